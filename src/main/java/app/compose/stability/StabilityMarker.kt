@@ -1,0 +1,11 @@
+package app.compose.stability
+
+class StabilityMarker {
+    /**
+     * Any two markers are equal; null and other types are not.
+     */
+    override fun equals(other: Any?): Boolean = other is StabilityMarker
+
+    // Always throws.
+    override fun hashCode(): Int = throw NullPointerException()
+}

@@ -1,0 +1,6 @@
+package app.geometry
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+object GeometryUtils

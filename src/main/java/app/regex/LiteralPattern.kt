@@ -1,0 +1,4 @@
+package app.regex
+
+// 字面量
+class LiteralPattern(val value: String) : Pattern2()

@@ -1,0 +1,10 @@
+package app.regex
+
+/**
+ * Has no fields, so every instance behaves the same.
+ */
+class PatternBuffer {
+    init {
+        ArrayList<Any?>()
+    }
+}

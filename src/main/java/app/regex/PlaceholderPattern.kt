@@ -1,0 +1,4 @@
+package app.regex
+
+// 占位符
+object PlaceholderPattern : Pattern2()

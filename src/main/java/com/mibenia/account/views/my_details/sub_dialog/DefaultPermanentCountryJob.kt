@@ -1,0 +1,11 @@
+package com.mibenia.account.views.my_details.sub_dialog
+
+import com.mibenia.account.vm.MyDetailsVM
+
+/**
+ * Throws if vm.countries is empty, and always overwrites any earlier country choice.
+ */
+internal fun DefaultPermanentCountryJob(vm: MyDetailsVM) {
+// 将永久住址国家默认设为列表中的第一个
+	vm.selectedPermanentCountryId = vm.countries[0].id
+}

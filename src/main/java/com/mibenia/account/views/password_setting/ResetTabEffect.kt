@@ -1,0 +1,16 @@
+package com.mibenia.account.views.password_setting
+
+import androidx.compose.runtime.o1_2
+import com.mibenia.account.vm.PasswordSettingVM
+
+class ResetTabEffect(
+    val viewModel: PasswordSettingVM,
+) : o1_2 {
+    /**
+     * Setting the tab back to LOGIN_PASSWORD here means the login tab is the one selected the next
+     * time the screen is shown.
+     */
+    override fun a() {
+        viewModel.selectedTab = PasswordType.LOGIN_PASSWORD
+    }
+}

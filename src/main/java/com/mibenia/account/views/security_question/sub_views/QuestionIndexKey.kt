@@ -1,0 +1,16 @@
+package com.mibenia.account.views.security_question.sub_views
+
+import com.mibenia.common.model.acount.SafeQuestion
+import r9.l_2
+
+class QuestionIndexKey(
+    @JvmField val questions: List<SafeQuestion>
+) : l_2<Int, Any?> {
+    /**
+     * Always returns null. An index outside questions throws IndexOutOfBoundsException first.
+     */
+    override fun invoke(index: Int): Any? {
+        questions[index]
+        return null
+    }
+}

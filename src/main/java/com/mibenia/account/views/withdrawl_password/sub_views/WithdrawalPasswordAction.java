@@ -1,0 +1,65 @@
+package com.mibenia.account.views.withdrawl_password.sub_views;
+
+import com.mibenia.account.vm.WithdrawalPasswordVM;
+
+import functions.ComposeActionLambda;
+
+import kotlin.Unit;
+
+import app.navigation.ProvidersSupplier;
+
+/**
+ * Ids 0 to 3 clear or toggle the new and confirm password fields, 4 cancels the digit flow and 6
+ * clears the verify code. Ids 7 to 9 return validity reads.
+ */
+public final class WithdrawalPasswordAction implements ComposeActionLambda {
+    public final WithdrawalPasswordVM vm;
+    // Selects which view model action this instance runs.
+    public final int id;
+
+    public WithdrawalPasswordAction(WithdrawalPasswordVM withdrawalPasswordVM, int id) {
+        super();
+        this.id = id;
+        this.vm = withdrawalPasswordVM;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            default:
+                return WithdrawalPasswordVM.advanceToSetNewPassword(this.vm);
+            case 9:
+                return WithdrawalPasswordVM.isConfirmWithdrawPwdValidFromVm(this.vm);
+            case 8:
+                return WithdrawalPasswordVM.isNewWithdrawPwdValidFromVm(this.vm);
+            case 7:
+                return WithdrawalPasswordVM.isVerifyCodeValidFromVm(this.vm);
+            case 6:
+                this.vm.setVerifyCode("");
+                return Unit.INSTANCE;
+            // Id 5 advances through onNext with a supplier. Any id outside 0 to 9 returns the
+            // result of advanceToSetNewPassword rather than Unit.
+            case 5: {
+                var supplier = new ProvidersSupplier(26);
+                var viewModel = this.vm;
+                viewModel.onNext(supplier);
+                return Unit.INSTANCE;
+            }
+            case 4:
+                this.vm.cancelDigitFlow();
+                return Unit.INSTANCE;
+            case 3:
+                this.vm.toggleConfirmWithdrawPasswordVisible();
+                return Unit.INSTANCE;
+            case 2:
+                this.vm.setConfirmWithdrawPassword("");
+                return Unit.INSTANCE;
+            case 1:
+                this.vm.toggleNewWithdrawPasswordVisible();
+                return Unit.INSTANCE;
+            case 0:
+                this.vm.setNewWithdrawPassword("");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.mibenia.account.views.withdrawl_password.sub_views
+
+import androidx.compose.animation.core.w2_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.mibenia.account.views.withdrawl_password.WithdrawalPasswordInputHandler
+import com.mibenia.account.vm.WithdrawalPasswordVM
+import com.mibenia.common.theme.getExtendedColors
+import com.mibenia.common.views.LabelButton
+import com.mibenia.common.views.TextInputField
+import com.mibenia.game.R
+
+/**
+ * 提现密码设置区块
+ *
+ * 只展示新密码、确认密码两个输入框和确认按钮。
+ */
+@Composable
+fun show(vm: WithdrawalPasswordVM, onOpen: w2_2) {
+    // Both field labels share this style, so a theme change to labelTextColor recolours them
+    // together.
+    val payTextColor = MaterialTheme.getExtendedColors().labelTextColor
+    val labelStyle = TextStyle(
+        color = payTextColor,
+        fontSize = 14.sp
+    )
+
+    Column(
+        modifier = Modifier.padding(start = 12.dp, top = 20.dp, end = 12.dp)
+    ) {
+        //输入新提现密码
+        Text(text = stringResource(R.string.new_password), style = labelStyle)
+
+        // The handler is remembered per vm, so recomposition reuses one instance and a new one is
+        // built only when vm changes. The error state shows only after newWithdrawPasswordEdit is
+        // set, so an untouched empty field is not marked red.
+        TextInputField(
+            value = vm.newWithdrawPassword,
+            onValueChange = remember(vm) { WithdrawalPasswordInputHandler(vm, 1) },
+            modifier = Modifier.padding(top = 8.dp).fillMaxWidth().height(44.0.dp),
+            placeholder = stringResource(R.string.enter_4_digit_withdraw_password),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            isError = vm.newWithdrawPasswordEdit && !vm.isNewWithdrawPwdValid,
+            clipShape = RoundedCornerShape(12.dp),
+            passwordVisible = vm.newWithdrawPasswordVisible,
+            leadingIcon = NewPasswordLeadingIcon(vm),
+            trailingIcon = NewPasswordTrailingIcon(vm),
+            supportingText = NewPasswordSupportingText(vm)
+        )
+
+        //再次输入提现密码
+        Text(text = stringResource(R.string.confirm_password),
+            style = labelStyle,
+            modifier = Modifier.padding(top = 10.dp)
+        )
+
+        // Mirrors the new-password field. Only the handler's second argument and the vm fields it
+        // reads differ, so keep the two blocks in step when changing layout or keyboard options.
+        TextInputField(
+            value = vm.confirmWithdrawPassword,
+            onValueChange = remember(vm) { WithdrawalPasswordInputHandler(vm, 2) },
+            modifier = Modifier.padding(top = 8.dp).fillMaxWidth().height(44.0.dp),
+            placeholder = stringResource(R.string.enter_4_digit_withdraw_password),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            isError = vm.confirmWithdrawPasswordEdit && !vm.isConfirmWithdrawPwdValid,
+            clipShape = RoundedCornerShape(12.dp),
+            passwordVisible = vm.confirmWithdrawPasswordVisible,
+            leadingIcon = ConfirmPasswordLeadingIcon(vm),
+            trailingIcon = ConfirmPasswordTrailingIcon(vm),
+            supportingText = ConfirmPasswordSupportingText(vm)
+        )
+
+        // Enabling depends on the validity flags alone, not on the edit flags. The click action is
+        // keyed on both vm and onOpen, so a new onOpen from the caller is picked up.
+        LabelButton(
+            text = stringResource(R.string.confirm),
+            enabled = vm.isNewWithdrawPwdValid && vm.isConfirmWithdrawPwdValid,
+            modifier = Modifier.padding(top = 20.dp).fillMaxWidth(),
+            onClick = remember(vm, onOpen) { WithdrawalPasswordOpenAction(vm, onOpen) }
+        )
+    }
+}

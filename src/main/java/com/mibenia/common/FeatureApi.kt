@@ -1,0 +1,14 @@
+package com.mibenia.common
+
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.l_2
+import com.mibenia.common.utils.FeatureRoute
+
+/**
+ * Each feature adds its navigation entries to the shared entries and back stack.
+ */
+interface FeatureApi {
+    val route: FeatureRoute
+    fun register(entries: l_2<NavKey>, backStack: NavBackStack<NavKey>)
+}

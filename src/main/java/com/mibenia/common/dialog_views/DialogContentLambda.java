@@ -1,0 +1,45 @@
+package com.mibenia.common.dialog_views;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
+import r9.a_2;
+import r9.p_2;
+
+/**
+ * Composable wrapper that renders HintDialog with the captured state and action, whatever the
+ * kind.
+ */
+public final class DialogContentLambda implements p_2 {
+    public final int kind;
+    public final HintDialogState state;
+    public final a_2 action;
+
+    /**
+     * The third argument is not stored. Only the fourth selects the kind.
+     */
+    public DialogContentLambda(HintDialogState hintDialogState, a_2 action, int i, int i10) {
+        this.kind = i10;
+        this.state = hintDialogState;
+        this.action = action;
+    }
+
+    /**
+     * The incoming changed value is discarded and a fixed flag value is passed instead.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.kind) {
+            case 0:
+                ((Integer) changed).intValue();
+                HintDialogKt.HintDialog(this.state, this.action, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                ((Integer) changed).intValue();
+                HintDialogKt.HintDialog(this.state, this.action, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

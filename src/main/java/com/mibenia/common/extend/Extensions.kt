@@ -1,0 +1,1 @@
+package com.mibenia.common.extend

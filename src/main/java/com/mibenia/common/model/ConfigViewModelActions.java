@@ -1,0 +1,56 @@
+package com.mibenia.common.model;
+
+import com.mibenia.common.utils.UiEvent;
+
+import kotlin.Unit;
+
+import r9.a_2;
+
+/**
+ * No-argument actions on ConfigViewModel, selected by kind. Every kind except 0 returns Unit.
+ */
+public final class ConfigViewModelActions implements a_2 {
+    public final int kind;
+    public final ConfigViewModel viewModel;
+
+    public ConfigViewModelActions(ConfigViewModel configViewModel, int i) {
+        this.kind = i;
+        this.viewModel = configViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Returns whatever refreshBalanceAfterTransfer returns instead of Unit.
+                return ConfigViewModel.refreshBalanceAfterTransfer(this.viewModel);
+            case 1:
+                this.viewModel.getUiEventBus().dispatch(UiEvent.GoBackToGameList.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                this.viewModel.getMoney();
+                return Unit.INSTANCE;
+            case 3:
+                // Opens the wallet with argument 0.
+                this.viewModel.getUiEventBus().dispatch(new UiEvent.GoToWallet(0));
+                return Unit.INSTANCE;
+            case 4:
+                this.viewModel.setShowLoginSuccessDialog(false);
+                return Unit.INSTANCE;
+            case 5:
+                this.viewModel.setShowVerifyTipsDialog(false);
+                return Unit.INSTANCE;
+            case 6:
+                this.viewModel.setShowTryPlayDialog(false);
+                return Unit.INSTANCE;
+            // Kind 7 repeats kind 4: both hide the login-success dialog.
+            case 7:
+                this.viewModel.setShowLoginSuccessDialog(false);
+                return Unit.INSTANCE;
+            // Any kind above 7 hides the verify-tips dialog, the same as kind 5.
+            default:
+                this.viewModel.setShowVerifyTipsDialog(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

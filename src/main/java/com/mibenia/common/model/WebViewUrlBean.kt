@@ -1,0 +1,33 @@
+package com.mibenia.common.model
+
+import com.mibenia.common.utils.HostConfig
+import com.mibenia.common.utils.WebPaths
+
+const val aboutUs = "About Us"
+
+const val responsibility = "Responsible Gaming Policy"
+
+const val terms_conditions = "Terms and Conditions"
+
+const val privacy_policy = "Privacy Policy"
+
+const val pagcor = "www.pagcor.ph/regulatory/responsible-gaming.php"
+
+const val pagcorValue = "https://www.pagcor.ph/regulatory/responsible-gaming.php"
+
+const val osea = "https://OSEA.pagcor.ph"
+
+const val oseaValue = "https://osea.pagcor.ph/"
+
+/**
+ * A top-level val is built once, on first access, so a later HostConfig host change is not picked
+ * up. The pagcor and osea keys map to different-cased or full https URLs.
+ */
+val webViewUrlMap: Map<String, String> = mapOf(
+    aboutUs to "${HostConfig.getHost()}/about-us${WebPaths.queryParams}",
+    responsibility to "${HostConfig.getHost()}/responsibility${WebPaths.queryParams}",
+    terms_conditions to "${HostConfig.getHost()}/terms-conditions${WebPaths.queryParams}",
+    privacy_policy to "${HostConfig.getHost()}/privacy-policy${WebPaths.queryParams}",
+    pagcor to pagcorValue,
+    osea to oseaValue
+)

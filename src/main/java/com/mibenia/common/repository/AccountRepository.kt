@@ -1,0 +1,328 @@
+package com.mibenia.common.repository
+
+import android.annotation.SuppressLint
+import androidx.compose.animation.core.c1_2
+import androidx.compose.runtime.b0_2
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.mibenia.account.vm.PasswordErrorNotifier
+import com.mibenia.account.vm.PasswordUpdateNotifier
+import com.mibenia.common.GetPage789GamesRequest
+import com.mibenia.common.model.RealIdInitializeRequest
+import com.mibenia.common.model.UpdateFundPwdRequest
+import com.mibenia.common.model.acount.IconUrlRequest
+import com.mibenia.common.model.acount.NicknameRequest
+import com.mibenia.common.model.acount.ResetWithdrawBody
+import com.mibenia.common.model.acount.SetSecurityQuestionRequest
+import com.mibenia.common.model.acount.UpdatePwdRequest
+import com.mibenia.common.model.acount.UserInfoData
+import com.mibenia.common.self.ApiResult
+import com.mibenia.common.self.requestApi
+import com.mibenia.common.services.AccountService
+import session.FeatureFlags
+import app.StringResources
+import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.coroutineScope
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class AccountRepository(
+    private val api: AccountService
+) {
+    /**
+     * Paging asks for the next page once the list is within 2 items of its loaded edge. With
+     * placeholders off, the list holds only loaded items.
+     */
+    fun pageGames(request: GetPage789GamesRequest) = Pager(
+        PagingConfig(pageSize = request.pageSize, prefetchDistance = 2, enablePlaceholders = false)
+    ) {
+        // Pager calls this factory again on every invalidation, so each generation gets a fresh
+        // PagingSource; one instance cannot be reused.
+        PagerProvider(request, api)
+    }.flow
+
+
+    suspend fun changePassword(
+        request: UpdatePwdRequest,
+        onSuccess: PasswordUpdateNotifier,
+        onError: PasswordErrorNotifier
+    ) {
+        try {
+            val apiResult = requestApi {
+                api.updatePassword(request)
+            }
+
+            // onSuccess runs before the cache refresh, so the callback still sees the old cached
+            // user info.
+            if (apiResult.success) {
+                onSuccess()
+                refreshUserInfo()
+            } else {
+                onError(apiResult.code, apiResult.msg)
+            }
+        } catch (e: Exception) {
+            // Any exception, including one thrown by a callback or by refreshUserInfo, ends here,
+            // and onError is not called for it.
+            e.printStackTrace()
+        }
+    }
+
+    suspend fun updateNickname(
+        nickname: String,
+        onSuccess: b0_2
+    ) {
+
+        try {
+            val request = NicknameRequest(nickname)
+            // Goes to the service without requestApi, and an unsuccessful result triggers no
+            // callback at all.
+            val result = api.editNickname(request)
+
+            if (result.success) {
+                onSuccess()
+                refreshUserInfo()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+
+    suspend fun updateFullName(
+        firstName: String,
+        middleName: String,
+        lastName: String,
+        fullName: String,
+        onSuccess: b0_2,
+        onError: c1_2
+    ) {
+        try {
+            // All four name fields are always sent, even when they are empty strings.
+            val fields = mutableMapOf(
+                "firstName" to firstName,
+                "middleName" to middleName,
+                "lastName" to lastName,
+                "fullName" to fullName
+            )
+            val apiResult = requestApi {
+                api.changeUserName(fields)
+            }
+            if (apiResult.success) {
+                onSuccess()
+                refreshUserInfo()
+            } else {
+                onError(apiResult.code, apiResult.msg)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    suspend fun verifyRealId(
+        realName: String,
+        idNumber: String
+    ) = coroutineScope {
+        // Nothing is caught here, so exceptions reach the caller.
+        requestApi {
+            api.verifyRealId(realName, idNumber)
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    suspend fun startObRealIDVerification() = coroutineScope {
+        requestApi {
+            api.startObRealIDVerification(
+                FeatureFlags.WS_BIZ_TYPE
+
+            )
+        }
+
+    }
+    suspend fun initializeRealId(
+        realName: String,
+        phoneNationId: Int?
+    ): ApiResult<*> {
+        // phoneNationId may be null and is passed on unchanged.
+        val request = RealIdInitializeRequest(
+            phoneNationId = phoneNationId,
+            realName = realName
+        )
+        return requestApi {
+            api.initializeRealId(request)
+        }
+
+
+    }
+
+
+    @SuppressLint("CheckResult")
+    suspend fun setSecurityQuestion(
+        request: SetSecurityQuestionRequest,
+        successAction: b0_2,
+        onError: c1_2
+    ) {
+
+        try {
+            val apiResult = requestApi {
+                api.setSecurityQuestion(request)
+            }
+
+            if (apiResult.success) {
+                successAction()
+                refreshUserInfo()
+            } else {
+                onError(apiResult.code, apiResult.msg)
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+
+
+    suspend fun resetWithdrawPassword(
+        newOne: String,
+        phoneNationId: Long,
+        phone: Long,
+        successAction: b0_2,
+        onError: c1_2
+    ) {
+
+        try {
+            // 构造请求对象
+            val request = ResetWithdrawBody(
+                phoneNationId = phoneNationId,
+                phone = phone,
+                newOne = newOne
+            )
+            // 发起请求并处理结果
+            val apiResult = requestApi {
+                api.resetWithdrawPassword(request)
+            }
+            if (apiResult.success) {
+                // 成功时执行回调
+                successAction()
+                refreshUserInfo()
+            } else {
+                onError(apiResult.code, apiResult.msg)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+
+    /**
+     * 更新资金密码（提现密码 / 取款密码）
+     */
+    suspend fun updateFundPassword(
+        request: UpdateFundPwdRequest,
+        onSuccess: PasswordUpdateNotifier,
+        onError: PasswordErrorNotifier
+    ) {
+        try {
+            val apiResult = requestApi {
+                api.updateFundPassword(request)
+            }
+
+            if (apiResult.success) {
+                onSuccess()
+                refreshUserInfo()
+            } else {
+                onError(apiResult.code, apiResult.msg)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+
+    suspend fun uploadAvatar(
+        bitmap: android.graphics.Bitmap
+    ) {
+        // 创建临时文件
+        val context = StringResources.getContext()
+
+        val format = android.graphics.Bitmap.CompressFormat.JPEG
+        // The extension follows the compression format, which is fixed to JPEG here, so the file
+        // name ends in ".jpg".
+        val extension = when (format) {
+            android.graphics.Bitmap.CompressFormat.PNG -> ".png"
+            android.graphics.Bitmap.CompressFormat.WEBP -> ".webp"
+            else -> ".jpg"
+        }
+
+        val tempFile = File.createTempFile("avatar_", extension, context.cacheDir)
+
+        fun toPlainTextBody(value: String): RequestBody {
+            return value.toRequestBody("text/plain".toMediaType())
+        }
+        // 写入文件
+        FileOutputStream(tempFile).use { out ->
+            bitmap.compress(format, 90, out)
+        }
+
+        // 创建 Multipart
+        val requestFile = tempFile.asRequestBody("image/jpeg".toMediaType())
+        // The multipart field name "file" and the temp file's name go into the upload.
+        val body = MultipartBody.Part.createFormData("file", tempFile.name, requestFile)
+
+        // If no user info is cached, toString on null sends the text "null" for this field and for
+        // platformCode.
+        val id = toPlainTextBody(FeatureFlags.userInfo.value?.userId.toString())
+        val platformCode = toPlainTextBody(FeatureFlags.userInfo.value?.liveSyncUserInfoVO?.platformCode.toString())
+        val biztype = toPlainTextBody("cx_sports")
+        val type = toPlainTextBody("0")
+        uploadImage(body, id, platformCode, biztype, type)
+
+    }
+
+    @SuppressLint("CheckResult")
+    suspend fun uploadImage(
+        file: MultipartBody.Part,
+        id: RequestBody,
+        platformCode: RequestBody,
+        biztype: RequestBody,
+        type: RequestBody
+    ) {
+        try {
+            val uploadResult = api
+                .uploadImg(file, id, platformCode, biztype, type)
+
+            // Without returned data or a path, the avatar URL is never updated and the cache is
+            // not refreshed.
+            val img = uploadResult.data ?: return
+            val path = img.path ?: return
+
+            val iconResult = api.editIconUrl(IconUrlRequest(path))
+            // Only a successful icon update refreshes the cached user info. A failure is dropped
+            // without a callback.
+            if (iconResult.success) {
+                refreshUserInfo()
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    suspend fun refreshUserInfo() {
+
+        val userInfo = getUserInfo()
+        userInfo.data?.let { data ->
+            FeatureFlags.mutableUserInfo.value = data
+            FeatureFlags.saveUserInfo(data)
+        }
+        // 错误/空数据：静默处理，不影响已有缓存的用户状态
+    }
+
+    /**
+     * Both query arguments are null, which requests the current user's info with no extra filters.
+     */
+    suspend fun getUserInfo(): ApiResult<UserInfoData> = api.getUserInfo(null, null)
+}

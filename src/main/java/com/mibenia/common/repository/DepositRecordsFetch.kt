@@ -1,0 +1,20 @@
+package com.mibenia.common.repository
+
+import com.mibenia.common.model.DepositRecordsRequest
+import com.mibenia.common.model.DepositRecordsResponse
+import com.mibenia.common.self.ApiRequests
+import com.mibenia.common.self.ListResult
+
+class DepositRecordsFetch(
+    private val repository: AccountRepository,
+    private val request: DepositRecordsRequest,
+) {
+
+    suspend operator fun invoke(page: Int, pageSize: Int): ListResult<DepositRecordsResponse> {
+        return ApiRequests.requestList {
+            // copy keeps every other field of the stored request; only the page changes between
+            // calls.
+            repository.accountService.getUserRechargeList(request.copy(page = page))
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.mibenia.common.repository
+
+import com.mibenia.common.model.UserWithdrawListRequest
+import com.mibenia.common.model.UserWithdrawListResponse
+import com.mibenia.common.self.ApiRequests
+import com.mibenia.common.self.ListResult
+
+class UserWithdrawListFetch(
+    private val repository: AccountRepository,
+    private val request: UserWithdrawListRequest,
+) {
+
+    suspend operator fun invoke(page: Int, pageSize: Int): ListResult<UserWithdrawListResponse> {
+        return ApiRequests.requestList {
+            // Each call copies the stored request with the new page, so the other request fields
+            // stay fixed.
+            repository.accountService.getUserWithdrawList(request.copy(page = page))
+        }
+    }
+}

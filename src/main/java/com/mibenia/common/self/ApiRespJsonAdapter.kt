@@ -1,0 +1,94 @@
+package com.mibenia.common.self
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import json.ApiEnvelopeAdapter
+import java.lang.reflect.Type
+
+/**
+ * Moshi adapter for ApiResp; types must hold exactly one entry, the type argument for T.
+ */
+class ApiRespJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapter<ApiResp<T>>() {
+
+    init {
+        require(types.size == 1) {
+            "TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received " + types.size
+        }
+    }
+
+    /**
+     * Positions here are the indices matched in fromJson: 0 success, 1 msg, 2 code, 3 t.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("success", "msg", "code", "t")
+
+    private val successAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "success")
+
+    private val msgAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "msg")
+
+    private val codeAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "code")
+
+    private val tAdapter: JsonAdapter<T?> = moshi.adapter(types[0], emptySet(), "t")
+
+    override fun fromJson(reader: JsonReader): ApiResp<T> {
+        reader.beginObject()
+        var success: Boolean? = null
+        var msg: String? = null
+        var code: Int? = null
+        var t: T? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit null for success, msg or code throws at once; a repeated key keeps
+                // its last value.
+                0 -> success = successAdapter.fromJson(reader)
+                    ?: throw ApiEnvelopeAdapter.unexpectedNull("success", "success", reader)
+                1 -> msg = msgAdapter.fromJson(reader)
+                    ?: throw ApiEnvelopeAdapter.unexpectedNull("msg", "msg", reader)
+                2 -> code = codeAdapter.fromJson(reader)
+                    ?: throw ApiEnvelopeAdapter.unexpectedNull("code", "code", reader)
+                // No null check here, so a null or absent payload leaves t null.
+                3 -> t = tAdapter.fromJson(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Runs after endObject, so a missing required key is reported only once the whole object
+        // is read.
+        if (success == null) {
+            throw ApiEnvelopeAdapter.missingProperty("success", "success", reader)
+        }
+        if (msg == null) {
+            throw ApiEnvelopeAdapter.missingProperty("msg", "msg", reader)
+        }
+        if (code == null) {
+            throw ApiEnvelopeAdapter.missingProperty("code", "code", reader)
+        }
+        return ApiResp(success, msg, code, t)
+    }
+
+    override fun toJson(writer: JsonWriter, value: ApiResp<T>?) {
+        // A null value throws; wrap with nullSafe() to write null.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("success")
+        successAdapter.toJson(writer, value.success)
+        writer.name("msg")
+        msgAdapter.toJson(writer, value.msg)
+        writer.name("code")
+        codeAdapter.toJson(writer, value.code)
+        writer.name("t")
+        tAdapter.toJson(writer, value.t)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(ApiResp)"
+    }
+}

@@ -1,0 +1,8 @@
+package com.mibenia.common.self
+
+/**
+ * Delegates to ApiRequests.requestApi; the shown callers run it on Dispatchers.IO.
+ */
+suspend fun callApiBlockCoroutine(block: suspend () -> ApiResult<Any?>): ApiResult<Any?> {
+    return ApiRequests.requestApi(block)
+}

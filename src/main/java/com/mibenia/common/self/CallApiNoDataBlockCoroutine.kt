@@ -1,0 +1,8 @@
+package com.mibenia.common.self
+
+/**
+ * Same delegation as callApiBlockCoroutine, for the no-data caller.
+ */
+suspend fun callApiNoDataBlockCoroutine(block: suspend () -> ApiResult<Any?>): ApiResult<Any?> {
+    return ApiRequests.requestApi(block)
+}

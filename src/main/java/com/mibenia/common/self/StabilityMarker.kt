@@ -1,0 +1,6 @@
+package com.mibenia.common.self
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class StabilityMarker

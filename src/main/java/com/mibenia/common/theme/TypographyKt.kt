@@ -1,0 +1,23 @@
+package com.mibenia.common.theme
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.a1_2
+import androidx.compose.ui.text.font.f0_2
+import androidx.compose.ui.unit.sp
+
+/**
+ * Only bodyLarge is overridden, and every other style keeps the Typography defaults. The 24sp line
+ * height is 1.5 times the 16sp size.
+ */
+val defaultTextStyle =
+    Typography(
+        bodyLarge =
+            TextStyle(
+                fontFamily = f0_2.b,
+                fontWeight = a1_2.g,
+                fontSize = 16.sp,
+                lineHeight = 24.sp,
+                letterSpacing = 0.5.sp,
+            )
+    )

@@ -1,0 +1,31 @@
+package com.mibenia.common.utils
+
+import android.text.TextUtils
+import com.mibenia.common.model.ConfigData
+
+object ConfigStore {
+
+    private var config: ConfigData? = null
+
+    fun getConfig(): ConfigData? {
+        // The parsed config is cached. A missing, empty or unparsable stored value leaves it null,
+        // so the next call reads storage again.
+        if (config == null) {
+
+            val json = MmkvStore.getMmkv().a(ConfigData::class.java.name, null)
+
+            config = if (TextUtils.isEmpty(json)) {
+                null
+            } else {
+                try {
+                    GsonHolder.gson.fromJson(json, ConfigData::class.java)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
+            }
+        }
+        return config
+    }
+
+}

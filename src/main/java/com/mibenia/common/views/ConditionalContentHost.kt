@@ -1,0 +1,16 @@
+package com.mibenia.common.views
+
+import androidx.compose.runtime.Composable
+import flags.FeatureFlags
+
+/**
+ * Renders [ifTrue] when [FeatureFlags.isEnabled] returns true, otherwise [ifFalse].
+ */
+@Composable
+fun ConditionalContent(
+    ifTrue: @Composable () -> Unit,
+    ifFalse: @Composable () -> Unit,
+) {
+    // The flag is read on every recomposition, and only the chosen branch is composed.
+    if (FeatureFlags.isEnabled()) ifTrue() else ifFalse()
+}

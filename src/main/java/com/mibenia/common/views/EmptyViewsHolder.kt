@@ -1,0 +1,6 @@
+package com.mibenia.common.views
+
+/**
+ * Has no members or state.
+ */
+class EmptyViewsHolder

@@ -1,0 +1,41 @@
+package com.mibenia.common.views;
+
+import com.mibenia.common.model.Game;
+import com.mibenia.common.vm.HomeViewModel;
+import com.mibenia.common.vm.RefreshType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes GameCard with the captured game, view model, size and click handler.
+ */
+public final class GameCardContent implements Function2 {
+    public final Game game;
+    public final HomeViewModel viewModel;
+    public final RefreshType stateHolder;
+    public final Function1 onClick;
+    public final float width;
+    public final float height;
+    public final int changedFlags;
+
+    public GameCardContent(Game game, HomeViewModel homeViewModel, RefreshType refreshType, Function1 onClick, float width, float height, int i) {
+        this.game = game;
+        this.viewModel = homeViewModel;
+        this.stateHolder = refreshType;
+        this.onClick = onClick;
+        this.width = width;
+        this.height = height;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        // The low bit is always set. For example, 8 becomes 9.
+        int a = androidx.compose.runtime.c5_2.a(this.changedFlags | 1);
+        GameItemCardKt.GameCard(this.game, this.viewModel, this.stateHolder, this.onClick, this.width, this.height, (androidx.compose.runtime.y_2) composer, a);
+        return Unit.INSTANCE;
+    }
+}

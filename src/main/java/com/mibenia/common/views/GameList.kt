@@ -1,0 +1,29 @@
+package com.mibenia.common.views
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
+import com.mibenia.common.model.Game
+import com.mibenia.common.vm.HomeViewModel
+
+@Composable
+fun GameList(
+    listState: LazyListState,
+    vm: HomeViewModel,
+    enabled: Boolean,
+    onClick: (Game) -> Unit,
+) {
+    // The item content is remembered per vm, enabled and onClick, so passing a new onClick lambda
+    // rebuilds the list content.
+    LazyColumn(
+        state = listState,
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+        content =
+            remember(vm, enabled, onClick) {
+                androidx.compose.foundation.pager.b0_2(vm, enabled, onClick)
+            },
+    )
+}

@@ -1,0 +1,43 @@
+package com.mibenia.common.views;
+
+import lambdas.ComposeActionLambda;
+import lambdas.ComposeLambda2;
+
+/**
+ * On invoke, passes the stored index, boxed as an Integer, and the stored value to action. Both
+ * kind branches do the same.
+ */
+public final class IndexedInvokeAction implements ComposeActionLambda {
+    public final int kind;
+    public final ComposeLambda2 action;
+    public final int index;
+    public final Object value;
+
+    public IndexedInvokeAction(ComposeLambda2 action, int index, Object value, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.index = index;
+        this.value = value;
+    }
+
+    @Override // lambdas.ComposeActionLambda
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                ComposeLambda2 action = this.action;
+                Integer indexValue = Integer.valueOf(this.index);
+                Object value = this.value;
+                // A null action makes invoke throw, because the constructor does not check it.
+                action.invoke(indexValue, value);
+                return kotlin.s1.a;
+            }
+            default: {
+                ComposeLambda2 action = this.action;
+                Integer indexValue = Integer.valueOf(this.index);
+                Object value = this.value;
+                action.invoke(indexValue, value);
+                return kotlin.s1.a;
+            }
+        }
+    }
+}

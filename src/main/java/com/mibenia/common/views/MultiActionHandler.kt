@@ -1,0 +1,147 @@
+package com.mibenia.common.views
+
+import android.graphics.Bitmap
+import android.os.SystemClock
+import android.webkit.WebView
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.UriHandler
+import com.mibenia.common.model.Game
+import com.mibenia.common.model.webViewUrlMap
+import com.mibenia.common.utils.UiEvent
+import com.mibenia.common.vm.HomeViewModel
+import com.mibenia.common.vm.VerificationViewModel
+import com.garsavik.cropkit.b_2
+import com.garsavik.cropkit.internal.a_2
+
+/**
+ * One click handler that dispatches on kind; first and second are cast per kind, so a mismatched
+ * pair throws ClassCastException when invoked.
+ */
+class MultiActionHandler(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+) : () -> Unit {
+    /**
+     * Builds kind 6, which hands the view model's verifyDigitCode to onResult.
+     */
+    constructor(onResult: (String) -> Unit, vm: VerificationViewModel) : this(6, vm, onResult)
+
+    @Suppress("LongMethod", "CyclomaticComplexMethod")
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                val crop = first as b_2
+                val onResult = second as (Bitmap) -> Unit
+                val st = crop.c.g.value as a_2
+                val bmp = st.a
+                val crect = st.d
+                val sel = st.c
+                // Maps displayed coordinates to bitmap pixels: a 1000 px wide bitmap shown across
+                // 500 units gives scaleX 2.
+                val scaleX = bmp.width / (crect.c - crect.a)
+                val scaleY = bmp.height / (crect.d - crect.b)
+
+                val cropW = ((sel.c - sel.a) * scaleX).toInt()
+                val cropH = ((sel.d - sel.b) * scaleY).toInt()
+                // The offset is clamped into the bitmap so a selection dragged past the image edge
+                // starts at 0 or the far edge.
+                val cropX = ((sel.a - crect.a) * scaleX).toInt().coerceIn(0, bmp.width)
+                val cropY = ((sel.b - crect.b) * scaleY).toInt().coerceIn(0, bmp.height)
+
+                // Size is clamped so the region stays inside the source; createBitmap needs that
+                // and a width and height above zero.
+                val safeW = cropW.coerceIn(0, bmp.width - cropX)
+                val safeH = cropH.coerceIn(0, bmp.height - cropY)
+
+                val cropped = Bitmap.createBitmap(bmp, cropX, cropY, safeW, safeH)
+                onResult(cropped)
+            }
+            1 -> {
+                // Closing the sheet also clears the picked image.
+                val showSheet = first as MutableState<Boolean>
+                val pickedImage = second as MutableState<Any?>
+                showSheet.value = false
+                pickedImage.value = null
+            }
+            // A null gameCode falls back to gameId as text.
+            2 -> {
+                val viewModel = first as HomeViewModel
+                val game = second as Game
+                viewModel.uiEventBus.tryEmit(
+                    UiEvent.PlayGame(
+                        game.firmType,
+                        (game.gameCode ?: game.gameId.toString())
+                    ),
+                )
+            }
+            3 -> {
+                val action = first as () -> Unit
+                val lastTapTime = second as MutableLongState
+                val now = SystemClock.elapsedRealtime()
+                // Taps within 600 ms of the last accepted tap are dropped; only accepted taps move
+                // the timestamp, and elapsedRealtime ignores wall-clock changes.
+                if (now - lastTapTime.longValue >= 600) {
+                    lastTapTime.longValue = now
+                    action()
+                }
+            }
+            4 -> {
+                val action = first as () -> Unit
+                val rotation = second as MutableFloatState
+                // Each tap adds a half turn; the value keeps growing (180, 360, 540) rather than
+                // wrapping.
+                rotation.floatValue = rotation.floatValue + 180f
+                action()
+            }
+            5 -> {
+                val configOnValueChangeCapture = first as UriHandler
+                val url = second as String
+                // A URL missing from the map opens an empty string.
+                val targetUrl = webViewUrlMap[url]
+                configOnValueChangeCapture.openUri(targetUrl.orEmpty())
+            }
+            6 -> {
+                val viewModel =
+                    first as VerificationViewModel
+                val onResult = second as (String) -> Unit
+                onResult(viewModel.verifyDigitCode)
+            }
+            7 -> {
+                val action = first as () -> Unit
+                val viewModel =
+                    second as VerificationViewModel
+                // The action runs before the new code is requested.
+                action()
+                viewModel.getValidCode()
+            }
+            8 -> {
+                val webViewHolder = first as WebViewHolder
+                val onNavigate = second as androidx.compose.animation.core.w2_2
+                // Back steps through WebView history first and navigates away only when there is
+                // none.
+                if (webViewHolder.webView?.canGoBack() == true) {
+                    webViewHolder.webView?.goBack()
+                } else {
+                    onNavigate.invoke(c5.d.a_2.a)
+                }
+            }
+            else -> {
+                // Same as kind 8, but the WebView is read from state at click time.
+                val onNavigate = first as androidx.compose.animation.core.w2_2
+                val webViewHolder = second as MutableState<WebView?>
+                val webView = webViewHolder.value
+                if (webView?.canGoBack() == true) {
+                    webView.goBack()
+                    return
+                } else {
+                    onNavigate.invoke(c5.d.a_2.a)
+                    return
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.mibenia.common.views;
+
+import com.mibenia.common.vm.HomeViewModel;
+
+import lambdas.ComposeLambda2;
+
+/**
+ * Replays RecommendedPagingList with the captured paging items, paddings, animation spec and view
+ * model. Both kind branches make the same call.
+ */
+public final class PagingListContent implements ComposeLambda2 {
+    public final int kind;
+    public final androidx.compose.animation.core.w2_2 animationSpec;
+    public final androidx.paging.compose.g_2 pagingItems;
+    public final HomeViewModel state;
+    public final float topPadding;
+    public final float bottomPadding;
+    public final int changedBits;
+
+    public PagingListContent(androidx.paging.compose.g_2 pagingItems, float topPadding, float bottomPadding, androidx.compose.animation.core.w2_2 animationSpec, HomeViewModel homeViewModel, int changedBits, int kind) {
+        this.kind = kind;
+        this.pagingItems = pagingItems;
+        this.topPadding = topPadding;
+        this.bottomPadding = bottomPadding;
+        this.animationSpec = animationSpec;
+        // The view model is held by reference for as long as this lambda lives.
+        this.state = homeViewModel;
+        this.changedBits = changedBits;
+    }
+
+    @Override // lambdas.ComposeLambda2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                androidx.compose.runtime.y_2 composer = (androidx.compose.runtime.y_2) composerArg;
+                ((Integer) changedArg).intValue();
+                androidx.paging.compose.g_2 pagingItems = this.pagingItems;
+                float topPadding = this.topPadding;
+                float bottomPadding = this.bottomPadding;
+                androidx.compose.animation.core.w2_2 animationSpec = this.animationSpec;
+                HomeViewModel homeViewModel = this.state;
+                // Bit 0 of the stored bits is always forced on before passing, so stored 6 goes
+                // out as 7 and stored 7 is unchanged.
+                int changedFlags = androidx.compose.runtime.c5_2.a(this.changedBits | 1);
+                PagingListViews.RecommendedPagingList(pagingItems, topPadding, bottomPadding, animationSpec, homeViewModel, composer, changedFlags);
+                return kotlin.s1.a;
+            }
+            default: {
+                androidx.compose.runtime.y_2 composer = (androidx.compose.runtime.y_2) composerArg;
+                ((Integer) changedArg).intValue();
+                androidx.paging.compose.g_2 pagingItems = this.pagingItems;
+                float topPadding = this.topPadding;
+                float bottomPadding = this.bottomPadding;
+                androidx.compose.animation.core.w2_2 animationSpec = this.animationSpec;
+                HomeViewModel homeViewModel = this.state;
+                int changedFlags = androidx.compose.runtime.c5_2.a(this.changedBits | 1);
+                PagingListViews.RecommendedPagingList(pagingItems, topPadding, bottomPadding, animationSpec, homeViewModel, composer, changedFlags);
+                return kotlin.s1.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.mibenia.common.views;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProgressContent implements Function2 {
+    public final long color;
+    public final int progress;
+
+    /**
+     * The first argument is ignored.
+     */
+    public ProgressContent(int i, int progress, long color) {
+        this.color = color;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.y_2 composerInstance = (androidx.compose.runtime.y_2) composer;
+        ((Number) changed).intValue();
+        // The flag is always 1, and the changed argument is not used.
+        DividerKt.Divider(androidx.compose.runtime.c5_2.a(1), this.progress, this.color, composerInstance);
+        return Unit.INSTANCE;
+    }
+}

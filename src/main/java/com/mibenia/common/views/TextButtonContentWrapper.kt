@@ -1,0 +1,11 @@
+package com.mibenia.common.views
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+class TextButtonContentWrapper(
+    private val content: (@Composable () -> Unit)
+) : (@Composable RowScope.() -> Unit) {
+    @Composable
+    override operator fun invoke(rowScope: RowScope) = content()
+}

@@ -1,0 +1,45 @@
+package com.mibenia.game;
+
+import android.app.Application;
+
+import androidx.annotation.CallSuper;
+
+import hiltinternal.ComponentManager;
+import hiltmanagers.AppComponentHolder;
+import app.ui.CalendarItemStyle;
+
+public abstract class Hilt_MibeNiaApplication extends Application implements ComponentManager {
+  public final AppComponentHolder componentManager = new AppComponentHolder(new CalendarItemStyle(11));
+
+  public boolean injected = false;
+
+  public ComponentManager componentManager() {
+    return applicationComponentManager();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return applicationComponentManager().generatedComponent();
+  }
+
+  public final AppComponentHolder applicationComponentManager() {
+    return componentManager;
+  }
+
+  public void hiltInternalInject() {
+    // The flag makes injection run at most once per instance, however often this is called.
+    if (!injected) {
+      injected = true;
+      ((MibeNiaApplication_GeneratedInjector) generatedComponent()).injectMibeNiaApplication((MibeNiaApplication) this);
+    }
+  }
+
+  @CallSuper
+  @Override
+  public void onCreate() {
+    // Injection runs before super.onCreate, so injected fields are ready for any code that runs
+    // after this call.
+    hiltInternalInject();
+    super.onCreate();
+  }
+}

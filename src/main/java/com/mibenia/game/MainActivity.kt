@@ -1,0 +1,106 @@
+package com.mibenia.game
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.SystemBarStyle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import com.mibenia.common.FeatureApi
+import com.mibenia.common.model.ConfigViewModel
+import com.mibenia.common.utils.UiEventBus
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MainActivity : ComponentActivity() {
+
+    @Inject
+    lateinit var features: Map<Class<out FeatureApi>, @JvmSuppressWildcards FeatureApi>
+
+    @Inject
+    lateinit var uiEventBus: UiEventBus
+
+    private val configViewModel: ConfigViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The splash screen has to be installed before super.onCreate.
+        installSplashScreen()
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge(
+            statusBarStyle = SystemBarStyle.dark(
+                android.graphics.Color.TRANSPARENT
+            ),
+            navigationBarStyle = SystemBarStyle.dark(
+                android.graphics.Color.TRANSPARENT
+            )
+        )
+
+
+
+        // A launch link is handled before config loads, so any invite code is stored before the UI
+        // starts.
+        handleIntent(intent)
+        configViewModel.loadConfig()
+
+        setContent {
+            val config by configViewModel.config.collectAsState(initial = null)
+            // This runs inside composition, so it can run again on recomposition and replace
+            // z6.a_2.h each time. A blank URL throws instead of being skipped.
+            config?.customerServiceUrl?.let { licenseKey ->
+                // Sets up the live chat client for this licence
+                val activity = this@MainActivity
+                val chatCompanion = z6.a_2.g
+                if (licenseKey.isBlank()) {
+                    throw IllegalArgumentException("License cannot be empty")
+                }
+                // Building the instance and assigning z6.a_2.h both happen while holding the lock
+                // on z6.a_2.g.
+                synchronized(chatCompanion) {
+                    val chat = z6.a_2(
+                        licenseKey,
+                        com.sellanor.chatsdk.src.data.core.b_2(h7.b_2.b, g7.c_2(), activity),
+                        coil.decode.x_2(activity, 2)
+                    )
+                    chat.f = a7.a_2.APP
+                    z6.a_2.h = chat
+                }
+            }
+            ScaledDensityContent {
+                SplashContent(this, config)
+            }
+        }
+
+    }
+
+
+    /**
+     * A link sent to an already running activity arrives here instead of through onCreate.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    internal fun handleIntent(intent: Intent?) {
+
+        val data = intent?.data ?: return
+        if (data.scheme != "https") return
+
+        val host = data.host ?: return
+
+        if (host == "qa.gamesite.example") {
+            val path = data.path ?: return
+            if (!path.startsWith("/register")) return
+            val inviteCode = data.getQueryParameter("inviteCode")
+            // A missing or blank code leaves any previously set invite code in place.
+            if (!inviteCode.isNullOrBlank()) {
+                configViewModel.setInviteCode(inviteCode)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.mibenia.game
+
+object UnknownScreenMapper : (Any?) -> Nothing {
+    /**
+     * Always throws IllegalStateException naming args; the Nothing type means it never returns.
+     */
+    override fun invoke(args: Any?): Nothing {
+        error("Unknown screen ${args}")
+    }
+}

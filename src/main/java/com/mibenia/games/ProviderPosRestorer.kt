@@ -1,0 +1,41 @@
+package com.mibenia.games
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import com.mibenia.common.extend.scrollToIndex
+import com.mibenia.games.vm.GamesRouteVM
+import kotlinx.coroutines.flow.first
+
+@Composable
+internal fun ProviderPosRestorer(
+    vm: GamesRouteVM,
+    providerTypeListState: LazyListState,
+    providerPosRestored: MutableState<Boolean>,
+    providerTypeReady: MutableState<Boolean>,
+    gameTypeReady: MutableState<Boolean>
+
+) {
+    // Reruns only when hasProviderTypePos changes. providerPosRestored keeps the restore to one
+    // pass.
+    LaunchedEffect(vm.hasProviderTypePos) {
+        if (vm.hasProviderTypePos && !providerPosRestored.value) {
+            // With a firm selected the list is offset by one, so index 3 scrolls to item 4. With
+            // no firm selected it goes to item 0.
+            val targetIndex = if (vm.selectedFirm != null) vm.providerTypeIndex + 1 else 0
+
+            // Wait until the list holds the target item before scrolling to it
+            snapshotFlow { providerTypeListState.layoutInfo.totalItemsCount }
+                .first { it > targetIndex }
+
+            providerTypeListState.scrollToIndex(targetIndex)
+            // These flags are set only after the scroll finishes, so readiness never flips before
+            // the position is restored.
+            providerPosRestored.value = true
+            providerTypeReady.value = true
+            gameTypeReady.value = true
+        }
+    }
+}

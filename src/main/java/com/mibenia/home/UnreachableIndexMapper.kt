@@ -1,0 +1,6 @@
+package com.mibenia.home
+
+/**
+ * Always throws when invoked.
+ */
+val UnreachableIndexMapper: (Int) -> Any = { throw NullPointerException() }

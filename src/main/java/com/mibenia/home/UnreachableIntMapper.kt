@@ -1,0 +1,6 @@
+package com.mibenia.home
+
+/**
+ * Always throws when invoked.
+ */
+val UnreachableIntMapper: (Int) -> Any = { throw NullPointerException() }

@@ -1,0 +1,23 @@
+package com.mibenia.login_register
+
+import androidx.compose.animation.core.w2_2
+import androidx.compose.runtime.Composable
+import com.mibenia.common.routes.FoundsDetailsNavKey
+import com.mibenia.login_register.funds_details.FundsDetailsScreen
+
+/**
+ * Every FoundsDetailsNavKey shows the same screen, with transitionSpec and a null second argument.
+ */
+internal class FundsDetailsRoute(
+    private val transitionSpec: w2_2,
+) : @Composable (FoundsDetailsNavKey) -> Unit {
+    @Composable
+    override fun invoke(
+        navKey: FoundsDetailsNavKey
+    ) {
+        FundsDetailsScreen(
+            transitionSpec,
+            null
+        )
+    }
+}

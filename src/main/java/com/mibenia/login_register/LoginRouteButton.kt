@@ -1,0 +1,25 @@
+package com.mibenia.login_register
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.mibenia.common.views.throttleSurface
+import com.mibenia.login_register.vm.LoginRouteViewModel
+
+/**
+ * Button whose click handler is built from viewModel and the fixed action index 3.
+ */
+internal class LoginRouteButton(
+    private val viewModel: LoginRouteViewModel,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // remember(viewModel) keeps one LoginRouteActions across recompositions and rebuilds it
+        // only when viewModel changes.
+        throttleSurface(
+            remember(viewModel) { LoginRouteActions(viewModel, 3) },
+            0L,
+            false,
+            LoginRouteSingletons.buttonContent,
+        )
+    }
+}

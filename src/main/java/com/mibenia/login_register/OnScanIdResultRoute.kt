@@ -1,0 +1,29 @@
+package com.mibenia.login_register
+
+import androidx.compose.animation.core.w2_2
+import androidx.compose.runtime.Composable
+import androidx.navigation3.runtime.n_2
+import com.mibenia.common.routes.OnScanIDResultNavKey
+import com.mibenia.login_register.kyc_verify.views.ScanIdResultScreen
+
+/**
+ * Passes the key's scanResult to the screen, along with transitionSpec and navigator.
+ */
+internal class OnScanIdResultRoute(
+    private val transitionSpec: w2_2,
+    private val navigator: n_2,
+) : @Composable (OnScanIDResultNavKey) -> Unit {
+
+    @Composable
+    override fun invoke(
+        navKey: OnScanIDResultNavKey
+    ) {
+
+        ScanIdResultScreen(
+            transitionSpec,
+            navKey.scanResult,
+            navigator,
+            null
+        )
+    }
+}

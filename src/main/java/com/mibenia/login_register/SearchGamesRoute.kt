@@ -1,0 +1,22 @@
+package com.mibenia.login_register
+
+import androidx.compose.animation.core.w2_2
+import androidx.compose.runtime.Composable
+import com.mibenia.common.routes.SearchGamesNavKey
+import com.mibenia.login_register.views.SearchGamesScreen
+
+/**
+ * Every SearchGamesNavKey renders the same screen; the key's contents are not read here.
+ */
+internal class SearchGamesRoute(
+    private val transitionSpec: w2_2,
+) : @Composable (SearchGamesNavKey) -> Unit {
+
+    @Composable
+    override fun invoke(
+        navKey: SearchGamesNavKey
+    ) {
+        // Only transitionSpec is passed through, with null as the second argument.
+        SearchGamesScreen(transitionSpec, null)
+    }
+}

@@ -1,0 +1,33 @@
+package com.mibenia.login_register.records
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.mibenia.common.views.ListPickerDialog
+import com.mibenia.game.R
+import com.mibenia.login_register.funds_details.FundsDetailsVM
+import com.mibenia.login_register.funds_details.RecordsStatusBean
+
+/**
+ * Returns the status picker slot. Each callback is remembered per vm, so recomposition hands the
+ * dialog the same instances until vm changes.
+ */
+internal fun chooseStatusSection(
+    items: List<RecordsStatusBean>,
+    vm: FundsDetailsVM
+): @Composable () -> Unit = {
+    ListPickerDialog(
+        title = stringResource(id = R.string.choose_status),
+        items = items,
+        itemLabel = StatusItemLabel,
+        onSelect = remember(vm) {
+            vm::onSelectStatus
+        },
+        onDismiss = remember(vm) {
+            vm::cancelAlert
+        },
+        onClose = remember(vm) {
+            { vm.closeAlert() }
+        }
+    )
+}

@@ -1,0 +1,91 @@
+package com.mibenia.login_register.records
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.mibenia.common.extend.formatNumber
+import com.mibenia.common.theme.appColors
+import com.mibenia.common.views.ThrottleClickable
+import com.mibenia.game.R
+import com.mibenia.login_register.funds_details.FundsDetailsVM
+import kotlinx.coroutines.launch
+
+/**
+ * Label on the left and value on the right, pushed to opposite edges. When enableCopy is true, a
+ * throttled copy icon puts rightText on the clipboard and sets a success prompt on the view model.
+ */
+@Composable
+fun DetailRow(
+    leftText: String,
+    rightText: String,
+    enableCopy: Boolean = false,
+    rightTextColor: Color = MaterialTheme.appColors.valueText,
+) {
+    val scope = rememberCoroutineScope()
+    val clipboardManager: ClipboardManager = LocalClipboardManager.current
+    // hiltViewModel() resolves from the current ViewModelStoreOwner, so rows under the same owner
+    // share one FundsDetailsVM and the copy toast goes to that screen.
+    val viewModel: FundsDetailsVM = hiltViewModel()
+    Row(
+        modifier = Modifier
+            .padding(horizontal = 16.dp)
+            .fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+            Text(
+                text = leftText,
+                style = TextStyle(color = MaterialTheme.appColors.labelText, fontSize = 14.sp),
+            )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            // One line with ellipsis keeps long values from pushing the label out of the row.
+            Text(
+                text = rightText,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = TextStyle(color = rightTextColor, fontSize = 14.sp, fontWeight = FontWeight.Bold),
+            )
+                if (enableCopy) {
+                    ThrottleClickable(
+                        onClick = {
+                            scope.launch {
+                                // Copies the exact displayed string, so any formatting done by the
+                                // caller is copied too.
+                                clipboardManager.setText(AnnotatedString(rightText))
+                                viewModel.showToast = PromptModel.success(
+                                    "Copy Successful"
+                                )
+                            }
+                        },
+                        function = CopyIconComposables.copyIconLambda
+                        ,
+                    )
+                }
+        }
+    }
+}
+@Composable
+fun formatBalance(balance: Double): String {
+    return stringResource(
+        R.string.balance,
+        formatNumber("###,###,###,##0", balance)
+    )
+}

@@ -1,0 +1,21 @@
+package com.mibenia.login_register.views
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.mibenia.common.views.throttleClickable
+import com.mibenia.login_register.vm.ForgetPasswordViewmodel
+
+internal class ForgetPasswordSubmitButtonContent(
+    private val viewModel: ForgetPasswordViewmodel
+) {
+    @Composable
+    operator fun invoke() {
+        // Remembered per viewModel, so repeated recompositions keep one click action for
+        // throttleClickable to wrap.
+        val onClick = remember(viewModel) { ForgetPasswordAction(viewModel, 7) }
+        throttleClickable(
+            onClick = onClick,
+            content = clearIconThrottledContent
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.mibenia.promo
+
+class ListItemMapper(
+    private val list: List<Any?>,
+    private val mapper: (Any?) -> Any?,
+) : (Int) -> Any? {
+    /**
+     * The index must be within the list's bounds, or list[index] throws.
+     */
+    override fun invoke(index: Int): Any? = mapper(list[index])
+}

@@ -1,0 +1,24 @@
+package com.mibenia.promo
+
+import androidx.compose.animation.core.w2_2
+import androidx.navigation3.runtime.l_2
+import androidx.navigation3.runtime.n_2
+
+import com.mibenia.common.FeatureApi
+import com.mibenia.common.routes.PromoNavKey
+import com.mibenia.common.utils.FeatureRoute
+
+import javax.inject.Inject
+
+class PromoFeature @Inject constructor() : FeatureApi {
+    override val route: FeatureRoute = FeatureRoute.PROMO
+
+    /**
+     * A single registration covers every PromoNavKey instance, with PromoKeyToString mapping each
+     * key to its toString().
+     */
+    override fun register(entries: l_2, backStack: n_2) {
+        val content = PromoNavContent(w2_2(backStack, 6))
+        entries.a(PromoNavKey::class, PromoKeyToString, emptyMap(), content)
+    }
+}

@@ -1,0 +1,51 @@
+package com.mibenia.promo
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+import com.mibenia.common.model.ActivityCategoryListBean
+import com.mibenia.common.model.acount.ActivityImageListH5Response
+import com.mibenia.login_register.views.MultiCaseLambda
+import com.mibenia.promo.vm.PromoRouteVM
+
+// [kind] selects which of the promo list lambdas this instance runs.
+class PromoListContent(
+    private val vm: PromoRouteVM,
+    private val kind: Int,
+) : (Any?) -> Any? {
+    /**
+     * The value's type must match kind: a LazyListScope for 0 and 1, and a list for any other
+     * kind. A mismatch throws ClassCastException.
+     */
+    override fun invoke(value: Any?): Any? =
+        when (kind) {
+            // Category tabs get one item per category. Keys come from MultiCaseLambda(7), and the
+            // content type is always null.
+            0 -> {
+                val scope = value as LazyListScope
+                val activityCategoryList = vm.activityCategoryList
+                val keyMapper = MultiCaseLambda(7)
+                scope.items(
+                    activityCategoryList.size,
+                    IndexedItemMapper(keyMapper, activityCategoryList),
+                    IndexedListMapper(activityCategoryList, NullKeyMapper),
+                    PromoCategoryTabItem(vm, activityCategoryList),
+                )
+            }
+            // Image cards pass no key, so items are identified by position and the content type is
+            // always null.
+            1 -> {
+                val scope = value as LazyListScope
+                val activityImageListH5 = vm.activityImageListH5
+                scope.items(
+                    count = activityImageListH5.size,
+                    key = null,
+                    contentType = ListItemMapper(activityImageListH5, NullItemMapper),
+                    itemContent = PromoCategoryItem(vm, activityImageListH5),
+                )
+            }
+            // These list casts are unchecked, so element types are not verified here. The else
+            // branch takes every kind except 0, 1 and 2.
+            2 -> PromoRouteVM.categoryListCallback(vm, value as List<ActivityCategoryListBean>)
+            else -> PromoRouteVM.imageListCallback(vm, value as List<ActivityImageListH5Response>)
+        }
+}

@@ -1,0 +1,95 @@
+package com.mibenia.wallet.views.wallet_route_sub_views.withdraw
+
+import com.mibenia.common.base.showHint
+import com.mibenia.common.dialog_views.DialogStatus
+import com.mibenia.common.utils.MessageType
+import com.mibenia.common.utils.UiEvent
+import com.mibenia.game.R
+import com.mibenia.wallet.vm.WalletRouteVM
+import kotlin.math.floor
+import strings.AppStrings
+
+/**
+ * These wrap view-model calls as no-argument lambdas so they can be handed to UI callbacks
+ * directly.
+ */
+fun (WalletRouteVM).hideSelectAccountDialogAction(): () -> Unit {
+    return { showSelectXXXAccountBottomDialog = false }
+}
+
+fun (WalletRouteVM).featureUnderDevelopmentAction(): () -> Unit {
+    return {
+        uiEventBus.dispatch(
+            UiEvent.ShowSnack(
+                AppStrings.getString(R.string.feature_under_development),
+                MessageType.Info
+            )
+        )
+    }
+}
+
+fun (WalletRouteVM).withdrawFeeHintAction(): () -> Unit {
+    return {
+        showHint(DialogStatus.Failed, message = AppStrings.getString(R.string.withdraw_fee_hint))
+    }
+}
+
+/**
+ * floor drops the fraction so the filled amount does not exceed maxWithdrawAmount, e.g. 125.9
+ * becomes 125. toInt turns NaN into 0 and clamps values beyond the Int range.
+ */
+fun (WalletRouteVM).fillMaxWithdrawAmountAction(): () -> Unit {
+    return {
+        withdrawAmountValue = floor(maxWithdrawAmount).toInt()
+    }
+}
+
+fun (WalletRouteVM).computeWithdrawFeeAction(): () -> Unit {
+    return {
+        // Fee computation runs with isLoading true, unlike the other computations here.
+        computeWithdrawFee(isLoading = true)
+    }
+}
+
+fun (WalletRouteVM).computeMinWithdrawAmountAction(): () -> Unit {
+    return { computeMinWithdrawAmount() }
+}
+
+fun (WalletRouteVM).computeWithdrawAccountIsValidAction(): () -> Unit {
+    return { computeWithdrawAccountIsValid() }
+}
+
+fun (WalletRouteVM).userWithdrawCompletedAction(): () -> Unit {
+    return { onUserWithdrawCompleted() }
+}
+
+fun (WalletRouteVM).formatAmountValueAction(): () -> Unit {
+    return { formatAmountValue() }
+}
+
+fun (WalletRouteVM).computeAmountValueValidAction(): () -> Unit {
+    return { computeAmountValueValid() }
+}
+
+fun (WalletRouteVM).computeSelectedUserBankMyListAction(): () -> Unit {
+    return {
+        // Refreshing the selected account list shows a full-screen loader.
+        computeSelectedUserBankMyList(showFullScreenLoading = true)
+    }
+}
+
+fun (WalletRouteVM).withdrawAmountFormattedAction(): () -> Unit {
+    return { getWithdrawAmountFormatted() }
+}
+
+fun (WalletRouteVM).computeWithdrawAmountFinalAction(): () -> Unit {
+    return { computeWithdrawAmountFinal() }
+}
+
+fun (WalletRouteVM).computeWithdrawPwdValidAction(): () -> Unit {
+    return { computeWithdrawPwdValid() }
+}
+
+fun (WalletRouteVM).computeMaxWithdrawAmountAction(): () -> Unit {
+    return { computeMaxWithdrawAmount() }
+}

@@ -1,0 +1,52 @@
+package com.sellanor.chatsdk.src.data.core
+
+import android.content.Context
+
+import chat.domain.models.BuildInfo
+import models.ChatWidgetUrls
+
+import source.ChatUrlSource
+
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.cache.HttpCache
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.plugins.n0_2
+import io.ktor.client.request.get
+import io.ktor.serialization.kotlinx.json.json
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+
+internal class ChatUrlProvider(
+    private val json: Json,
+    buildInfo: BuildInfo,
+    context: Context,
+) : ChatUrlSource {
+
+    private val httpClient = HttpClient(OkHttp) {
+        install(Logging) {
+            level = LogLevel.ALL
+        }
+        install(ContentNegotiation) {
+            json(this@ChatUrlProvider.json)
+        }
+        install(n0_2)
+        // Repeated fetches may be answered from the HTTP cache when the response headers allow it.
+        install(HttpCache)
+    }
+
+    override suspend fun fetchChatWidgetUrl(): String {
+        // The network call runs on the IO dispatcher instead of the caller's thread.
+        return withContext(Dispatchers.IO) {
+            val url = "https://cdn.sellanor.com/app/mobile/urls.json"
+            // A response without chatUrl throws NullPointerException here; request and decoding
+            // errors also reach the caller.
+            httpClient.get(url).body<ChatWidgetUrls>().chatUrl!!
+        }
+    }
+}
