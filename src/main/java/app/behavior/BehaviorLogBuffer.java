@@ -4,10 +4,6 @@ import android.content.Context;
 
 import java.io.File;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
-import n7.AppInfo;
-import s7.UploadConfig;
 
 /**
  * Holds the unwritten record text and counters for the behavior log. The writer thread changes it
@@ -36,7 +32,7 @@ public final class BehaviorLogBuffer {
             } catch (Throwable ignored) {
             }
             StringBuilder sb = new StringBuilder();
-            this.logFile = new File(dir, a_2.r(sb, (String) this.appInfo.name, "_behavior"));
+            this.logFile = new File(dir, sb.append((String) this.appInfo.name).append("_behavior").toString());
             this.logFile.getAbsolutePath();
         }
         return this.logFile;

@@ -8,28 +8,21 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
-import androidx.compose.material.e_2;
-
 import com.alipay.mobile.security.bio.utils.BioLog;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.ArrayBlockingQueue;
 
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.h_2;
-import kotlin.reflect.jvm.internal.impl.load.java.s0_2;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
-import r7.BehaviorEvent;
-import r7.Environment;
-import r7.EnvironmentInfo;
-import s7.RecordManager;
-import s7.UploadConfig;
-import u7.RecordFormatter;
-import w7.DeviceInfo;
 
 /**
  * Background writer that turns each queued BehaviorEvent into one "$$"-terminated record in the
@@ -53,7 +46,7 @@ public final class BehaviorLogThread extends Thread {
         RecordFormatter dataWriteHelper = (RecordFormatter) this.registry.formatters.get("behavior");
         dataWriteHelper.manager = this.registry;
 
-        StringBuilder timeSb = e_2.n("D-VM");
+        StringBuilder timeSb = new StringBuilder("D-VM");
 
         Calendar cal = Calendar.getInstance(TimeZone.getDefault());
         cal.setTimeInMillis(System.currentTimeMillis());
@@ -129,18 +122,18 @@ public final class BehaviorLogThread extends Thread {
         // The cached value is refreshed when more than 5000 ms of uptime have passed since the
         // last refresh. It is also refreshed whenever it is empty or "unknown", and an empty
         // result is stored as "unknown".
-        if (now - s0_2.a > 5000) {
-            s0_2.b = s0_2.m(ctx);
-            s0_2.a = now;
+        if (now - DeviceInfo.networkTypeTime > 5000) {
+            DeviceInfo.networkType = DeviceInfo.getNetworkType(ctx);
+            DeviceInfo.networkTypeTime = now;
         }
-        if (TextUtils.isEmpty(s0_2.b) || "unknown".equals(s0_2.b)) {
-            s0_2.b = s0_2.m(ctx);
-            s0_2.a = now;
+        if (TextUtils.isEmpty(DeviceInfo.networkType) || "unknown".equals(DeviceInfo.networkType)) {
+            DeviceInfo.networkType = DeviceInfo.getNetworkType(ctx);
+            DeviceInfo.networkTypeTime = now;
         }
-        if (TextUtils.isEmpty(s0_2.b)) {
-            s0_2.b = "unknown";
+        if (TextUtils.isEmpty(DeviceInfo.networkType)) {
+            DeviceInfo.networkType = "unknown";
         }
-        RecordFormatter.appendField(s0_2.b, timeSb);
+        RecordFormatter.appendField(DeviceInfo.networkType, timeSb);
         RecordFormatter.appendField((String) dataWriteHelper.manager.settings.identifier, timeSb);
 
         RecordFormatter.appendField("-", timeSb);
@@ -284,7 +277,7 @@ public final class BehaviorLogThread extends Thread {
                     File f = logBuffer.getLogFile();
                     String content;
                     if (f.exists()) {
-                        content = h_2.o(f);
+                        content = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
                         if (!TextUtils.isEmpty(content)) {
                             logBuffer.entryCount = content.split("\\$\\$").length;
                         }
@@ -302,7 +295,7 @@ public final class BehaviorLogThread extends Thread {
                 String data = logBuffer.buffer.toString();
                 try {
                     File f = logBuffer.getLogFile();
-                    if (f != null) h_2.C(f, data);
+                    if (f != null) FilesKt.appendText(f, data, Charsets.UTF_8);
                 } catch (Throwable ignored) {
                 }
                 logBuffer.entryCount += logBuffer.pendingEntries;
@@ -314,7 +307,8 @@ public final class BehaviorLogThread extends Thread {
             // and stops the thread through run().
             if (logBuffer.entryCount >= 100) {
                 try {
-                    h_2.n(logBuffer.getLogFile(), logBuffer.createUploadFile());
+                    FilesKt.copyTo(logBuffer.getLogFile(), logBuffer.createUploadFile(), false, 8192);
+                    logBuffer.getLogFile().delete();
                 } catch (Exception e) {
                     // the callee may throw IOException without declaring it
                     if (!(e instanceof IOException)) {
@@ -333,7 +327,7 @@ public final class BehaviorLogThread extends Thread {
                     if (!uploadDir.exists()) {
                         uploadDir.mkdirs();
                     }
-                    manager.executor.submit(new com.google.common.util.concurrent.b_2(manager, 14, uploadDir, false), "behavior-upload");
+                    manager.executor.submit(() -> manager.upload(uploadDir, false), "behavior-upload");
                 }
             }
         }

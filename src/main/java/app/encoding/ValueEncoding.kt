@@ -1,6 +1,6 @@
 package app.encoding
 
-import io.ktor.util.w0_2
+import io.ktor.util.Hash
 import java.util.Locale
 
 public abstract class ValueEncoding {
@@ -27,10 +27,10 @@ public abstract class ValueEncoding {
         }
 
         /**
-         * Always throws after reading w0_2.a and Locale.ROOT, so hashing an instance fails.
+         * Always throws after reading Hash and Locale.ROOT, so hashing an instance fails.
          */
         override fun hashCode(): Int {
-            w0_2.a
+            Hash
             Locale.ROOT
             throw NullPointerException()
         }
@@ -46,7 +46,7 @@ public abstract class ValueEncoding {
         }
 
         override fun hashCode(): Int {
-            w0_2.a
+            Hash
             Locale.ROOT
             throw NullPointerException()
         }

@@ -1,8 +1,8 @@
 package app.geometry
 
 import com.garsavik.cropkit.CropHandles
-import geometry.Point
-import geometry.Rect
+import androidx.compose.ui.geometry.Offset as Point
+import androidx.compose.ui.geometry.Rect
 
 /** Constructs the eight handle rects (4 corners + 4 edge midpoints)
  *  for [imageBounds] at the given [handlePx] half-side length. */

@@ -1,7 +1,7 @@
 package app.geometry
 
-import geometry.Point
-import geometry.Rect
+import androidx.compose.ui.geometry.Offset as Point
+import androidx.compose.ui.geometry.Rect
 
 /** Point-in-rect hit testing. */
 object RectHitTest {

@@ -5,7 +5,7 @@ class AlternationPattern(sourceGrammars: List<Pattern2>) : Pattern2(), PatternCo
     /**
      * Order and duplicates are kept: alternate(alternate(a, b), a) gives [a, b, a].
      */
-    override val children = ArrayList<Pattern2>().apply {
+    override val children: List<Pattern2> = ArrayList<Pattern2>().apply {
         for (pg in sourceGrammars) {
             if (pg is AlternationPattern) {
                 addAll(pg.children)

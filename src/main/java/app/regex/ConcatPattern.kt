@@ -5,7 +5,7 @@ class ConcatPattern(sourceGrammars: List<Pattern2>) : Pattern2(), PatternComposi
     /**
      * Children are already flat, so concat(concat(a, b), c) gives [a, b, c].
      */
-    override val children = ArrayList<Pattern2>().apply {
+    override val children: List<Pattern2> = ArrayList<Pattern2>().apply {
         for (pg in sourceGrammars) {
             if (pg is ConcatPattern) {
                 addAll(pg.children)

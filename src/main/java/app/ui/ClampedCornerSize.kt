@@ -1,13 +1,14 @@
 package app.ui
 
 import android.graphics.RectF
+import com.google.android.material.shape.CornerSize
 
 import java.util.Arrays
 
 /**
  * A corner size whose radius is clamped to half of the smaller side of the given bounds.
  */
-class ClampedCornerSize(@JvmField val cornerRadius: Float) : ConfigUtils {
+class ClampedCornerSize(@JvmField val cornerRadius: Float) : CornerSize {
 
     override fun getCornerSize(rectF: RectF): Float {
         // E.g. 100x40 bounds cap the radius at 20, so a radius of 30 becomes 20.

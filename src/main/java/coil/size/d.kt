@@ -13,7 +13,7 @@ class d(@JvmField val a: Context) : j_2 {
         // The larger side gives a square that covers the display in either orientation, e.g.
         // 1080x2340 gives 2340x2340.
         val maxSize = max(displayMetrics.widthPixels, displayMetrics.heightPixels)
-        val dimension = Dimension.a_2(maxSize)
+        val dimension = Dimension.Pixels(maxSize)
         return Size(dimension, dimension)
     }
 

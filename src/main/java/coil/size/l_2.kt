@@ -60,9 +60,9 @@ interface l_2<T : View> : j_2 {
             val insetLayoutSize = layoutSize - padding
             // A fixed layout size wins, e.g. 300 with padding 20 gives 280; MATCH_PARENT (-1)
             // never passes when padding is not negative.
-            if (insetLayoutSize > 0) return Dimension.a_2(insetLayoutSize)
+            if (insetLayoutSize > 0) return Dimension.Pixels(insetLayoutSize)
             val insetViewSize = viewSize - padding
-            if (insetViewSize > 0) return Dimension.a_2(insetViewSize)
+            if (insetViewSize > 0) return Dimension.Pixels(insetViewSize)
             // Null means the view is not measured yet, or its padding uses up the whole size.
             return null
         }

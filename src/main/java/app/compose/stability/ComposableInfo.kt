@@ -1,7 +1,5 @@
 package app.compose.stability
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2
-
 // All values are fixed defaults, so every instance is equal to every other one.
 class ComposableInfo {
     override fun toString(): String =
@@ -17,7 +15,7 @@ class ComposableInfo {
 
     override fun hashCode(): Int {
         // Built only from constants, so all instances share one hash, as equals requires.
-        val combined = a_2.c(0, a_2.c(0, false.hashCode() * 31, 31), 31)
+        val combined = ((false.hashCode() * 31 + 0) * 31 + 0) * 31
         return 0.hashCode() + combined
     }
 }

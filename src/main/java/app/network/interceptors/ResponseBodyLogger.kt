@@ -1,7 +1,6 @@
 package app.network.interceptors
 
 import java.nio.charset.StandardCharsets
-import kotlin.text.b0_2
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -17,7 +16,7 @@ class ResponseBodyLogger : Interceptor {
             if (body != null) {
                 val contentType = body.contentType()
                 val mediaType = contentType?.toString() ?: ""
-                if (b0_2.l(mediaType, "json", true)) {
+                if (mediaType.contains("json", true)) {
                     val source = body.source()
                     // Buffers the entire body into the source; reading a clone leaves those bytes
                     // for the downstream consumer.
@@ -29,7 +28,7 @@ class ResponseBodyLogger : Interceptor {
                     // Decodes with the charset from Content-Type, or UTF-8 when none is given.
                     val bodyString = buffer.readString(charset)
                     
-                    b0_2.z(bodyString)
+                    bodyString.trim()
                 }
             }
         }

@@ -1,12 +1,12 @@
 package app.ui.stubs
 
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.DisposableEffectResult
 
 /**
- * Every call to a() throws NullPointerException and does nothing else.
+ * Every call to dispose() throws NullPointerException and does nothing else.
  */
-class ThrowingRuntimeStub : o1_2 {
-    override fun a() {
+class ThrowingRuntimeStub : DisposableEffectResult {
+    override fun dispose() {
         throw NullPointerException()
     }
 }

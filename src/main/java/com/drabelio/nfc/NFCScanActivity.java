@@ -24,8 +24,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.viewpager2.widget.s_2;
-
 import com.alibaba.fastjson.JSON;
 import com.alipay.mobile.security.bio.api.BioResponse;
 import com.alipay.mobile.security.bio.service.BioAppManager;
@@ -254,10 +252,10 @@ public class NFCScanActivity extends BioFragmentContainer {
             reporter.listener.onEvent("startNFC", startParams);
         }
         // When no view service is returned, built-in English text is shown instead.
-        ViewLoadService titleService = kotlin.reflect.jvm.internal.impl.load.java.lazy.c_2.a();
+        ViewLoadService titleService = R2.getViewLoadService();
         titleView.setText(titleService == null ? "Ready to Scan"
                 : titleService.getString("znfc_start_read_title", Strings.startReadTitle));
-        ViewLoadService subtitleService = kotlin.reflect.jvm.internal.impl.load.java.lazy.c_2.a();
+        ViewLoadService subtitleService = R2.getViewLoadService();
         subtitleView.setText(subtitleService == null ? "Place phone touching the chip area and keep still.."
                 : subtitleService.getString("znfc_start_read_sub_title", Strings.startReadSubTitle));
         nfcAdapter = NfcAdapter.getDefaultAdapter(this);
@@ -265,7 +263,7 @@ public class NFCScanActivity extends BioFragmentContainer {
         // No adapter means the device lacks NFC (2005); a disabled adapter opens the NFC settings
         // and finishes with 2004, so the user must start again.
         if (nfcAdapter == null) {
-            ViewLoadService toastService = kotlin.reflect.jvm.internal.impl.load.java.lazy.c_2.a();
+            ViewLoadService toastService = R2.getViewLoadService();
             Toast.makeText(this, toastService == null ? "the device not support nfc."
                     : toastService.getString("znfc_device_not_support", Strings.deviceNotSupport),
                     Toast.LENGTH_SHORT).show();
@@ -365,10 +363,10 @@ public class NFCScanActivity extends BioFragmentContainer {
             reporter.reportStep(bacData, "tag is null");
             return;
         }
-        ViewLoadService titleService = kotlin.reflect.jvm.internal.impl.load.java.lazy.c_2.a();
+        ViewLoadService titleService = R2.getViewLoadService();
         titleView.setText(titleService == null ? "Scanning..."
                 : titleService.getString("znfc_reading_title", Strings.readingTitle));
-        ViewLoadService subtitleService = kotlin.reflect.jvm.internal.impl.load.java.lazy.c_2.a();
+        ViewLoadService subtitleService = R2.getViewLoadService();
         subtitleView.setText(subtitleService == null ? "Please keep still while reading..."
                 : subtitleService.getString("znfc_reading_sub_title", Strings.readingSubTitle));
         progressBar.setVisibility(View.VISIBLE);
@@ -427,10 +425,10 @@ public class NFCScanActivity extends BioFragmentContainer {
     }
 
     /**
-     * The next step runs 800 ms later on the image view's thread.
+     * After a failed read, finishes with the read's error code 800 ms later on the image view's thread.
      */
     public static void scheduleStep(NFCScanActivity activity, int errorCode) {
-        activity.imageView.postDelayed(new s_2(errorCode, 3, activity), 800L);
+        activity.imageView.postDelayed(() -> activity.finishWithCode(errorCode), 800L);
     }
 
     /**
@@ -542,7 +540,7 @@ public class NFCScanActivity extends BioFragmentContainer {
         Bundle bundle = new Bundle();
         bundle.putString("com.drabelio.mobile.security.bio.action.intent.rev", JSON.toJSONString(mBioResponse));
         returnIntent.putExtras(bundle);
-        activity.mLocalBroadcastManager.c(returnIntent);
+        activity.mLocalBroadcastManager.sendBroadcast(returnIntent);
     }
 
     public static void finishWithCode(NFCScanActivity activity, int code) {

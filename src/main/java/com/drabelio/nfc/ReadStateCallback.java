@@ -1,10 +1,11 @@
 package com.drabelio.nfc;
 
-import androidx.appcompat.widget.v0_2;
-
 import com.drabelio.builder.read.ReadCallback;
 
 import java.util.HashMap;
+
+import result.ReadResult;
+import result.SDKCode;
 
 public final class ReadStateCallback implements ReadCallback {
 
@@ -16,7 +17,7 @@ public final class ReadStateCallback implements ReadCallback {
 
     /**
      * The image timer is stopped first so no further ticks are scheduled; the state code and data
-     * are then handled on the UI thread.
+     * are then handled on the UI thread: a successful read is stored and uploaded, a failed one ends the scan.
      */
     @Override
     public final void onReadFinished(final int readStateCode, final HashMap map) {
@@ -24,7 +25,13 @@ public final class ReadStateCallback implements ReadCallback {
             NFCScanActivity.getTimerTask(activity).cancel();
         }
 
-        this.activity.runOnUiThread(new v0_2(this, readStateCode, map));
+        this.activity.runOnUiThread(() -> {
+            if (readStateCode == SDKCode.SUCCESS.code) {
+                NFCScanActivity.uploadReadResult(activity, NFCScanActivity.setReadResult(activity, new ReadResult(map)));
+            } else {
+                NFCScanActivity.scheduleStep(activity, readStateCode);
+            }
+        });
 
     }
 }

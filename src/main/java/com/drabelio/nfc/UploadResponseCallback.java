@@ -20,7 +20,8 @@ public final class UploadResponseCallback implements BioUploadCallBack {
    public final boolean onResponse(BioUploadResult bioUploadResult) {
       BioLog.d("ZLZNFC", "onResponse: " + bioUploadResult.productRetCode);
       NfcReporter reporter = NFCScanActivity.getReporter(this.activity);
-      HashMap uploadParams = cn.jiguang.commons.E.b_2.q("uploadResult", JSON.toJSONString(bioUploadResult));
+      HashMap uploadParams = new HashMap();
+      uploadParams.put("uploadResult", JSON.toJSONString(bioUploadResult));
       uploadParams.put("uploadTime", String.valueOf(System.currentTimeMillis() - reporter.uploadStartTime));
       if (reporter.listener != null) {
          reporter.listener.onEvent("uploadEnd", uploadParams);

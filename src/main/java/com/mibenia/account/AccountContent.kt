@@ -10,5 +10,5 @@ import com.mibenia.common.routes.AccountNavKey
 public fun AccountContent(
     spec: w2_2,
 ): @Composable (AccountNavKey) -> Unit = { key ->
-    AccountRoute(spec = spec)
+    AccountRoute(backStack = spec)
 }

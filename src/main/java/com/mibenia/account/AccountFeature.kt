@@ -1,19 +1,9 @@
 package com.mibenia.account
 
-import androidx.navigation3.runtime.EntryProviderBuilder
+import androidx.compose.animation.core.w2_2
+import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
-import androidx.navigation3.runtime.entry
-import com.mibenia.account.views.AddressScreen
-import com.mibenia.account.views.ChangeNicknameContent
-import com.mibenia.account.views.ChangePasswordScreen
-import com.mibenia.account.views.ChangePhoneNumberScreen
-import com.mibenia.account.views.FullNameScreen
-import com.mibenia.account.views.MyDetailsScreen
-import com.mibenia.account.views.WithdrawalPasswordScreen
-import com.mibenia.account.views.ZipCodeScreen
-import com.mibenia.account.views.place_of_birth.PlaceOfBirthScreen
-import com.mibenia.account.views.security_question.SecurityQuestionScreen
 import com.mibenia.common.FeatureApi
 import com.mibenia.common.routes.AccountNavKey
 import com.mibenia.common.routes.AddressNavKey
@@ -38,35 +28,35 @@ class AccountFeature @Inject constructor() :
     override val route: FeatureRoute = FeatureRoute.ACCOUNT
 
     /**
-     * Every screen gets the same callback, and it only pushes a key onto backStack. Nothing here
-     * pops or replaces entries.
+     * Every screen gets the same navigator, which turns a NavigationEvent into a change of
+     * backStack.
      */
-    override fun register(entries: EntryProviderBuilder<NavKey>, backStack: NavBackStack) {
+    override fun register(entries: EntryProviderScope<NavKey>, backStack: NavBackStack<NavKey>) {
         // Shared navigation callback handed to every account screen
-        val onNavigate: (NavKey) -> Unit = { key -> backStack.add(key) }
+        val onNavigate = w2_2(backStack, 6)
 
         // Entries are matched by key type, so their order does not matter. A new screen needs its
         // own key type and one entry line.
-        entries.entry<AccountNavKey> { AccountRoute(onNavigate) }
+        entries.entry<AccountNavKey>(AccountKeyToString(), emptyMap(), AccountContent(onNavigate))
 
-        entries.entry<MyDetailsNavKey> { MyDetailsScreen(onNavigate) }
+        entries.entry<MyDetailsNavKey>(MyDetailsKeyToString(), emptyMap(), MyDetailsContent(onNavigate))
 
-        entries.entry<ChangeNickNameNavKey> { ChangeNicknameContent(onNavigate) }
+        entries.entry<ChangeNickNameNavKey>(ChangeNickNameKeyToString(), emptyMap(), ChangeNickNameContent(onNavigate))
 
-        entries.entry<ChangePasswordNavKey> { ChangePasswordScreen(onNavigate) }
+        entries.entry<ChangePasswordNavKey>(ChangePasswordKeyToString(), emptyMap(), ChangePasswordContent(onNavigate))
 
-        entries.entry<WithdrawalPasswordNavKey> { WithdrawalPasswordScreen(onNavigate) }
+        entries.entry<WithdrawalPasswordNavKey>(WithdrawalPasswordKeyToString(), emptyMap(), WithdrawalPasswordContent(onNavigate))
 
-        entries.entry<SecurityQuestionNavKey> { SecurityQuestionScreen(onNavigate) }
+        entries.entry<SecurityQuestionNavKey>(SecurityQuestionKeyToString(), emptyMap(), SecurityQuestionContent(onNavigate))
 
-        entries.entry<FullNameNavKey> { FullNameScreen(onNavigate) }
+        entries.entry<FullNameNavKey>(FullNameKeyToString(), emptyMap(), FullNameContent(onNavigate))
 
-        entries.entry<PlaceOfBirthNavKey> { PlaceOfBirthScreen(onNavigate) }
+        entries.entry<PlaceOfBirthNavKey>(PlaceOfBirthKeyToString(), emptyMap(), PlaceOfBirthContent(onNavigate))
 
-        entries.entry<AddressNavKey> { AddressScreen(onNavigate) }
+        entries.entry<AddressNavKey>(AddressKeyToString(), emptyMap(), AddressContent(onNavigate))
 
-        entries.entry<ZipCodeNavKey> { ZipCodeScreen(onNavigate) }
+        entries.entry<ZipCodeNavKey>(ZipCodeKeyToString(), emptyMap(), ZipCodeContent(onNavigate))
 
-        entries.entry<ChangePhoneNumberNavKey> { ChangePhoneNumberScreen(onNavigate) }
+        entries.entry<ChangePhoneNumberNavKey>(ChangePhoneNumberKeyToString(), emptyMap(), ChangePhoneNumberContent(onNavigate))
     }
 }

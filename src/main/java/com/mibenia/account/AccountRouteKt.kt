@@ -12,19 +12,18 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.animation.core.w2_2
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation3.runtime.NavKey
 import com.mibenia.account.vm.AccountRouteVM
 import com.mibenia.account.views.accountRoute.AccountMenu
 import com.mibenia.account.views.accountRoute.AccountRouteContent
-import com.mibenia.account.views.accountRoute.AccountRouteHeader
 import com.mibenia.account.views.accountRoute.AccountRouteScreen
 import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.game.R
 
 @Composable
 fun AccountRoute(
-    backStack: (NavKey) -> Unit
+    backStack: w2_2
 ) {
     // All four sections below get this one view model instance, so they share the same state.
     val viewModel: AccountRouteVM = hiltViewModel()
@@ -52,18 +51,18 @@ fun AccountRoute(
         ) {
             AccountMenu(
                 viewModel = viewModel,
-                userInfo = userInfo,
-                backStack = backStack
+                data = userInfo,
+                onNavigate = backStack
             )
-            AccountRouteHeader(viewModel = viewModel)
+            AccountRouteScreen(vm = viewModel)
             AccountRouteContent(
-                backStack = backStack,
-                viewModel = viewModel
+                onNavigate = backStack,
+                vm = viewModel
             )
             AccountRouteScreen(
-                viewModel = viewModel,
-                userInfo = userInfo,
-                backStack = backStack
+                vm = viewModel,
+                userInfoData = userInfo,
+                mode = backStack
             )
         }
     }

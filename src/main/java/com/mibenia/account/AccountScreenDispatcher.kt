@@ -2,7 +2,7 @@ package com.mibenia.account
 
 import androidx.navigation3.runtime.NavKey
 import com.mibenia.common.model.ImageData
-import navigation.keys.LinkNavKey
+import com.mibenia.common.routes.WebViewScreenNavKey
 
 // Opens the link of a clicked image item, if it has one
 class AccountScreenDispatcher(private val backStack: (NavKey) -> Unit) : (Int, ImageData) -> Unit {
@@ -13,7 +13,7 @@ class AccountScreenDispatcher(private val backStack: (NavKey) -> Unit) : (Int, I
     override fun invoke(index: Int, item: ImageData) {
         val imageLink = item.imageLink
         if (imageLink != null && !imageLink.isBlank()) {
-            backStack(LinkNavKey(item.imageLink!!, null, 6))
+            backStack(WebViewScreenNavKey(item.imageLink!!))
         }
     }
 }

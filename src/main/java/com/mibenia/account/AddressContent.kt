@@ -2,7 +2,7 @@ package com.mibenia.account
 
 import androidx.compose.animation.core.w2_2
 import androidx.compose.runtime.Composable
-import com.mibenia.account.views.AddressScreen
+import com.mibenia.account.views.AddressSection
 import com.mibenia.common.routes.AddressNavKey
 
 /**
@@ -11,5 +11,5 @@ import com.mibenia.common.routes.AddressNavKey
 public fun AddressContent(
     spec: w2_2,
 ): @Composable (AddressNavKey) -> Unit = { key ->
-    AddressScreen(addressType = key.type, spec = spec)
+    AddressSection(type = key.type, switchScreen = spec)
 }

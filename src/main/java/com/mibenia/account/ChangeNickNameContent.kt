@@ -11,5 +11,5 @@ import com.mibenia.common.routes.ChangeNickNameNavKey
 public fun ChangeNickNameContent(
     spec: w2_2,
 ): @Composable (ChangeNickNameNavKey) -> Unit = { key ->
-    ChangeNicknameContent(spec = spec)
+    ChangeNicknameContent(navigate = spec)
 }

@@ -2,7 +2,7 @@ package com.mibenia.account
 
 import androidx.compose.animation.core.w2_2
 import androidx.compose.runtime.Composable
-import com.mibenia.account.views.password_setting.PasswordSettingScreen
+import com.mibenia.account.views.password_setting.PasswordSettingRoute
 import com.mibenia.common.routes.ChangePasswordNavKey
 
 /**
@@ -11,5 +11,5 @@ import com.mibenia.common.routes.ChangePasswordNavKey
 public fun ChangePasswordContent(
     spec: w2_2,
 ): @Composable (ChangePasswordNavKey) -> Unit = { key ->
-    PasswordSettingScreen(spec=spec)
+    PasswordSettingRoute.PasswordSettingScreen(animSpec = spec)
 }

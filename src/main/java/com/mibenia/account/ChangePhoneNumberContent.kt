@@ -11,5 +11,5 @@ import com.mibenia.common.routes.ChangePhoneNumberNavKey
 public fun ChangePhoneNumberContent(
     spec: w2_2,
 ): @Composable (ChangePhoneNumberNavKey) -> Unit = { key ->
-    ChangeNumberScreen(spec = spec, number = key.phone)
+    ChangeNumberScreen(animationSpec = spec, phone = key.phone)
 }

@@ -11,5 +11,5 @@ import com.mibenia.common.routes.FullNameNavKey
 public fun FullNameContent(
     spec: w2_2,
 ): @Composable (FullNameNavKey) -> Unit = { key ->
-    FullNameScreen(spec = spec)
+    FullNameScreen(navActions = spec)
 }

@@ -11,5 +11,5 @@ import com.mibenia.common.routes.MyDetailsNavKey
 public fun MyDetailsContent(
     spec: w2_2,
 ): @Composable (MyDetailsNavKey) -> Unit = { key ->
-    MyDetailsScreen(spec =spec)
+    MyDetailsScreen(navigator = spec)
 }

@@ -2,7 +2,7 @@ package com.mibenia.account
 
 import androidx.compose.animation.core.w2_2
 import androidx.compose.runtime.Composable
-import com.mibenia.account.views.place_of_birth.PlaceOfBirthScreen
+import com.mibenia.account.views.place_of_birth.Content
 import com.mibenia.common.routes.PlaceOfBirthNavKey
 
 /**
@@ -11,5 +11,5 @@ import com.mibenia.common.routes.PlaceOfBirthNavKey
 public fun PlaceOfBirthContent(
     spec: w2_2,
 ): @Composable (PlaceOfBirthNavKey) -> Unit = { key ->
-    PlaceOfBirthScreen(spec = spec)
+    Content(switchTab = spec)
 }

@@ -11,5 +11,5 @@ import com.mibenia.common.routes.SecurityQuestionNavKey
 public fun SecurityQuestionContent(
     spec: w2_2,
 ): @Composable (SecurityQuestionNavKey) -> Unit = { key ->
-    SecurityQuestionScreen(spec = spec)
+    SecurityQuestionScreen(switchLambda = spec)
 }

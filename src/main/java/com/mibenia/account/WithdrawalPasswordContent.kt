@@ -11,5 +11,5 @@ import com.mibenia.common.routes.WithdrawalPasswordNavKey
 public fun WithdrawalPasswordContent(
     spec: w2_2,
 ): @Composable (WithdrawalPasswordNavKey) -> Unit = { key ->
-    WithdrawalPasswordScreen(spec = spec)
+    WithdrawalPasswordScreen(transition = spec)
 }

@@ -11,5 +11,5 @@ import com.mibenia.common.routes.ZipCodeNavKey
 public fun ZipCodeContent(
     spec: w2_2,
 ): @Composable (ZipCodeNavKey) -> Unit = { key ->
-    ZipCodeScreen(addressType = key.type, spec = spec )
+    ZipCodeScreen(addressType = key.type, navController = spec )
 }

@@ -2,7 +2,7 @@ package com.mibenia.common
 
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
-import androidx.navigation3.runtime.l_2
+import androidx.navigation3.runtime.EntryProviderScope
 import com.mibenia.common.utils.FeatureRoute
 
 /**
@@ -10,5 +10,5 @@ import com.mibenia.common.utils.FeatureRoute
  */
 interface FeatureApi {
     val route: FeatureRoute
-    fun register(entries: l_2<NavKey>, backStack: NavBackStack<NavKey>)
+    fun register(entries: EntryProviderScope<NavKey>, backStack: NavBackStack<NavKey>)
 }

@@ -1,13 +1,13 @@
 package com.mibenia.game;
 
-import hiltcomponents.RetainedScopeComponent;
-import hiltinternal.HiltComponent;
-import hiltmanagers.ActivityBuilderEntryPoint;
-import hiltmanagers.RetainedLifecycleEntryPoint;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint;
 
 /**
  * Joins the retained component with both entry points, so one instance serves each of them.
  */
-public abstract class ActivityRetainedComponentBase implements RetainedScopeComponent,
-    ActivityBuilderEntryPoint, RetainedLifecycleEntryPoint, HiltComponent {
+public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent,
+    ActivityComponentBuilderEntryPoint, ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

@@ -11,7 +11,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 import com.mibenia.common.model.ConfigViewModel
-import com.mibenia.common.theme.BallotTheme
+import com.mibenia.common.FeatureApi
+import com.mibenia.common.theme.AppTheme
 import com.mibenia.common.utils.UiEventBus
 
 import kotlin.math.min
@@ -19,7 +20,7 @@ import kotlin.math.min
 @Composable
 fun AppContent(
     configViewModel: ConfigViewModel,
-    features: List<IFeature>,
+    features: List<FeatureApi>,
     uiEventBus: UiEventBus,
 ) {
     // Remembered so the same host, and any snackbars it is holding, survive recomposition.
@@ -30,7 +31,7 @@ fun AppContent(
     LaunchedEffect(configViewModel) {
         configViewModel.getVerificationDigitLastIdentity()
     }
-    BallotTheme {
+    AppTheme {
         MainContent(features, configViewModel, uiEventBus, snackbarHostState)
     }
 }

@@ -1,28 +1,28 @@
 package com.mibenia.game;
 
-import androidx.compose.runtime.s3_2;
-import androidx.navigation3.runtime.n_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.navigation3.runtime.NavBackStack;
 
 import com.mibenia.common.routes.LoginRegisterNavKey;
 import com.mibenia.common.utils.UiEvent;
 import com.mibenia.common.utils.UiEventBus;
 
-import config.FeatureFlags;
+import session.FeatureFlags;
 
 import kotlin.Unit;
 
 /**
  * Runs a bottom-bar action chosen by actionType. Values other than 1, 3 and 4 go straight to
- * navState.k.
+ * navState.setIntValue.
  */
-public final class AuthNavAction implements r9.a_2 {
-    public final n_2 backStack;
+public final class AuthNavAction implements kotlin.jvm.functions.Function0<Unit> {
+    public final NavBackStack backStack;
     public final int actionType;
     public final UiEventBus uiEventBus;
-    public final s3_2 navState;
+    public final MutableIntState navState;
 
-    public AuthNavAction(int actionType, n_2 backStack,
-                  UiEventBus uiEventBus, s3_2 navState) {
+    public AuthNavAction(int actionType, NavBackStack backStack,
+                  UiEventBus uiEventBus, MutableIntState navState) {
         this.actionType = actionType;
         this.backStack = backStack;
         this.uiEventBus = uiEventBus;
@@ -30,19 +30,19 @@ public final class AuthNavAction implements r9.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int tabCount = actionType;
-        s3_2 state = navState;
+        MutableIntState state = navState;
 
         // Tabs 3 and 4 need a signed-in user; otherwise reset to the first tab and open login.
         if (tabCount == 4 || tabCount == 3) {
              if (!FeatureFlags.isLoggedIn()) {
 
-                state.k(0);
+                state.setIntValue(0);
 
                  LoginRegisterNavKey navKey = LoginRegisterNavKey.INSTANCE;
 
-                 backStack.e(navKey);
+                 backStack.add(navKey);
                  return Unit.INSTANCE;
              }
         }
@@ -54,7 +54,7 @@ public final class AuthNavAction implements r9.a_2 {
 
             uiEventBus.dispatch(event);
         } else {
-            state.k(tabCount);
+            state.setIntValue(tabCount);
         }
 
         return Unit.INSTANCE;

@@ -5,8 +5,8 @@ package com.mibenia.game;
  */
 public abstract class BaseActivityComponent
         implements
-        z7.c_2,
-        f8.a_2,
-        z7.d,
-        z7.e_2,
-        z7.g_2 { }
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.components.ServiceComponent,
+        dagger.hilt.android.components.ViewComponent,
+        dagger.hilt.android.components.ViewWithFragmentComponent { }

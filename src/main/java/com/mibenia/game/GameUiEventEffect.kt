@@ -5,13 +5,13 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
-import com.mibenia.account.views.my_details.sub_dialog.MyDetailsLambda
-import com.mibenia.common.extend.BackStackUtils
+import com.mibenia.common.extend.trimToRoot
 import com.mibenia.common.model.ConfigViewModel
+import com.mibenia.common.routes.LoginRegisterNavKey
 import com.mibenia.common.utils.MmkvStore
 import com.mibenia.common.utils.UiEvent
 import com.mibenia.common.utils.UiEventBus
-import session.UserSession
+import session.FeatureFlags
 
 /**
  * Returns only when eventsFlow completes. Events are handled one at a time, in the order they
@@ -45,34 +45,34 @@ suspend fun GameUiEventEffect(
                 // The list order is home, games, promo, account, so an index here is the tab
                 // index. All four stacks are visited even after a match.
                 listOf(homeStack, gamesStack, promoStack, accountStack).forEachIndexed { index, stack ->
-                    if (stack.removeAll(MyDetailsLambda(23)) && foundIndex == null) {
+                    if (stack.removeAll { it == LoginRegisterNavKey } && foundIndex == null) {
                         foundIndex = index
                     }
                 }
                 // If no stack changed, the current tab is kept.
                 foundIndex?.let { selectedTab.intValue = it }
-                configViewModel.setShowLoginSuccessDialog(true)
+                configViewModel.showLoginSuccessDialog = true
             }
 
             is UiEvent.Logout -> {
                 // Clears the in-memory user and every stored session key, then trims all five
                 // stacks and returns to the first tab.
-                UserSession.userInfo.value = null
-                MmkvStore.kv.remove("userInfoKey")
-                MmkvStore.kv.remove("token")
-                MmkvStore.kv.remove("user_id")
-                MmkvStore.kv.remove("platformId")
-                BackStackUtils.trimToRoot(homeStack, gamesStack, promoStack, walletStack, accountStack)
+                FeatureFlags.userInfo.value = null
+                MmkvStore.getMmkv().removeValueForKey("userInfoKey")
+                MmkvStore.getMmkv().removeValueForKey("token")
+                MmkvStore.getMmkv().removeValueForKey("user_id")
+                MmkvStore.getMmkv().removeValueForKey("platformId")
+                trimToRoot(homeStack, gamesStack, promoStack, walletStack, accountStack)
                 selectedTab.intValue = 0
             }
 
             is UiEvent.GameTypeScrollPosition -> {
-                BackStackUtils.trimToRoot(homeStack, gamesStack, promoStack, walletStack, accountStack)
+                trimToRoot(homeStack, gamesStack, promoStack, walletStack, accountStack)
                 selectedTab.intValue = 1
             }
 
             is UiEvent.ProviderTypeScrollPosition -> {
-                BackStackUtils.trimToRoot( homeStack, gamesStack, promoStack, walletStack, accountStack)
+                trimToRoot( homeStack, gamesStack, promoStack, walletStack, accountStack)
                 selectedTab.intValue = 1
             }
 
@@ -82,21 +82,21 @@ suspend fun GameUiEventEffect(
                 configViewModel.playGame(
                     event.firmType,
                     event.gameCode,
-                    PlayGameAction(configViewModel, tabs, event, selectedTab, 0),
-                    NeedLoginAction(tabs, selectedTab, 0)
+                    GameLaunchHandler(configViewModel, tabs, event, selectedTab, 0),
+                    NavigateToLoginAction(tabs, selectedTab, 0)
                 )
             }
 
             is UiEvent.PlayGameNow -> {
                 // Stacks are trimmed on both branches. Only events coming from a game start one;
                 // the rest just show tab 0.
-                BackStackUtils.trimToRoot(homeStack, gamesStack, promoStack, walletStack, accountStack)
+                trimToRoot(homeStack, gamesStack, promoStack, walletStack, accountStack)
                 if (event.isFromGame) {
                     configViewModel.playGame(
                         event.firmType,
                         event.gameCode,
-                        PlayGameAction(configViewModel, tabs, event, selectedTab, 1),
-                        NeedLoginAction(tabs, selectedTab, 1)
+                        GameLaunchHandler(configViewModel, tabs, event, selectedTab, 1),
+                        NavigateToLoginAction(tabs, selectedTab, 1)
                     )
                 } else {
                     selectedTab.intValue = 0
@@ -104,12 +104,12 @@ suspend fun GameUiEventEffect(
             }
 
             is UiEvent.GoBackToGameList -> {
-                BackStackUtils.trimToRoot(homeStack, gamesStack, promoStack, walletStack, accountStack)
+                trimToRoot(homeStack, gamesStack, promoStack, walletStack, accountStack)
                 selectedTab.intValue = 0
             }
 
             is UiEvent.GoToWallet -> {
-                BackStackUtils.trimToRoot(homeStack, gamesStack, promoStack, walletStack, accountStack)
+                trimToRoot(homeStack, gamesStack, promoStack, walletStack, accountStack)
                 selectedTab.intValue = 3
             }
 

@@ -5,24 +5,21 @@ import android.os.Bundle;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.s2_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
+import java.util.Map;
 import java.util.Objects;
 
-import extras.ViewModelCreationExtras;
-import hiltfactories.ViewModelFactoryEntryPoint;
-import hiltinternal.ComponentManager;
-import hiltkeys.ViewModelKeyMap;
-import hiltmanagers.ActivityComponentHolder;
-import hiltmanagers.RetainedComponentHolder;
-import hiltmanagers.RetainedComponentViewModel;
-import hiltmanagers.RetainedViewModelFactory;
-import hiltmanagers.SavedStateExtrasHolder;
-import listeners.ContextAvailableCallback;
-import reflection.ClassReferences;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_MainActivity extends AppCompatActivity implements ComponentManager {
-  public volatile ActivityComponentHolder componentManager;
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -31,21 +28,21 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Com
   public Hilt_MainActivity() {
     // Both constructors register the same listener, so behaviour does not depend on which one
     // runs.
-    addOnContextAvailableListener(new ContextAvailableCallback(this, 1));
+    addOnContextAvailableListener(context -> inject());
   }
 
   public Hilt_MainActivity(int contentLayoutId) {
     super(contentLayoutId);
-    addOnContextAvailableListener(new ContextAvailableCallback(this, 1));
+    addOnContextAvailableListener(context -> inject());
   }
 
-  public SavedStateExtrasHolder savedStateHolder;
+  public SavedStateHandleHolder savedStateHolder;
 
-  public ComponentManager componentManager() {
+  public ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  public final ActivityComponentHolder activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     // The volatile field lets the unlocked read see a fully built holder. The second check inside
     // the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -58,8 +55,8 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Com
     return componentManager;
   }
 
-  public ActivityComponentHolder createComponentManager() {
-    return new ActivityComponentHolder(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -68,13 +65,13 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Com
   }
 
   @Override
-  public s2_2.c_2 getDefaultViewModelProviderFactory() {
-    s2_2.c_2 defaultProviderFactory = super.getDefaultViewModelProviderFactory();
-    ActivityComponentImpl activityComponent = (ActivityComponentImpl) kotlin.reflect.jvm.internal.impl.load.java.components.b_2.m(ViewModelFactoryEntryPoint.class, this);
-    ViewModelKeyMap viewModelKeys = activityComponent.viewModelKeys();
-    ViewModelCBuilder viewModelComponentBuilder = new ViewModelCBuilder(activityComponent.appComponent, activityComponent.retainedComponent);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
+    ActivityInjector activityComponent = (ActivityInjector) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
+    Map<Class<?>, Boolean> viewModelKeys = activityComponent.getViewModelKeys();
+    ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(activityComponent.application, activityComponent.retainedComponent);
     // requireNonNull makes a missing default factory fail here rather than later.
-    return new dagger.hilt.android.internal.lifecycle.b_2(viewModelKeys, Objects.requireNonNull(defaultProviderFactory), viewModelComponentBuilder);
+    return new HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultProviderFactory), viewModelComponentBuilder);
   }
 
   public void inject() {
@@ -89,19 +86,14 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Com
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    final RetainedComponentHolder componentContext = activityComponentManager().retainedHolder;
-    RetainedComponentViewModel viewModel = (RetainedComponentViewModel) new s2_2(componentContext.storeOwner, new RetainedViewModelFactory(componentContext.factoryContext)).a(ClassReferences.kotlinClassOf(RetainedComponentViewModel.class));
-    savedStateHolder = viewModel.savedStateHolder;
+    savedStateHolder = activityComponentManager().getSavedStateHandleHolder();
     // Extras are filled only when absent. onDestroy clears them, so each new activity instance
     // sets its own.
-    if (savedStateHolder.extras == null) {
-      ViewModelCreationExtras defaultExtras = this.getDefaultViewModelCreationExtras();
-      // A holder that disallows extras throws instead of storing them. The default extras are read
-      // before this check.
-      if (!savedStateHolder.extrasAllowed) {
-        throw new IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity");
-      }
-      savedStateHolder.extras = defaultExtras;
+    if (savedStateHolder.isInvalid()) {
+      CreationExtras defaultExtras = this.getDefaultViewModelCreationExtras();
+      // A holder that disallows extras throws instead of storing them (setExtras checks it). The
+      // default extras are read before this check.
+      savedStateHolder.setExtras(defaultExtras);
     }
   }
 
@@ -111,7 +103,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Com
     // savedStateHolder is still null if onCreate failed before assigning it, so this check avoids
     // a NullPointerException on destroy.
     if (savedStateHolder != null) {
-      savedStateHolder.extras = null;
+      savedStateHolder.clear();
     }
   }
 }

@@ -4,16 +4,15 @@ import android.app.Application;
 
 import androidx.annotation.CallSuper;
 
-import hiltinternal.ComponentManager;
-import hiltmanagers.AppComponentHolder;
-import app.ui.CalendarItemStyle;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-public abstract class Hilt_MibeNiaApplication extends Application implements ComponentManager {
-  public final AppComponentHolder componentManager = new AppComponentHolder(new CalendarItemStyle(11));
+public abstract class Hilt_MibeNiaApplication extends Application implements GeneratedComponentManagerHolder {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(ApplicationComponent::new);
 
   public boolean injected = false;
 
-  public ComponentManager componentManager() {
+  public ApplicationComponentManager componentManager() {
     return applicationComponentManager();
   }
 
@@ -22,7 +21,7 @@ public abstract class Hilt_MibeNiaApplication extends Application implements Com
     return applicationComponentManager().generatedComponent();
   }
 
-  public final AppComponentHolder applicationComponentManager() {
+  public final ApplicationComponentManager applicationComponentManager() {
     return componentManager;
   }
 

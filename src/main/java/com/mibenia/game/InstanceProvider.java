@@ -1,12 +1,14 @@
 package com.mibenia.game;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
 /**
- * Every get() call returns a new c8.f_2. Callers that need one shared instance get it through
+ * Every get() call returns a new RetainedLifecycleImpl. Callers that need one shared instance get it through
  * RetainedComponent.lazyFactory.
  */
-public final class InstanceProvider implements h8.c_2 {
-  @Override // h8.c_2
-  public final Object get() {
-    return new c8.f_2();
+public final class InstanceProvider implements dagger.internal.Provider<RetainedLifecycleImpl> {
+  @Override // dagger.internal.Provider
+  public final RetainedLifecycleImpl get() {
+    return new RetainedLifecycleImpl();
   }
 }

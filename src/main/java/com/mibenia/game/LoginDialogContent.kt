@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.mibenia.common.model.ConfigViewModel
 import com.mibenia.common.model.ConfigViewModelActions
 import com.mibenia.common.utils.DefaultValueProvider
-import com.mibenia.login_register.dialog_views.LoginSuccessContent
+import com.mibenia.login_register.dialog_views.showLoginSuccess
 
 internal class LoginDialogContent(
     private val viewModel: ConfigViewModel
@@ -21,9 +21,9 @@ internal class LoginDialogContent(
 
         // No key, so this is created once and kept while this stays in composition.
         val numberCreator = remember {
-            DefaultValueProvider(16)
+            { DefaultValueProvider(16).invoke() }
         }
 
-        LoginSuccessContent.showLoginSuccess(titleCreator, numberCreator)
+        showLoginSuccess(titleCreator, numberCreator)
     }
 }

@@ -2,7 +2,6 @@ package com.mibenia.game
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -10,14 +9,18 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import chat.domain.models.BuildInfo
 import com.mibenia.common.FeatureApi
 import com.mibenia.common.model.ConfigViewModel
 import com.mibenia.common.utils.UiEventBus
+import com.sellanor.chatsdk.LiveChat
+import com.sellanor.chatsdk.src.data.core.ChatUrlProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var features: Map<Class<out FeatureApi>, @JvmSuppressWildcards FeatureApi>
@@ -25,7 +28,7 @@ class MainActivity : ComponentActivity() {
     @Inject
     lateinit var uiEventBus: UiEventBus
 
-    private val configViewModel: ConfigViewModel by viewModels()
+    internal val configViewModel: ConfigViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen has to be installed before super.onCreate.
@@ -48,30 +51,32 @@ class MainActivity : ComponentActivity() {
         configViewModel.loadConfig()
 
         setContent {
-            val config by configViewModel.config.collectAsState(initial = null)
+            val configState = configViewModel.config.collectAsState(initial = null)
+            val config by configState
             // This runs inside composition, so it can run again on recomposition and replace
-            // z6.a_2.h each time. A blank URL throws instead of being skipped.
+            // LiveChat.instance each time. A blank URL throws instead of being skipped.
             config?.customerServiceUrl?.let { licenseKey ->
                 // Sets up the live chat client for this licence
                 val activity = this@MainActivity
-                val chatCompanion = z6.a_2.g
+                val chatCompanion = LiveChat.lock
                 if (licenseKey.isBlank()) {
                     throw IllegalArgumentException("License cannot be empty")
                 }
-                // Building the instance and assigning z6.a_2.h both happen while holding the lock
-                // on z6.a_2.g.
+                // Building the instance and assigning LiveChat.instance both happen while holding
+                // the lock.
                 synchronized(chatCompanion) {
-                    val chat = z6.a_2(
+                    val chat = LiveChat(
                         licenseKey,
-                        com.sellanor.chatsdk.src.data.core.b_2(h7.b_2.b, g7.c_2(), activity),
-                        coil.decode.x_2(activity, 2)
+                        ChatUrlProvider(Json, BuildInfo(), activity),
+                        activity
                     )
-                    chat.f = a7.a_2.APP
-                    z6.a_2.h = chat
+                    chat.origin = LiveChat.Origin.APP
+                    LiveChat.instance = chat
                 }
             }
-            ScaledDensityContent {
-                SplashContent(this, config)
+            // The layout is designed for a 375dp-wide screen.
+            ScaledDensityContent(375) {
+                SplashContent(this, configState).invoke()
             }
         }
 

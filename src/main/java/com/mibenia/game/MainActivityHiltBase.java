@@ -1,14 +1,14 @@
 package com.mibenia.game;
 
-import hiltcomponents.ActivityScopeComponent;
-import hiltfactories.ViewModelFactoryEntryPoint;
-import hiltinternal.HiltComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Joins the injector and entry-point interfaces, so one component instance satisfies each of them.
  */
 public abstract class MainActivityHiltBase implements MainActivity_GeneratedInjector,
-    ActivityScopeComponent, ViewModelFactoryEntryPoint,
-    dagger.hilt.android.internal.lifecycle.c_2,
-    HiltComponent {
+    ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+    dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+    GeneratedComponent {
 }

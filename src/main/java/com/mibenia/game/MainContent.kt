@@ -1,7 +1,8 @@
 package com.mibenia.game
 
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.fw
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -22,17 +23,18 @@ import com.mibenia.common.routes.WalletNavKey
 import com.mibenia.common.utils.FeatureRoute
 import com.mibenia.common.utils.UiEvent
 import com.mibenia.common.utils.UiEventBus
-import com.mibenia.common.views.ContainerDialog
+import androidx.compose.ui.Modifier
+import com.mibenia.common.views.ShowContainerDialog
 import com.mibenia.common.views.SimpleIconButton
-import com.mibenia.common.views.SnackBar
-import strings.StringResources
+import com.mibenia.common.views.SnackBarDialog
+import resources.StringResources
 
 @Composable
 internal fun MainContent(
     features: List<@JvmSuppressWildcards FeatureApi>,
     configViewModel: ConfigViewModel,
     appState: UiEventBus,
-    scaffoldState: fw
+    scaffoldState: SnackbarHostState
 ) {
     // Each tab gets its own back stack, so switching tabs keeps each tab's history instead of
     // sharing one.
@@ -92,7 +94,7 @@ internal fun MainContent(
     // This restarts on every new invite code value, including the change from null to the first
     // code.
     LaunchedEffect(inviteCode.value) {
-        inviteCodeRedirectJob(accountStack, inviteCode, selectedTab)
+        InviteCodeRedirectJob(accountStack, inviteCode, selectedTab).invoke()
     }
 
     // The list order fixes the tab indices: 0 home, 1 games, 2 promo, 3 wallet, 4 account. It is
@@ -140,29 +142,29 @@ internal fun MainContent(
     // At most one snack is held at a time, and null means none is showing.
     val snackEvent = remember { mutableStateOf<UiEvent.ShowSnack?>(null) }
     LaunchedEffect(snackEvent.value) {
-        snackEventEffect(snackEvent)
+        MiddleSnackHider(snackEvent)
     }
 
     // selectedTab must stay within 0..4, or this lookup throws.
     val currentTab = tabs[selectedTab.intValue]
 
     // Top key of the selected tab's back stack
-    val currentKey = remember(selectedTab.intValue) { mutableStateOf(currentTab.backStack.last()) }
+    val currentKey = remember(selectedTab.intValue) { mutableStateOf(currentTab.stack.last()) }
     // This restarts on a tab switch so the sync follows the newly selected stack.
-    LaunchedEffect(selectedTab.intValue, currentTab.backStack) {
-        tabNavKeySync(currentTab, currentKey)
+    LaunchedEffect(selectedTab.intValue, currentTab.stack) {
+        TabNavKeySync(currentTab, currentKey)
     }
 
     // Key the bars and content are drawn for
     val chromeKey = remember(selectedTab.intValue) { mutableStateOf<NavKey>(currentKey.value) }
     LaunchedEffect(currentKey.value) {
-        chromeKeySync(currentKey, chromeKey)
+        ChromeKeySync(currentKey, chromeKey)
     }
 
     // This restarts only when a stack or the event bus instance changes, not when configViewModel
     // or scaffoldState change.
     LaunchedEffect(homeStack, gameStack, promoStack, accountStack, appState) {
-        gameUiEventEffect(
+        GameUiEventEffect(
             appState,
             scaffoldState,
             homeStack,
@@ -205,34 +207,33 @@ internal fun MainContent(
                 appState
             )
         },
-        snackbarHost = { AppSnackbarHost() },
+        snackbarHost = { SnackbarHost(scaffoldState) },
         content = {
-            AppScaffoldContent(
-                it,
+            appScaffoldContent(
                 gameScreenNavKeys,
                 bottomBarNavKeys,
                 chromeKey,
                 tabs,
                 selectedTab
-            )
+            )(it)
         }
     )
 
     if (configViewModel.showLoginSuccessDialog) {
-        ContainerDialog(configViewModel::actLoginSuccessDialogDismiss) {
-            LoginSuccessDialogContent(configViewModel)
+        ShowContainerDialog({ configViewModel.showLoginSuccessDialog = false }) {
+            LoginDialogContent(configViewModel).invoke(Modifier)
         }
     }
 
     if (configViewModel.showVerifyTipsDialog) {
-        ContainerDialog(configViewModel::actVerifyTipDialogDismiss) {
-            LoginDialogContent(configViewModel, currentTab)
+        ShowContainerDialog({ configViewModel.showVerifyTipsDialog = false }) {
+            TabDialogContent(configViewModel, currentTab).invoke(Modifier)
         }
     }
 
     if (configViewModel.showTryPlayDialog) {
-        ContainerDialog(configViewModel::showTryLoginTipsDialog) {
-            TabDialogContent(configViewModel, tabs, selectedTab)
+        ShowContainerDialog({ configViewModel.showTryPlayDialog = false }) {
+            TabSwitchContent(configViewModel, tabs, selectedTab).invoke(Modifier)
         }
     }
 
@@ -240,6 +241,6 @@ internal fun MainContent(
 
     snackEvent.value?.apply {
         // Clearing the value also restarts the snack effect above.
-        SnackBar(msg, snackEnum) { snackEvent.value = null }
+        SnackBarDialog(msg, snackEnum) { snackEvent.value = null }
     }
 }

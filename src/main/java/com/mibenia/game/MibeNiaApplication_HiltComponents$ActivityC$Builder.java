@@ -5,16 +5,16 @@ import android.app.Activity;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import hiltbuilders.ActivityScopeBuilder;
-import hiltcomponents.ActivityScopeComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.components.ActivityComponent;
 
 @Subcomponent.Builder
-interface MibeNiaApplication_HiltComponents$ActivityC$Builder extends ActivityScopeBuilder {
-  ActivityScopeComponent build();
+interface MibeNiaApplication_HiltComponents$ActivityC$Builder extends ActivityComponentBuilder {
+  ActivityComponent build();
 
   /**
    * The bound Activity becomes injectable inside the built component. It must be set before
    * build().
    */
-  ActivityScopeBuilder activity(@BindsInstance Activity activity);
+  ActivityComponentBuilder activity(@BindsInstance Activity activity);
 }

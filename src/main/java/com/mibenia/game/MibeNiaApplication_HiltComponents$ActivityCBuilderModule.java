@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.migration.DisableInstallInCheck;
 
-import hiltbuilders.ActivityScopeBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 @Module(
     subcomponents = MainActivityHiltBase.class
@@ -12,9 +12,9 @@ import hiltbuilders.ActivityScopeBuilder;
 @DisableInstallInCheck
 abstract interface MibeNiaApplication_HiltComponents$ActivityCBuilderModule {
   /**
-   * Code asking for ActivityScopeBuilder receives this builder, which creates MainActivityHiltBase
+   * Code asking for ActivityComponentBuilder receives this builder, which creates MainActivityHiltBase
    * subcomponents.
    */
   @Binds
-  ActivityScopeBuilder bind(MibeNiaApplication_HiltComponents$ActivityC$Builder builder);
+  ActivityComponentBuilder bind(MibeNiaApplication_HiltComponents$ActivityC$Builder builder);
 }

@@ -3,16 +3,16 @@ package com.mibenia.game;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import hiltbuilders.RetainedScopeBuilder;
-import hiltcomponents.RetainedScopeComponent;
-import hiltmanagers.SavedStateExtrasHolder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 @Subcomponent.Builder
-interface MibeNiaApplication_HiltComponents$ActivityRetainedC$Builder extends RetainedScopeBuilder {
-  RetainedScopeComponent build();
+interface MibeNiaApplication_HiltComponents$ActivityRetainedC$Builder extends ActivityRetainedComponentBuilder {
+  ActivityRetainedComponent build();
 
   /**
    * The holder must be set before build(). It becomes injectable in the retained scope.
    */
-  RetainedScopeBuilder savedStateHandleHolder(@BindsInstance SavedStateExtrasHolder savedStateHandleHolder);
+  ActivityRetainedComponentBuilder savedStateHandleHolder(@BindsInstance SavedStateHandleHolder savedStateHandleHolder);
 }

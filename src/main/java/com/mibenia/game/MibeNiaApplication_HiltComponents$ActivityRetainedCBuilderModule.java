@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.migration.DisableInstallInCheck;
 
-import hiltbuilders.RetainedScopeBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 @Module(
     subcomponents = ActivityRetainedComponentBase.class
@@ -12,9 +12,9 @@ import hiltbuilders.RetainedScopeBuilder;
 @DisableInstallInCheck
 abstract interface MibeNiaApplication_HiltComponents$ActivityRetainedCBuilderModule {
   /**
-   * Requests for RetainedScopeBuilder are served by this builder, which creates
+   * Requests for ActivityRetainedComponentBuilder are served by this builder, which creates
    * ActivityRetainedComponentBase subcomponents.
    */
   @Binds
-  RetainedScopeBuilder bind(MibeNiaApplication_HiltComponents$ActivityRetainedC$Builder builder);
+  ActivityRetainedComponentBuilder bind(MibeNiaApplication_HiltComponents$ActivityRetainedC$Builder builder);
 }

@@ -4,17 +4,17 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.migration.DisableInstallInCheck;
 
-import hiltbuilders.FragmentScopeBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 @Module(
-    subcomponents = SharedSubcomponent.class
+    subcomponents = BaseActivityComponent.class
 )
 @DisableInstallInCheck
 abstract interface MibeNiaApplication_HiltComponents$FragmentCBuilderModule {
   /**
-   * FragmentScopeBuilder resolves to this builder, and the declared subcomponent is
+   * FragmentComponentBuilder resolves to this builder, and the declared subcomponent is
    * SharedSubcomponent.
    */
   @Binds
-  FragmentScopeBuilder bind(MibeNiaApplication_HiltComponents$FragmentC$Builder builder);
+  FragmentComponentBuilder bind(MibeNiaApplication_HiltComponents$FragmentC$Builder builder);
 }

@@ -5,15 +5,15 @@ import android.app.Service;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import hiltbuilders.ServiceScopeBuilder;
-import hiltcomponents.ServiceScopeComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.components.ServiceComponent;
 
 @Subcomponent.Builder
-interface MibeNiaApplication_HiltComponents$ServiceC$Builder extends ServiceScopeBuilder {
-  ServiceScopeComponent build();
+interface MibeNiaApplication_HiltComponents$ServiceC$Builder extends ServiceComponentBuilder {
+  ServiceComponent build();
 
   /**
    * The Service bound here is injectable in the built component. Set it before build().
    */
-  ServiceScopeBuilder service(@BindsInstance Service service);
+  ServiceComponentBuilder service(@BindsInstance Service service);
 }

@@ -4,17 +4,17 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.migration.DisableInstallInCheck;
 
-import hiltbuilders.ServiceScopeBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 @Module(
-    subcomponents = SharedSubcomponent.class
+    subcomponents = BaseActivityComponent.class
 )
 @DisableInstallInCheck
 abstract interface MibeNiaApplication_HiltComponents$ServiceCBuilderModule {
   /**
-   * ServiceScopeBuilder resolves to this builder, and the declared subcomponent is
+   * ServiceComponentBuilder resolves to this builder, and the declared subcomponent is
    * SharedSubcomponent.
    */
   @Binds
-  ServiceScopeBuilder bind(MibeNiaApplication_HiltComponents$ServiceC$Builder builder);
+  ServiceComponentBuilder bind(MibeNiaApplication_HiltComponents$ServiceC$Builder builder);
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import hiltbuilders.ViewScopeBuilder;
-import hiltcomponents.ViewScopeComponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.components.ViewComponent;
 
 @Subcomponent.Builder
-interface MibeNiaApplication_HiltComponents$ViewC$Builder extends ViewScopeBuilder {
-  ViewScopeComponent build();
+interface MibeNiaApplication_HiltComponents$ViewC$Builder extends ViewComponentBuilder {
+  ViewComponent build();
 
   /**
    * The View bound here is injectable in the built component.
    */
-  ViewScopeBuilder view(@BindsInstance View view);
+  ViewComponentBuilder view(@BindsInstance View view);
 }

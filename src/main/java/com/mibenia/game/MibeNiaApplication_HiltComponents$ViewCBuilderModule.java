@@ -4,17 +4,17 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.migration.DisableInstallInCheck;
 
-import hiltbuilders.ViewScopeBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 
 @Module(
-    subcomponents = SharedSubcomponent.class
+    subcomponents = BaseActivityComponent.class
 )
 @DisableInstallInCheck
 abstract interface MibeNiaApplication_HiltComponents$ViewCBuilderModule {
   /**
-   * ViewScopeBuilder resolves to this builder, and the declared subcomponent is
+   * ViewComponentBuilder resolves to this builder, and the declared subcomponent is
    * SharedSubcomponent.
    */
   @Binds
-  ViewScopeBuilder bind(MibeNiaApplication_HiltComponents$ViewC$Builder builder);
+  ViewComponentBuilder bind(MibeNiaApplication_HiltComponents$ViewC$Builder builder);
 }

@@ -1,23 +1,23 @@
 package com.mibenia.game;
 
-import androidx.lifecycle.a2_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import hiltbuilders.ViewModelScopeBuilder;
-import hiltcomponents.ViewModelScopeComponent;
-import hiltlifecycle.ViewModelLifecycleHolder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.ViewModelLifecycle;
 
 @Subcomponent.Builder
-interface MibeNiaApplication_HiltComponents$ViewModelC$Builder extends ViewModelScopeBuilder {
-  ViewModelScopeComponent build();
+interface MibeNiaApplication_HiltComponents$ViewModelC$Builder extends ViewModelComponentBuilder {
+  ViewModelComponent build();
 
   /**
    * Both this handle and the lifecycle holder below must be set before build(). Each then becomes
    * injectable.
    */
-  ViewModelScopeBuilder savedStateHandle(@BindsInstance a2_2 handle);
+  ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle handle);
 
-  ViewModelScopeBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycleHolder viewModelLifecycle);
+  ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle viewModelLifecycle);
 }

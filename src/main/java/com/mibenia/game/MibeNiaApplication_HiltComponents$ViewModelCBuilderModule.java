@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.migration.DisableInstallInCheck;
 
-import hiltbuilders.ViewModelScopeBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 @Module(
     subcomponents = ViewModelComponentBase.class
@@ -12,9 +12,9 @@ import hiltbuilders.ViewModelScopeBuilder;
 @DisableInstallInCheck
 abstract interface MibeNiaApplication_HiltComponents$ViewModelCBuilderModule {
   /**
-   * ViewModelScopeBuilder resolves to this builder, which creates ViewModelComponentBase
+   * ViewModelComponentBuilder resolves to this builder, which creates ViewModelComponentBase
    * subcomponents.
    */
   @Binds
-  ViewModelScopeBuilder bind(MibeNiaApplication_HiltComponents$ViewModelC$Builder builder);
+  ViewModelComponentBuilder bind(MibeNiaApplication_HiltComponents$ViewModelC$Builder builder);
 }

@@ -5,16 +5,16 @@ import android.view.View;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import hiltbuilders.ViewWithFragmentScopeBuilder;
-import hiltcomponents.ViewWithFragmentScopeComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
 @Subcomponent.Builder
-interface MibeNiaApplication_HiltComponents$ViewWithFragmentC$Builder extends ViewWithFragmentScopeBuilder {
-  ViewWithFragmentScopeComponent build();
+interface MibeNiaApplication_HiltComponents$ViewWithFragmentC$Builder extends ViewWithFragmentComponentBuilder {
+  ViewWithFragmentComponent build();
 
   /**
    * The View bound here is injectable in the built view-with-fragment component. Set it before
    * build().
    */
-  ViewWithFragmentScopeBuilder view(@BindsInstance View view);
+  ViewWithFragmentComponentBuilder view(@BindsInstance View view);
 }

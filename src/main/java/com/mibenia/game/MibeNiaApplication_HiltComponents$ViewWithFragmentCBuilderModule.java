@@ -4,17 +4,17 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.migration.DisableInstallInCheck;
 
-import hiltbuilders.ViewWithFragmentScopeBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 @Module(
-    subcomponents = SharedSubcomponent.class
+    subcomponents = BaseActivityComponent.class
 )
 @DisableInstallInCheck
 abstract interface MibeNiaApplication_HiltComponents$ViewWithFragmentCBuilderModule {
   /**
-   * ViewWithFragmentScopeBuilder resolves to this builder, and the declared subcomponent is
+   * ViewWithFragmentComponentBuilder resolves to this builder, and the declared subcomponent is
    * SharedSubcomponent.
    */
   @Binds
-  ViewWithFragmentScopeBuilder bind(MibeNiaApplication_HiltComponents$ViewWithFragmentC$Builder builder);
+  ViewWithFragmentComponentBuilder bind(MibeNiaApplication_HiltComponents$ViewWithFragmentC$Builder builder);
 }

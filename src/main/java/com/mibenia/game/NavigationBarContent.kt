@@ -33,7 +33,7 @@ internal fun RowScope.NavigationBarContent(
                 selectedTabState,
                 backStack,
                 uiEventBus
-            ) { NavigateAction(i, backStack, uiEventBus, selectedTabState) },
+            ) { AuthNavAction(i, backStack, uiEventBus, selectedTabState) },
             icon = { TabItemContent(i, tab, selectedTabState) },
             modifier = Modifier.padding(top = 6.dp),
             colors = NavigationBarItemDefaults.colors(

@@ -1,10 +1,18 @@
 package com.mibenia.game;
 
+import android.app.Activity;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 public final class RetainedComponent
         extends ActivityRetainedComponentBase {
     public final RetainedComponent self;
 
-    public final h8.c_2 lazyFactory;
+    public final Provider<RetainedLifecycleImpl> lazyFactory;
 
     public final ApplicationComponent applicationComponent;
 
@@ -15,6 +23,30 @@ public final class RetainedComponent
         self = this;
         this.applicationComponent = applicationComponent;
 
-        this.lazyFactory = h8.a_2.a(new InstanceProvider());
+        this.lazyFactory = DoubleCheck.provider(new InstanceProvider());
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new MibeNiaApplication_HiltComponents$ActivityC$Builder() {
+            private Activity activity;
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityInjector build() {
+                Preconditions.checkNotNull(activity);
+                return new ActivityInjector(applicationComponent, RetainedComponent.this);
+            }
+        };
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return lazyFactory.get();
     }
 }

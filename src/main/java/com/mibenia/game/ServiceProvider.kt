@@ -1,13 +1,13 @@
 package com.mibenia.game
 
-import auth.AuthEventHub
-import com.mibenia.common.self.MoshiFactory
-import com.mibenia.common.self.OkHttpClientProvider
+import app.network.interceptors.TokenExpiredDispatcher
+import com.mibenia.common.self.CommonModule
+import com.mibenia.common.self.MoshiHolder
 import com.mibenia.common.services.AccountService
 import com.mibenia.common.services.IndexService
 import com.mibenia.common.utils.ApiConfig
 import com.mibenia.common.utils.UiEventBus
-import h8.c_2
+import dagger.internal.Provider
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -15,7 +15,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class ServiceProvider<T>(
     private val component: ApplicationComponent,
     private val providerIndex: Int
-) : c_2<T> {
+) : Provider<T> {
     /**
      * Each index returns a different type, so T must match the index. Otherwise a
      * ClassCastException appears where the value is used, not here.
@@ -37,9 +37,9 @@ class ServiceProvider<T>(
                         .client(client)
                         .build()
                 }
-                3 -> MoshiFactory.create()
-                4 -> OkHttpClientProvider.provide(authEventDispatcherProvider.get())
-                5 -> AuthEventHub(uiEventBusProvider.get())
+                3 -> MoshiHolder.getMoshi()
+                4 -> CommonModule.provideOkHttpClient(authEventDispatcherProvider.get())
+                5 -> TokenExpiredDispatcher(uiEventBusProvider.get())
                 6 -> retrofitProvider.get().create(IndexService::class.java)
                 else -> throw AssertionError(providerIndex)
             }

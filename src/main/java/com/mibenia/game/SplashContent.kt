@@ -52,7 +52,7 @@ internal class SplashContent(
                     painter = bgPainter,
                     contentDescription = "bg",
                     modifier = Modifier.fillMaxSize(),
-                    contentScale = ContentScale.f
+                    contentScale = ContentScale.Inside
                 )
                 // Centred over the background image, with a 40dp gap between the loading animation
                 // and the logo.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-import com.mibenia.common.dialog_views.KycDialogs
+import com.mibenia.common.dialog_views.KycTipsDialog
 import com.mibenia.common.model.ConfigViewModel
 import com.mibenia.common.model.ConfigViewModelActions
 
@@ -16,7 +16,7 @@ internal class TabDialogContent(
     fun invoke(contentModifier: Modifier) {
         // Rebuilt whenever the view model or the tab changes.
         val titleCreator = remember(viewModel, tab) {
-            androidx.compose.runtime.b0_2(19, viewModel, tab)
+            { androidx.compose.runtime.b0_2(19, viewModel, tab).invoke() }
         }
 
         // Depends only on the view model, so changing the tab does not rebuild it.
@@ -24,6 +24,6 @@ internal class TabDialogContent(
             ConfigViewModelActions(viewModel, 8)
         }
 
-        KycDialogs.KycTipsDialog(titleCreator, dismissCreator)
+        KycTipsDialog(titleCreator, dismissCreator)
     }
 }

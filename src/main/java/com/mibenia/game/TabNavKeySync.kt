@@ -1,11 +1,11 @@
 package com.mibenia.game
 
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.runtime.u3_2
-import androidx.navigation3.runtime.s_2
+import androidx.compose.runtime.MutableState
+import androidx.navigation3.runtime.NavKey
 
-private suspend fun TabNavKeySync(currentTab: TabBean, navKey: u3_2<s_2?>) {
+internal suspend fun TabNavKeySync(currentTab: TabBean, navKey: MutableState<NavKey>) {
     // Values from snapshotFlow are copied into navKey; collect runs until this coroutine is
     // cancelled.
-    snapshotFlow(CurrentTabKey(currentTab, 0)).collect(NavKeyCollector(navKey))
+    snapshotFlow(NavActions(currentTab, 0)).collect(NavKeyCollector(navKey))
 }

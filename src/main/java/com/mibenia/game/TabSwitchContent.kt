@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 import com.mibenia.common.model.ConfigViewModel
-import com.mibenia.login_register.dialog_views.LoginOptionsContent
+import com.mibenia.login_register.dialog_views.showLoginOptions
 
 internal class TabSwitchContent(
     private val viewModel: ConfigViewModel,
@@ -18,12 +18,12 @@ internal class TabSwitchContent(
         // Both actions take the same inputs and differ only in the last argument, 0 or 1. Each is
         // rebuilt when any input is replaced.
         val loginCreator = remember(viewModel, items, selectedTab) {
-            TabSwitchActions(viewModel, items, selectedTab, 0)
+            TryPlayDialogAction(viewModel, items, selectedTab, 0)
         }
         val registerCreator = remember(viewModel, items, selectedTab) {
-            TabSwitchActions(viewModel, items, selectedTab, 1)
+            TryPlayDialogAction(viewModel, items, selectedTab, 1)
         }
 
-        LoginOptionsContent.showLoginOptions(loginCreator, registerCreator)
+        showLoginOptions(loginCreator, registerCreator)
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.navigation3.runtime.NavKey
 import com.mibenia.common.model.ConfigViewModel
-import com.mibenia.common.views.common_header.CommonHeaderScreen
+import com.mibenia.common.views.common_header.CommonHeader
 
 @Composable
 internal fun TopBarContent(
@@ -23,9 +23,9 @@ internal fun TopBarContent(
         // IndexOutOfBoundsException.
         val tab = tabs[index]
         // Both lambdas are keyed on tab, so they are rebuilt only when the selected tab changes.
-        val onContactClick: () -> Unit = remember(tab) { NavActions(tab, 1) }
-        val onHomeClick: () -> Unit = remember(tab) { NavActions(tab, 2) }
-        CommonHeaderScreen.CommonHeader(
+        val onContactClick: () -> Unit = remember(tab) { { NavActions(tab, 1).invoke() } }
+        val onHomeClick: () -> Unit = remember(tab) { { NavActions(tab, 2).invoke() } }
+        CommonHeader(
             configViewModel,
             onContactClick,
             onHomeClick

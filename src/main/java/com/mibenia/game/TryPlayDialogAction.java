@@ -1,7 +1,7 @@
 package com.mibenia.game;
 
-import androidx.compose.runtime.s3_2;
-import androidx.navigation3.runtime.n_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.navigation3.runtime.NavBackStack;
 
 import com.mibenia.common.model.ConfigViewModel;
 import com.mibenia.common.routes.LoginRegisterNavKey;
@@ -15,14 +15,14 @@ import kotlin.Unit;
  * Handles the try-play dialog buttons. actionIndex 0 opens login, and any other value opens the
  * configured game URL.
  */
-public final class TryPlayDialogAction implements r9.a_2 {
+public final class TryPlayDialogAction implements kotlin.jvm.functions.Function0<Unit> {
     public final List tabList;
-    public final s3_2 navState;
+    public final MutableIntState navState;
     public final ConfigViewModel configModel;
     public final int actionIndex;
 
     public TryPlayDialogAction(ConfigViewModel configModel,
-                        List list, s3_2 navState,
+                        List list, MutableIntState navState,
                         int actionIndex) {
         this.actionIndex = actionIndex;
         this.configModel = configModel;
@@ -32,34 +32,34 @@ public final class TryPlayDialogAction implements r9.a_2 {
 
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
 
         switch (actionIndex) {
             case 0: {
                 // The dialog flag is cleared before navigating in both branches, so it is gone by
                 // the time the new screen is pushed.
                 configModel.setShowTryPlayDialog(false);
-                int currentIndex = navState.f();
-                // navState.f() must be a valid position in tabList, or get() throws
+                int currentIndex = navState.getIntValue();
+                // navState.getIntValue() must be a valid position in tabList, or get() throws
                 // IndexOutOfBoundsException.
                 TabBean tab = (TabBean) tabList.get(currentIndex);
-                n_2 stack = tab.stack;
+                NavBackStack stack = tab.stack;
                 LoginRegisterNavKey navKey = LoginRegisterNavKey.INSTANCE;
-                stack.e(navKey);
+                stack.add(navKey);
                 return Unit.INSTANCE;
             }
             default:
                 configModel.setShowTryPlayDialog(false);
-                int currentIndex = navState.f();
+                int currentIndex = navState.getIntValue();
                 TabBean tab = (TabBean) tabList.get(currentIndex);
-                n_2 stack = tab.stack;
+                NavBackStack stack = tab.stack;
 
                 // The URL is read at click time, not when the action is built, so it reflects the
                 // model's current value.
                 String gameUrl = configModel.getGameUrl();
 
 
-                stack.e(new WebViewScreenNavKey(gameUrl, null, false, 6, null));
+                stack.add(new WebViewScreenNavKey(gameUrl, null, false));
 
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,9 @@
 package com.mibenia.game;
 
 /**
- * Lets ViewModelComponentImpl be returned as a z7.f_2 from ViewModelComponentBuilder.build().
+ * Lets ViewModelComponentImpl be returned as a ViewModelComponent from ViewModelComponentBuilder.build().
  */
-public abstract class ViewModelComponentBase implements z7.f_2, c8.e_2, f8.a_2 {
+public abstract class ViewModelComponentBase implements dagger.hilt.android.components.ViewModelComponent,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

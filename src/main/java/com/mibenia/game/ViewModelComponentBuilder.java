@@ -2,19 +2,23 @@ package com.mibenia.game;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.internal.Preconditions;
+
 import java.util.Objects;
 
 /**
  * Collects the saved state handle and lifecycle through chained setters before build().
  */
 public final class ViewModelComponentBuilder
-        implements MibeNiaApplication_HiltComponents.ViewModelC.Builder {
+        implements MibeNiaApplication_HiltComponents$ViewModelC$Builder {
     public final ApplicationComponent applicationComponent;
     public final RetainedComponent retainedComponent;
 
     public SavedStateHandle savedStateHandle;
 
-    public y7.b_2 viewModelLifecycle;
+    public ViewModelLifecycle viewModelLifecycle;
 
     public ViewModelComponentBuilder(ApplicationComponent applicationComponent,
                                      RetainedComponent retainedComponent) {
@@ -23,16 +27,16 @@ public final class ViewModelComponentBuilder
     }
 
     @Override
-    public final z7.f_2 build() {
+    public final ViewModelComponent build() {
         // Both values are checked against their types before the component is created. The
         // component itself receives only the two parent components.
-        org.slf4j.helpers.n_2.e(savedStateHandle, SavedStateHandle.class);
-        org.slf4j.helpers.n_2.e(viewModelLifecycle, y7.b_2.class);
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
         return new ViewModelComponentImpl(applicationComponent, retainedComponent);
     }
 
     @Override
-    public final b8.f_2 savedStateHandle(SavedStateHandle handle) {
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
         // A null handle is rejected with NullPointerException before the field changes. The
         // builder is returned so calls can be chained.
         Objects.requireNonNull(handle);
@@ -41,7 +45,7 @@ public final class ViewModelComponentBuilder
     }
 
     @Override
-    public final b8.f_2 viewModelLifecycle(y7.b_2 lifecycle) {
+    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
         // Same null rule as savedStateHandle. The field keeps its previous value if the call
         // throws.
         Objects.requireNonNull(lifecycle);

@@ -1,6 +1,11 @@
 package com.mibenia.game;
 
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableMap;
+import com.mibenia.common.model.ConfigViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.mibenia.common.repository.AccountRepository;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
 import com.mibenia.common.services.AccountService;
 
 /**
@@ -97,5 +102,45 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
         return new AccountRepository(
                 (AccountService) applicationComponent.accountServiceProvider.get());
+    }
+
+    /**
+     * The providers by view model class name, read by HiltViewModelFactory.
+     */
+    @Override
+    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(23);
+        builder.put("com.mibenia.account.vm.AccountRouteVM", accountRouteVmProvider);
+        builder.put("com.mibenia.account.vm.ChangeNicknameVM", changeNicknameVmProvider);
+        builder.put("com.mibenia.account.vm.ChangePhoneNumberVM", changePhoneNumberVmProvider);
+        builder.put(ConfigViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, configViewModelProvider);
+        builder.put("com.mibenia.wallet.vm.DeductionDetailsVM", deductionDetailsVmProvider);
+        builder.put("com.mibenia.login_register.vm.ForgetPasswordViewmodel", forgetPasswordVmProvider);
+        builder.put("com.mibenia.account.vm.FullNameVM", fullNameVmProvider);
+        builder.put("com.mibenia.login_register.funds_details.FundsDetailsVM", fundsDetailsVmProvider);
+        builder.put("com.mibenia.games.vm.GamesRouteVM", gamesRouteVmProvider);
+        builder.put("com.mibenia.home.vm.HomeVM", homeVmProvider);
+        builder.put("com.mibenia.login_register.kyc_verify.vm.KYCVerifyVM", kycVerifyVmProvider);
+        builder.put("com.mibenia.login_register.kyc_verify.vm.KycVerifyFillInfoVM", kycVerifyFillInfoVmProvider);
+        builder.put("com.mibenia.wallet.vm.LinkWithdrawAccountVM", linkWithdrawAccountVmProvider);
+        builder.put("com.mibenia.login_register.vm.LoginRouteViewModel", loginRouteVmProvider);
+        builder.put("com.mibenia.account.vm.MyDetailsVM", myDetailsVmProvider);
+        builder.put("com.mibenia.login_register.kyc_verify.vm.OnScanResultVM", onScanResultVmProvider);
+        builder.put("com.mibenia.account.vm.PasswordSettingVM", passwordSettingVmProvider);
+        builder.put("com.mibenia.promo.vm.PromoRouteVM", promoRouteVmProvider);
+        builder.put("com.mibenia.login_register.vm.SearchGamesVM", searchGamesVmProvider);
+        builder.put("com.mibenia.account.vm.SecurityQuestionVM", securityQuestionVmProvider);
+        builder.put("com.mibenia.common.vm.VerificationViewModel", verificationVmProvider);
+        builder.put("com.mibenia.wallet.vm.WalletRouteVM", walletRouteVmProvider);
+        builder.put("com.mibenia.account.vm.WithdrawalPasswordVM", withdrawalPasswordVmProvider);
+        return LazyClassKeyMap.of(builder.buildOrThrow());
+    }
+
+    /**
+     * No view model here takes assisted arguments.
+     */
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
     }
 }

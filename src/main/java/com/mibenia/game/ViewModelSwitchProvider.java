@@ -1,5 +1,7 @@
 package com.mibenia.game;
 
+import androidx.lifecycle.ViewModel;
+
 import com.mibenia.account.vm.AccountRouteVM;
 import com.mibenia.account.vm.ChangeNicknameVM;
 import com.mibenia.account.vm.ChangePhoneNumberVM;
@@ -30,7 +32,7 @@ import com.mibenia.wallet.vm.WalletRouteVM;
 /**
  * Creates one view model per get() call, chosen by providerIndex.
  */
-public final class ViewModelSwitchProvider implements h8.c_2 {
+public final class ViewModelSwitchProvider implements dagger.internal.Provider<ViewModel> {
     public final ApplicationComponent applicationComponent;
     public final ViewModelComponentImpl viewModelComponent;
     public final int providerIndex;
@@ -42,8 +44,8 @@ public final class ViewModelSwitchProvider implements h8.c_2 {
         this.providerIndex = providerIndex;
     }
 
-    @Override // h8.c_2
-    public final Object get() {
+    @Override // dagger.internal.Provider
+    public final ViewModel get() {
         return switch (providerIndex) {
             // Each call builds a new view model. It also gets a new AccountRepository, because
             // accountRepository() constructs one on every call.

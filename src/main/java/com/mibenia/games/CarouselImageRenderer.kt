@@ -16,10 +16,10 @@ internal fun BoxScope.CarouselImageRenderer(
     // Only the first image is drawn, so the list must be non-empty. Host and name are joined
     // without a separator.
     AsyncImage(
-        model = "${ConfigStore.config?.resServerHost}${images[0].imageName1}",
+        model = "${ConfigStore.getConfig()?.resServerHost}${images[0].imageName1}",
         contentDescription = "carousel image",
         modifier = Modifier
             .fillMaxWidth(),
-        contentScale = ContentScale.b
+        contentScale = ContentScale.Crop
     )
 }

@@ -23,12 +23,12 @@ internal fun LazyGridItemScope.GameItemRenderer(
     // A null slot draws nothing until its page arrives.
     game?.let {
         GameCard(
-            game = it,
-            vm = vm,
-            refreshType = RefreshType.SearchGames,
-            animationState = animationState,
-            widthPercentage = (-1).dp,
-            heightPercentage = (-1).dp
+            it,
+            vm,
+            RefreshType.SearchGames,
+            animationState,
+            (-1).dp,
+            (-1).dp
         )
     }
 }

@@ -1,25 +1,21 @@
 package com.mibenia.games
 
 import androidx.compose.animation.core.w2_2
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
+import com.mibenia.common.model.Game
 import com.mibenia.games.vm.GamesRouteVM
 
 /**
  * Builds the grid rows in a fixed order: four full-width header rows, then the games, then an
- * optional footer indicator.
+ * optional "no more games" footer.
  */
 class GamesGridContent(
     private val showEmptyLoading: Boolean,
-    private val pagingItems: LazyPagingItems<*>,
+    private val pagingItems: LazyPagingItems<Game>,
     private val showAppendLoading: Boolean,
     private val gameTypeReady: MutableState<Boolean>,
     private val gameTypeListState: LazyListState,
@@ -34,25 +30,18 @@ class GamesGridContent(
             GamesTypeItemRenderer(gameTypeReady, gameTypeListState, viewModel)
         }
 
-        scope.item(span = { GridItemSpan(maxLineSpan) }) {
-            GamesBannerItemContent(imageLoader)
-        }
+        scope.item(span = { GridItemSpan(maxLineSpan) }, content = GamesBannerItemContent(imageLoader))
 
-        scope.item(span = { GridItemSpan(maxLineSpan) }) {
-            GamesSearchBarItemContent(viewModel)
-        }
+        scope.item(span = { GridItemSpan(maxLineSpan) }, content = GamesSearchBarItemContent(viewModel))
 
-        scope.item(span = { GridItemSpan(maxLineSpan) }) {
-            GamesListContent(providerTypeReady, providerListState, viewModel)
-        }
+        scope.item(
+            span = { GridItemSpan(maxLineSpan) },
+            content = GamesListContent(providerTypeReady, providerListState, viewModel),
+        )
 
         if (showEmptyLoading) {
-            // Initial load with no items yet: a single full-width progress indicator
-            scope.item(span = { GridItemSpan(maxLineSpan) }) {
-                Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                    CircularProgressIndicator()
-                }
-            }
+            // Initial load with no items yet: a single full-width empty state
+            scope.item(span = { GridItemSpan(maxLineSpan) }, content = ComposableSingletons.`lambda-1`)
         } else {
             // Each game takes one cell; with three columns, seven items fill two rows plus a third
             // row holding one.
@@ -63,14 +52,10 @@ class GamesGridContent(
             }
         }
 
-        // Added after the games so the indicator sits below the last row, full-width like the
-        // headers.
+        // Added after the games so the "no more games" text sits below the last row, full-width
+        // like the headers.
         if (showAppendLoading) {
-            scope.item(span = { GridItemSpan(maxLineSpan) }) {
-                Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                    CircularProgressIndicator()
-                }
-            }
+            scope.item(span = { GridItemSpan(maxLineSpan) }, content = ComposableSingletons.`lambda-2`)
         }
     }
 }

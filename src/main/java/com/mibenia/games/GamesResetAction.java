@@ -6,8 +6,10 @@ import com.mibenia.common.model.Firm;
 import com.mibenia.games.vm.GamesRouteVM;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class GamesResetAction implements r9.a_2 {
+public final class GamesResetAction implements Function0<Unit> {
     public final GamesRouteVM $viewModel;
     // Selects which of the shared lambda bodies runs.
     public final int $theSwitchingField;
@@ -18,7 +20,7 @@ public final class GamesResetAction implements r9.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Case 0 clears the search and then calls reset. Any other value rebuilds the firm,
         // category, search and query one by one.
         switch ($theSwitchingField) {
@@ -27,15 +29,14 @@ public final class GamesResetAction implements r9.a_2 {
                 this.$viewModel.reset();
                 return Unit.INSTANCE;
             default:
-                // Firm and Category both get this same -1. Their remaining arguments are null or
-                // the fixed ints shown.
+                // Firm and Category both get this same -1. Their remaining arguments are their
+                // defaults: null, or an empty game list.
                 Integer num = Integer.valueOf(-1);
-                this.$viewModel.setSelectedFirm(new Firm(null, null, null, null, num, null, null, null, 239, null));
-                this.$viewModel.setSelectedCategory(new Category(null, null, null, null, null, num, 31, null));
+                this.$viewModel.setSelectedFirm(new Firm(null, null, null, null, num, null, null, null));
+                this.$viewModel.setSelectedCategory(new Category(null, CollectionsKt.emptyList(), null, null, null, num));
                 this.$viewModel.setSearchValue("");
-                // A freshly built request replaces the query, with 0 and false in its ninth and
-                // tenth positions.
-                this.$viewModel.updateQuery(new GetPage789GamesRequest(null, null, null, null, null, null, null, null, 0, false, 1023, null));
+                // A freshly built request with every field at its default replaces the query.
+                this.$viewModel.updateQuery(new GetPage789GamesRequest());
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-import app.navigation.GoToWebView
+import app.navigation.NavigationEvent.GoToWebView
 
 /**
  * One callable for two actions; kind decides how first and second are cast, so callers must pass

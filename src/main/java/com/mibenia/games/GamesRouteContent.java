@@ -2,13 +2,14 @@ package com.mibenia.games;
 
 import androidx.compose.animation.core.w2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.mibenia.games.vm.GamesRouteVM;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class GamesRouteContent implements r9.p_2 {
+public final class GamesRouteContent implements Function2<Object, Object, Object> {
     public final GamesRouteVM $viewModel;
     public final w2_2 newWindowClick;
 
@@ -24,9 +25,9 @@ public final class GamesRouteContent implements r9.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // GamesRoute always gets c5_2.a(1) as its flags, whatever changedArg holds. A non-Composer
-        // first argument fails the cast.
-        GamesRouteScreen.GamesRoute(this.newWindowClick, this.$viewModel, composer, c5_2.a(1));
+        // GamesRoute always gets updateChangedFlags(1) as its flags, whatever changedArg holds. A
+        // non-Composer first argument fails the cast.
+        GamesRouteScreenKt.GamesRoute(this.newWindowClick, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.mibenia.common.theme.extendedColors
-import com.mibenia.common.views.ActionButton
+import com.mibenia.common.views.BackToTopButton
 import com.mibenia.games.vm.GamesRouteVM
 
 @Composable
@@ -117,7 +117,7 @@ fun GamesRoute(
 
         // Shown only once the first grid item has scrolled out of view.
         if (showScrollToTop) {
-            ActionButton(
+            BackToTopButton(
                 Modifier.align(Alignment.BottomEnd),
                 GamesRouteAction(0, scope, gridState),
             )

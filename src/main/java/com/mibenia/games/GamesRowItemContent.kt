@@ -6,8 +6,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import com.mibenia.common.GetPage789GamesRequest
 import com.mibenia.common.model.Category
-import com.mibenia.common.views.FirmImageType
-import com.mibenia.common.views.TypedCard
+import com.mibenia.common.views.OptionButton
+import com.mibenia.common.views.OptionType
 import com.mibenia.game.R
 import com.mibenia.games.vm.GamesRouteVM
 
@@ -28,13 +28,13 @@ class GamesRowItemContent(
                     // unselected.
                     val selectedId = viewModel.selectedFirm?.id
                     val label = if (selectedId == -1) R.mipmap.selected_all else R.mipmap.unselected_all
-                    TypedCard(
-                        image = label,
+                    OptionButton(
+                        content = label,
                         selected = viewModel.selectedFirm?.id == -1,
-                        itemSize = 80.dp,
-                        itemAlpha = 36.dp,
-                        imageType = FirmImageType.ImageType,
-                        corner = RoundedCornerShape(8.dp),
+                        width = 80.dp,
+                        height = 36.dp,
+                        type = OptionType.ImageType,
+                        shape = RoundedCornerShape(8.dp),
                         onClick = remember(viewModel) { GamesResetAction(viewModel, 1) }
                     )
                 }

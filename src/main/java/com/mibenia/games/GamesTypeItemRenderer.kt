@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import com.mibenia.common.views.PagerList
+import com.mibenia.common.views.GameList
 import com.mibenia.games.vm.GamesRouteVM
 
 @Composable
@@ -25,7 +25,7 @@ internal fun LazyGridItemScope.GamesTypeItemRenderer(
     ) {
         // remember(vm) keeps one row-content instance across recompositions, rebuilt only when vm
         // changes.
-        PagerList(
+        GameList(
             listState,
             vm,
             vm.gamesTypeIsCanSelected,

@@ -1,16 +1,13 @@
 package com.mibenia.games
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.mibenia.common.extend.scrollToIndex
 import com.mibenia.games.vm.GamesRouteVM
 import kotlinx.coroutines.flow.first
 
-@Composable
-internal fun ProviderPosRestorer(
+internal suspend fun ProviderPosRestorer(
     vm: GamesRouteVM,
     providerTypeListState: LazyListState,
     providerPosRestored: MutableState<Boolean>,
@@ -18,9 +15,7 @@ internal fun ProviderPosRestorer(
     gameTypeReady: MutableState<Boolean>
 
 ) {
-    // Reruns only when hasProviderTypePos changes. providerPosRestored keeps the restore to one
-    // pass.
-    LaunchedEffect(vm.hasProviderTypePos) {
+    // providerPosRestored keeps the restore to one pass.
         if (vm.hasProviderTypePos && !providerPosRestored.value) {
             // With a firm selected the list is offset by one, so index 3 scrolls to item 4. With
             // no firm selected it goes to item 0.
@@ -30,12 +25,11 @@ internal fun ProviderPosRestorer(
             snapshotFlow { providerTypeListState.layoutInfo.totalItemsCount }
                 .first { it > targetIndex }
 
-            providerTypeListState.scrollToIndex(targetIndex)
+            scrollToIndex(providerTypeListState, targetIndex)
             // These flags are set only after the scroll finishes, so readiness never flips before
             // the position is restored.
             providerPosRestored.value = true
             providerTypeReady.value = true
             gameTypeReady.value = true
         }
-    }
 }

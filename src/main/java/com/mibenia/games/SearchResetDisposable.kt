@@ -8,6 +8,6 @@ class SearchResetDisposable(private val viewModel: GamesRouteVM) : DisposableEff
      * Runs when the effect leaves composition or its key changes, emptying the search query.
      */
     override fun dispose() {
-        viewModel.setSearchValue("")
+        viewModel.searchValue = ""
     }
 }

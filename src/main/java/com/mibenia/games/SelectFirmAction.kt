@@ -13,9 +13,9 @@ internal class SelectFirmAction(
     * Search text and category are reset before the query, which carries only this firm's id.
     */
    override fun invoke() {
-      this.viewModel.setSearchValue("")
-      this.viewModel.setSelectedFirm(this.firm)
-      this.viewModel.setSelectedCategory(Category(id = -1))
+      this.viewModel.searchValue = ""
+      this.viewModel.selectedFirm = this.firm
+      this.viewModel.selectedCategory = Category(id = -1)
       this.viewModel
          .updateQuery(
             GetPage789GamesRequest(

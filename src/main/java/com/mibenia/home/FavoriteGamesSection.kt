@@ -2,43 +2,31 @@ package com.mibenia.home
 
 import androidx.compose.animation.core.w2_2
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.mibenia.home.home_sub_view.CategorySection
 import com.mibenia.home.home_sub_view.GameLayout
-import com.mibenia.home.home_sub_view.categorySection
 import com.mibenia.home.vm.HomeVM
-import res.Strings
 
 internal class FavoriteGamesSection(
     val vm: HomeVM,
     val transition: w2_2
-) : (LazyGridItemScope, Composer, Int) -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     /**
-     * Same skip rule as the other section items. Skipping leaves the list shown last time.
+     * The favorite list and the title are read again each time this item composes. Neither is
+     * remembered.
      */
-    override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 0x10) {
-            if (composer.skipping) {
-                composer.skipToGroupEnd()
-                return
-            }
-        }
-        // The favorite list and the title are read again each time this item composes. Neither is
-        // remembered.
-        categorySection(
+    @Composable
+    override fun invoke(scope: LazyGridItemScope) {
+        CategorySection.categorySection(
             1,
             com.mibenia.game.R.mipmap.favorite,
-            Strings.getString(composer, com.mibenia.game.R.string.favorite_games),
-            vm.getFavoriteGamesList(),
+            stringResource(com.mibenia.game.R.string.favorite_games),
+            vm.favoriteGamesList,
             vm,
             GameLayout.GAME_SMALL,
-            false,
-            null,
-            false,
-            transition,
-            null,
-            composer,
-            100859910,
-            1216
+            showViewAll = false,
+            animationSpec = transition,
         )
     }
 }

@@ -1,8 +1,7 @@
 package com.mibenia.home
 
 import androidx.compose.animation.core.w2_2
-import androidx.compose.runtime.internal.f_2
-import androidx.navigation3.runtime.EntryProviderBuilder
+import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import com.mibenia.common.FeatureApi
@@ -17,14 +16,13 @@ class HomeFeature @Inject constructor() : FeatureApi {
     override val route = FeatureRoute.HOME
 
     override fun register(
-        entries: EntryProviderBuilder<NavKey>,
+        entries: EntryProviderScope<NavKey>,
         backStack: NavBackStack<NavKey>,
     ) {
         val navigator = w2_2(backStack, 6)
         val content = HomeNavEntryContent(navigator)
-        val entryContent = f_2(1388380306, content, true)
         // Covers every HomeNavKey instance. The content key comes from toString, and no metadata
         // is attached.
-        entries.addEntryProvider(HomeNavKey::class, NavKeyToString, emptyMap(), entryContent)
+        entries.addEntryProvider(HomeNavKey::class, NavKeyToString, emptyMap(), content)
     }
 }

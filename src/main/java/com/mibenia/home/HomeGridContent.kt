@@ -1,19 +1,19 @@
 package com.mibenia.home
 
 import androidx.compose.animation.core.w2_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.u1_2
-import androidx.compose.runtime.internal.f_2
 import com.mibenia.games.ItemKeySelector
 import com.mibenia.home.vm.HomeVM
-import config.FeatureConfig
+import session.FeatureFlags
 
 /**
  * Builds the home grid. Each run re-declares every section from the current homeVM lists.
  */
 class HomeGridContent(
     val homeVM: HomeVM,
-    val gridState: u1_2,
+    val gridState: LazyListState,
     val navigator: w2_2,
 ) : (LazyGridScope) -> Unit {
     /**
@@ -22,40 +22,28 @@ class HomeGridContent(
      */
     override fun invoke(scope: LazyGridScope) {
         scope.item(
-            span = ItemKeySelector(12),
-            content = f_2(
-                326954891,
-                ItemListContent(gridState, homeVM),
-                true
-            )
+            span = { ItemKeySelector(12)(this) as GridItemSpan },
+            content = ItemListContent(gridState, homeVM)
         )
         scope.item(
-            span = ItemKeySelector(3),
-            content = f_2(
-                1151994036,
-                CarouselContent(navigator),
-                true
-            )
+            span = { ItemKeySelector(3)(this) as GridItemSpan },
+            content = CarouselContent(navigator)
         )
         scope.item(
-            span = ItemKeySelector(4),
-            content = f_2(114877459, PromoteNoticeContent(homeVM), true)
+            span = { ItemKeySelector(4)(this) as GridItemSpan },
+            content = PromoteNoticeContent(homeVM)
         )
         // Recent games need both the feature flag and a non-empty list.
-        if (FeatureConfig.isEnabled() && !homeVM.recentGamesList.isEmpty()) {
+        if (FeatureFlags.isLoggedIn() && !homeVM.recentGamesList.isEmpty()) {
             scope.item(
-                span = ItemKeySelector(5),
-                content = f_2(
-                    -1139645680,
-                    RecentGamesContent(homeVM, navigator),
-                    true
-                )
+                span = { ItemKeySelector(5)(this) as GridItemSpan },
+                content = RecentGamesContent(homeVM, navigator)
             )
         }
         // The header, the games and the optional extra item appear only when hot games exist.
         if (!homeVM.hotGameList.isEmpty()) {
             scope.item(
-                span = ItemKeySelector(6),
+                span = { ItemKeySelector(6)(this) as GridItemSpan },
                 content = HomeSectionHeaders.hotGamesHeader
             )
             val games = homeVM.hotGameList
@@ -67,33 +55,25 @@ class HomeGridContent(
                 count = games.size,
                 key = null,
                 contentType = IndexedItemMapper(games, index),
-                itemContent = f_2(-1117249557, hotItemContent, true)
+                itemContent = hotItemContent
             )
             // The extra item needs at least 30 hot games: 29 adds nothing, and 45 adds it.
             if (homeVM.hotGameList.size >= 30) {
                 scope.item(
-                    span = ItemKeySelector(7),
-                    content = f_2(
-                        1422131966,
-                        HomeSectionOneItem(gridState, homeVM),
-                        true
-                    )
+                    span = { ItemKeySelector(7)(this) as GridItemSpan },
+                    content = HomeSectionOneItem(gridState, homeVM)
                 )
             }
         }
         if (!homeVM.favoriteGamesList.isEmpty()) {
             scope.item(
-                span = ItemKeySelector(8),
-                content = f_2(
-                    -538998184,
-                    FavoriteGamesSection(homeVM, navigator),
-                    true
-                )
+                span = { ItemKeySelector(8)(this) as GridItemSpan },
+                content = FavoriteGamesSection(homeVM, navigator)
             )
         }
         if (!homeVM.sloatGameList.isEmpty()) {
             scope.item(
-                span = ItemKeySelector(9),
+                span = { ItemKeySelector(9)(this) as GridItemSpan },
                 content = HomeSectionHeaders.slotGamesHeader
             )
             val games = homeVM.sloatGameList
@@ -103,28 +83,24 @@ class HomeGridContent(
                 count = games.size,
                 key = null,
                 contentType = ItemIndexMapper(games, indexed),
-                itemContent = f_2(-1117249557, item, true)
+                itemContent = item
             )
             // Only exactly 15 slot games add this item. 14 or 16 add nothing.
             if (homeVM.sloatGameList.size == 15) {
                 scope.item(
-                    span = ItemKeySelector(10),
-                    content = f_2(
-                        -652101188,
-                        HomeSectionTwoItem(gridState, homeVM),
-                        true
-                    )
+                    span = { ItemKeySelector(10)(this) as GridItemSpan },
+                    content = HomeSectionTwoItem(gridState, homeVM)
                 )
             }
         }
         // The banner is always emitted, even when every game list is empty.
         scope.item(
-            span = ItemKeySelector(11),
-            content = f_2(-922239118, HomeBannerItem(homeVM), true)
+            span = { ItemKeySelector(11)(this) as GridItemSpan },
+            content = HomeBannerItem(homeVM)
         )
         if (!homeVM.casinoGameList.isEmpty()) {
             scope.item(
-                span = ItemKeySelector(13),
+                span = { ItemKeySelector(13)(this) as GridItemSpan },
                 content = HomeSectionHeaders.casinoGamesHeader
             )
             val games = homeVM.casinoGameList
@@ -134,46 +110,34 @@ class HomeGridContent(
                 count = games.size,
                 key = null,
                 contentType = IndexedKeyMapper(games, indexed),
-                itemContent = f_2(-1117249557, item, true)
+                itemContent = item
             )
             // As with slots, only exactly 15 casino games add this item.
             if (homeVM.casinoGameList.size == 15) {
                 scope.item(
-                    span = ItemKeySelector(14),
-                    content = f_2(
-                        -1689217765,
-                        HomeSectionThreeItem(gridState, homeVM),
-                        true
-                    )
+                    span = { ItemKeySelector(14)(this) as GridItemSpan },
+                    content = HomeSectionThreeItem(gridState, homeVM)
                 )
             }
         }
         if (!homeVM.firmList.isEmpty()) {
             scope.item(
-                span = ItemKeySelector(15),
-                content = f_2(
-                    644619381,
-                    ProviderItemContent(homeVM, navigator),
-                    true
-                )
+                span = { ItemKeySelector(15)(this) as GridItemSpan },
+                content = ProviderItemContent(homeVM, navigator)
             )
         }
         // The follow-us header appears even when firmList is empty.
         scope.item(
-            span = ItemKeySelector(16),
+            span = { ItemKeySelector(16)(this) as GridItemSpan },
             content = HomeSectionHeaders.firmGamesHeader
         )
         scope.item(
-            span = ItemKeySelector(17),
-            content = f_2(
-                1298495024,
-                SectionItemContent(homeVM, navigator),
-                true
-            )
+            span = { ItemKeySelector(17)(this) as GridItemSpan },
+            content = SectionItemContent(homeVM, navigator)
         )
         // The footer is declared last, so it always ends the grid.
         scope.item(
-            span = ItemKeySelector(2),
+            span = { ItemKeySelector(2)(this) as GridItemSpan },
             content = HomeSectionHeaders.bottomSection
         )
     }

@@ -1,29 +1,31 @@
 package com.mibenia.home;
 
-import androidx.compose.foundation.lazy.grid.h2;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
-public final class HomeGridHasMoreCheck implements r9.a_2 {
-    public final h2 $listState;
+import kotlin.jvm.functions.Function0;
+
+public final class HomeGridHasMoreCheck implements Function0<Boolean> {
+    public final LazyGridState $listState;
     // Selects which of the shared lambda bodies runs.
     public final int $theSwitchingField;
 
-    public HomeGridHasMoreCheck(h2 listState, int i) {
+    public HomeGridHasMoreCheck(LazyGridState listState, int i) {
         this.$theSwitchingField = i;
         this.$listState = listState;
     }
 
     @Override
-    public final Object invoke() {
-        // Both branches return true only when g() is above zero, so every switching value gives
-        // the same result.
+    public final Boolean invoke() {
+        // Both branches return true only when the first visible index is above zero, so every
+        // switching value gives the same result.
         switch ($theSwitchingField) {
             case 0:
-                if (this.$listState.g() > 0) {
+                if (this.$listState.getFirstVisibleItemIndex() > 0) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             default:
-                if (this.$listState.g() > 0) {
+                if (this.$listState.getFirstVisibleItemIndex() > 0) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.mibenia.common.theme.getExtendedColors
-import com.mibenia.common.views.ActionButton
+import com.mibenia.common.views.BackToTopButton
 import com.mibenia.home.vm.HomeVM
 import kotlinx.coroutines.launch
 
@@ -39,7 +39,7 @@ fun HomeScreen(onGameClick: w2_2, vm: HomeVM = hiltViewModel()) {
     val sharedItemScope = rememberCoroutineScope()
     // Remembered without keys, so it reads the gridState created above. derivedStateOf recomposes
     // readers only when the boolean flips, not on every scroll frame.
-    val hasMoreItems = remember { derivedStateOf(GridStateCheck(gridState, 0)) }
+    val hasMoreItems = remember { derivedStateOf(HomeGridHasMoreCheck(gridState, 0)) }
     val listState = rememberLazyListState()
     Box(
         Modifier
@@ -58,7 +58,7 @@ fun HomeScreen(onGameClick: w2_2, vm: HomeVM = hiltViewModel()) {
             }
         )
         if (hasMoreItems.value) {
-            ActionButton(Modifier.align(Alignment.BottomEnd)) {
+            BackToTopButton(Modifier.align(Alignment.BottomEnd)) {
                 // The scope belongs to this composition, so the scroll is cancelled if the screen
                 // leaves.
                 sharedItemScope.launch {

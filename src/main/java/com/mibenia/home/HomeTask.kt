@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import com.mibenia.common.model.ImageData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.navigation.GoToWebView
+import app.navigation.NavigationEvent.GoToWebView
 
 /**
  * Kind 0 moves the grid back to its first item; any other kind navigates

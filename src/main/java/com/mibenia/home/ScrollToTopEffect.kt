@@ -6,5 +6,5 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
  * Suspends, so callers must run it inside a coroutine, as HomeTask does with launch.
  */
 internal suspend fun ScrollToTopEffect(listState: LazyGridState) {
-    listState.j(0)
+    listState.scrollToItem(0)
 }

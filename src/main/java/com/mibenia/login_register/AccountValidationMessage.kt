@@ -5,12 +5,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.game.R
 import com.mibenia.login_register.vm.LoginRouteViewModel
-import res.stringResource
 
 /**
  * Shows exactly one error line under the account field, picked by the first matching check.

@@ -15,7 +15,7 @@ internal class BettingHistoryDayContent(
     operator fun invoke(navKey: BettingHistoryDayNavKey) {
         // Passes the nav key's startTime and firmType through unchanged.
         BetHistoryScreen(
-            animationSpec = animationSpec,
+            animationSpec,
             startTime = navKey.startTime,
             firmType = navKey.firmType
         )

@@ -6,7 +6,7 @@ import com.mibenia.common.routes.FoundsDetailsNavKey
 import com.mibenia.login_register.funds_details.FundsDetailsScreen
 
 /**
- * Every FoundsDetailsNavKey shows the same screen, with transitionSpec and a null second argument.
+ * Every FoundsDetailsNavKey shows the same screen, with transitionSpec and the default view model.
  */
 internal class FundsDetailsRoute(
     private val transitionSpec: w2_2,
@@ -16,8 +16,7 @@ internal class FundsDetailsRoute(
         navKey: FoundsDetailsNavKey
     ) {
         FundsDetailsScreen(
-            transitionSpec,
-            null
+            transitionSpec
         )
     }
 }

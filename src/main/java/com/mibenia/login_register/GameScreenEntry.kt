@@ -9,13 +9,14 @@ internal class GameScreenEntry(
     private val transitionState: w2_2,
 ) {
     /**
-     * Passes the nav key's fields straight through, with null for the last ConfigWebPage argument.
+     * Passes the nav key's fields straight through (a null firmType or gameCode as ""), with the
+     * default view model.
      */
     @Composable
     operator fun invoke(navKey: GameScreenNavKey) {
         val url = navKey.url
         val firmType = navKey.firmType
         val gameCode = navKey.gameCode
-        ConfigWebPage(transitionState, url, firmType, gameCode, null)
+        ConfigWebPage(transitionState, url, firmType ?: "", gameCode ?: "")
     }
 }

@@ -21,7 +21,6 @@ internal class KycVerifyFillInfoRoute(
             navKey.checkScanIDResultResponse,
             navKey.idType,
             transitionSpec,
-            null,
         )
 
     }

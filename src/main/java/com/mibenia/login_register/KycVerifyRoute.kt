@@ -2,7 +2,8 @@ package com.mibenia.login_register
 
 import androidx.compose.animation.core.w2_2
 import androidx.compose.runtime.Composable
-import androidx.navigation3.runtime.n_2
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
 import com.mibenia.common.routes.KYCVerifyNavKey
 import com.mibenia.login_register.kyc_verify.views.KycVerifyScreen
 
@@ -11,7 +12,7 @@ import com.mibenia.login_register.kyc_verify.views.KycVerifyScreen
  */
 internal class KycVerifyRoute(
     private val transitionSpec: w2_2,
-    private val navigator: n_2,
+    private val navigator: NavBackStack<NavKey>,
 ) : @Composable (KYCVerifyNavKey) -> Unit {
 
     @Composable
@@ -20,7 +21,6 @@ internal class KycVerifyRoute(
     ) {
         KycVerifyScreen(
             navigator,
-            transitionSpec,
-            null)
+            transitionSpec)
     }
 }

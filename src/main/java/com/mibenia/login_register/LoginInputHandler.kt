@@ -1,7 +1,7 @@
 package com.mibenia.login_register
 
 import androidx.compose.runtime.MutableState
-import com.mibenia.common.utils.TextUtils2
+import com.mibenia.common.utils.stripEmoji
 import com.mibenia.login_register.vm.LoginRouteViewModel
 
 /**
@@ -19,7 +19,7 @@ internal class LoginInputHandler(private val viewModel: LoginRouteViewModel, pri
             1 -> {
                 isCounting.value = true
                 // Password input is limited to 16 characters
-                viewModel.password = TextUtils2.sanitize(value).take(16)
+                viewModel.password = stripEmoji(value).take(16)
             }
             2 -> {
                 isCounting.value = true

@@ -1,8 +1,9 @@
 package com.mibenia.login_register
 
-import androidx.navigation3.runtime.EntryProviderBuilder
+import androidx.compose.animation.core.w2_2
+import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavBackStack
-import androidx.navigation3.runtime.entry
+import androidx.navigation3.runtime.NavKey
 import com.mibenia.common.FeatureApi
 import com.mibenia.common.routes.BettingHistoryDayNavKey
 import com.mibenia.common.routes.BettingHistoryNavKey
@@ -32,67 +33,66 @@ class LoginRegisterFeature @Inject constructor() : FeatureApi {
     override val route = FeatureRoute.LOGIN_REGISTER
 
     override fun register(
-        entries: EntryProviderBuilder<Any>,
-        backStack: NavBackStack<Any>
+        entries: EntryProviderScope<NavKey>,
+        backStack: NavBackStack<NavKey>
     ) {
-        // One navigation callback shared by every screen of this feature
-        val navigate: (Any) -> Unit = { key -> backStack.add(key) }
+        // One navigation callback shared by every screen of this feature; it turns a
+        // NavigationEvent into a change of backStack.
+        val navigate = w2_2(backStack, 6)
         with(entries) {
             // Entries with a clazzContentKey mapper get their content key from that mapper; the
             // others use the library default.
             entry<LoginRegisterNavKey>(clazzContentKey = LoginRegisterKeyMapper) {
-                LoginRegisterScreenEntry(onNavigate = navigate)
+                LoginRegisterScreenEntry(navigate)(it)
             }
             entry<ForgetPasswordNavKey>(clazzContentKey = ForgetPasswordKeyMapper) {
-                ForgetPasswordScreenEntry(onNavigate = navigate)
+                ForgetPasswordScreenEntry(navigate)(it)
             }
             entry<WebViewScreenNavKey>(clazzContentKey = WebViewScreenKeyMapper) {
-                WebViewScreenContent(onNavigate = navigate)
+                WebViewScreenContent(navigate)(it)
             }
             entry<SearchGamesNavKey>(clazzContentKey = SearchGamesKeyMapper) {
-                SearchGamesRoute(onNavigate = navigate)
+                SearchGamesRoute(navigate)(it)
             }
             entry<BettingStationNavKey>(clazzContentKey = BettingStationKeyMapper) {
-                BettingStationRoute(onNavigate = navigate)
+                BettingStationRoute(navigate)(it)
             }
             entry<KYCVerifyNavKey>(clazzContentKey = KycVerifyKeyMapper) {
                 // This route also receives the back stack itself, so it can change the stack
                 // beyond pushing.
-                KycVerifyRoute(onNavigate = navigate, navBack = backStack)
+                KycVerifyRoute(navigate, backStack)(it)
             }
             // The pushed key instance is handed to the route as its data.
             entry<OnScanIDResultNavKey> { data ->
-                OnScanIdResultRoute(data = data, onNavigate = navigate, navBack = backStack)
+                OnScanIdResultRoute(navigate, backStack)(data)
             }
             entry<KycVerifyFillInfoNavKey> {
-                KycVerifyFillInfoRoute(onNavigate = navigate)
+                KycVerifyFillInfoRoute(navigate)(it)
             }
             entry<FoundsDetailsNavKey> {
-                FundsDetailsRoute(onNavigate = navigate)
+                FundsDetailsRoute(navigate)(it)
             }
             entry<DepositRecordsNavKey> {
-                DepositRecordsScreen(onNavigate = navigate)
+                DepositRecordsScreen(navigate)(it)
             }
             entry<WithdrawRecordsNavKey> {
-                WithdrawRecordsNavContent(onNavigate = navigate)
+                WithdrawRecordsNavContent(navigate)(it)
             }
             entry<ConversationRecordsNavKey> {
-                ConversationRecordsNavContent(onNavigate = navigate)
+                ConversationRecordsNavContent(navigate)(it)
             }
             entry<TransactionsHistoryNavKey> {
-                TransactionsHistoryNavContent(onNavigate = navigate)
+                TransactionsHistoryNavContent(navigate)(it)
             }
             entry<BettingHistoryNavKey> {
-                BettingHistoryNavContent(onNavigate = navigate)
+                BettingHistoryNavContent(navigate)(it)
             }
             entry<BettingHistoryDayNavKey> {
-                // This screen receives the same push callback, passed as onBackClick.
-                BettingHistoryDayContent(onBackClick = navigate)
+                // This screen receives the same navigation callback.
+                BettingHistoryDayContent(navigate)(it)
             }
             entry<GameScreenNavKey>(clazzContentKey = GameScreenKeyMapper) {
-                GameScreenEntry(
-                    onNavigate = navigate
-                )
+                GameScreenEntry(navigate)(it)
             }
         }
     }

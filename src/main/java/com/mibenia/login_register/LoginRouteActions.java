@@ -3,8 +3,9 @@ package com.mibenia.login_register;
 import com.mibenia.login_register.vm.LoginRouteViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LoginRouteActions implements r9.a_2 {
+public final class LoginRouteActions implements Function0 {
     public final LoginRouteViewModel $viewModel;
     // Selects which of the shared lambda bodies runs.
     public final int $theSwitchingField;
@@ -56,21 +57,20 @@ public final class LoginRouteActions implements r9.a_2 {
                 this.$viewModel.setVerifyTenDaysCode("");
                 return Unit.INSTANCE;
             case 11:
-                // Each check case returns whatever the view model's static check gives back,
-                // unchanged.
-                return LoginRouteViewModel.checkCanLogin(this.$viewModel);
+                // Each check case returns whatever the view model's check gives back, unchanged.
+                return this.$viewModel.isCanLogin();
             case 12:
-                return LoginRouteViewModel.checkPhoneValid(this.$viewModel);
+                return this.$viewModel.isPhoneValid();
             case 13:
-                return LoginRouteViewModel.checkVerifyCodeValid(this.$viewModel);
+                return this.$viewModel.isVerifyCodeValid();
             case 14:
-                return LoginRouteViewModel.checkVerifyTenDaysCodeValid(this.$viewModel);
+                return this.$viewModel.isVerifyTenDaysCodeValid();
             case 15:
-                return LoginRouteViewModel.checkAccountValid(this.$viewModel);
+                return this.$viewModel.isAccountValid();
             // The default case runs checkPasswordValid, so negative values and values above 15
             // land here.
             default:
-                return LoginRouteViewModel.checkPasswordValid(this.$viewModel);
+                return this.$viewModel.isPasswordValid();
         }
     }
 }

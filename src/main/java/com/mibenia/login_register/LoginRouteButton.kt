@@ -2,7 +2,7 @@ package com.mibenia.login_register
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.mibenia.common.views.throttleSurface
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.login_register.vm.LoginRouteViewModel
 
 /**
@@ -15,11 +15,11 @@ internal class LoginRouteButton(
     override fun invoke() {
         // remember(viewModel) keeps one LoginRouteActions across recompositions and rebuilds it
         // only when viewModel changes.
-        throttleSurface(
-            remember(viewModel) { LoginRouteActions(viewModel, 3) },
-            0L,
-            false,
-            LoginRouteSingletons.buttonContent,
-        )
+        val onClick = remember(viewModel) { LoginRouteActions(viewModel, 3) }
+        ThrottleClickableBox(
+            onClick = { onClick() },
+        ) {
+            LoginRegisterSingletons.ClearIconSmall()
+        }
     }
 }

@@ -14,9 +14,10 @@ internal class LoginRouteContent(
     @Composable
     override fun invoke() {
         // remember(viewModel) keeps the handler stable until viewModel changes.
+        val onClick = remember(viewModel) { LoginRouteActions(viewModel, 4) }
         ThrottleClickableBox(
-            onClick = remember(viewModel) { LoginRouteActions(viewModel, 4) },
-            content = LoginRouteSingletons.clickableBoxContent,
+            onClick = { onClick() },
+            content = LoginRegisterSingletons.ClearIconClickable,
         )
     }
 }

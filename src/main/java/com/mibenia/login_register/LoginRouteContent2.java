@@ -2,13 +2,14 @@ package com.mibenia.login_register;
 
 import androidx.compose.animation.core.w2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.mibenia.login_register.vm.LoginRouteViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LoginRouteContent2 implements r9.p_2 {
+public final class LoginRouteContent2 implements Function2 {
     // Holds the view model for cases 0 and 1, the text argument for the default case.
     public final Object $viewModel;
     // Selects which of the shared lambda bodies runs.
@@ -33,19 +34,19 @@ public final class LoginRouteContent2 implements r9.p_2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                LoginScreens.AccountAndPasswordFields((LoginRouteViewModel) this.$viewModel, (w2_2) this.captchaList, composer, c5_2.a(1));
+                LoginScreens.INSTANCE.AccountAndPasswordFields((LoginRouteViewModel) this.$viewModel, (w2_2) this.captchaList, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                LoginScreens.PhoneAndVerifyCodeFields((LoginRouteViewModel) this.$viewModel, (String) this.captchaList, composer, c5_2.a(1));
+                LoginScreens.INSTANCE.PhoneAndVerifyCodeFields((LoginRouteViewModel) this.$viewModel, (String) this.captchaList, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                LoginScreens.LoginRoute((w2_2) this.captchaList, (String) this.$viewModel, composer, c5_2.a(1));
+                LoginScreens.INSTANCE.LoginRoute((w2_2) this.captchaList, (String) this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -14,8 +14,9 @@ internal class LoginRouteScaffold(
     @Composable
     override fun invoke() {
         // remember(viewModel) keeps the handler stable across recompositions.
+        val onClick = remember(viewModel) { LoginRouteActions(viewModel, 5) }
         ThrottleClickableBox(
-            onClick = remember(viewModel) { LoginRouteActions(viewModel, 5) },
+            onClick = { onClick() },
             content = PasswordVisibilityIcon(viewModel),
         )
 

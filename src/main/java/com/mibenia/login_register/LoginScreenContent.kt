@@ -18,7 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.x7
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -27,19 +27,19 @@ import androidx.compose.ui.unit.dp
 import com.mibenia.account.views.change_number.ActivityFinishAction
 import com.mibenia.common.theme.extendedColors
 import com.mibenia.common.views.CopyrightText
-import com.mibenia.common.views.ThrottleButton
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.common.views.ThrottleTextButton
 import com.mibenia.game.R
 import com.mibenia.login_register.vm.LoginRouteViewModel
-import kotlinx.coroutines.q0_2
+import kotlinx.coroutines.CoroutineScope
 
 class LoginScreenContent(
     private val viewModel: LoginRouteViewModel,
     private val animationScope: w2_2,
     private val phone: String?,
-    private val scope: q0_2,
-    private val activity: Activity,
-    private val state: x7
+    private val scope: CoroutineScope,
+    private val activity: Activity?,
+    private val state: State<Float>
 ) {
     @Composable
     operator fun invoke() {
@@ -47,18 +47,17 @@ class LoginScreenContent(
             // showPasswordLogin picks which field set is shown; phone is only passed to the
             // phone/code variant.
             if (viewModel.showPasswordLogin) {
-                AccountAndPasswordFields(viewModel, animationScope)
+                LoginScreens.AccountAndPasswordFields(viewModel, animationScope)
             } else {
-                PhoneAndVerifyCodeFields(viewModel, phone)
+                LoginScreens.PhoneAndVerifyCodeFields(viewModel, phone)
             }
             // Keyed on viewModel so the action object is rebuilt only when the view model instance
             // changes.
+            val onToggleMode = remember(viewModel) { LoginRouteActions(viewModel, 1) }
             ThrottleTextButton(
-                remember(viewModel) { LoginViewModelAction(viewModel, 1) },
-                0L,
-                false
+                { onToggleMode() }
             ) {
-                LoginPanel(viewModel)()
+                PasswordLoginToggleButton(viewModel)()
             }
             // animateContentSize animates the card's height when LoginInputCard's content changes
             // size.
@@ -71,25 +70,26 @@ class LoginScreenContent(
                 color = MaterialTheme.extendedColors.cardBackground,
                 border = BorderStroke(1.dp, MaterialTheme.extendedColors.divider)
             ) {
-                LoginInputCard(viewModel, animationScope, state)()
+                LoginScreenContent2(viewModel, animationScope, state)()
             }
             Spacer(Modifier.height(20.dp))
             // Read on each recomposition, so the login button's enabled state follows the view
             // model.
             val canLogin = viewModel.isCanLogin
             // Keyed on scope and viewModel so recomposition does not create a new click action.
-            ThrottleButton(
+            val onLogin = remember(scope, viewModel) { LoginLaunchAction(viewModel, scope) }
+            ThrottleClickableBox(
                 enabled = canLogin,
-                onClick = remember(scope, viewModel) { LoginLaunchAction(viewModel, scope) }
-            ) {
-                LoginButtonContent(viewModel)()
-            }
+                onClick = { onLogin() },
+                content = LoginButtonContent(viewModel)
+            )
             // Takes the column's leftover height, pushing the close button and footer to the
             // bottom.
             Spacer(Modifier.weight(1f))
-            ThrottleButton(
-                onClick = remember(activity) { ActivityFinishAction(activity, 1) },
-                content = LoginRouteComposables.closeButtonContent
+            val onCustomerService = remember(activity) { ActivityFinishAction(activity, 1) }
+            ThrottleClickableBox(
+                onClick = { onCustomerService() },
+                content = LoginRegisterSingletons.CustomerServiceButton
             )
             Spacer(Modifier.height(17.dp))
             Row(Modifier.fillMaxWidth()) {

@@ -13,7 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.x7
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.sp
 
 import com.mibenia.common.theme.extendedColors
 import com.mibenia.common.utils.ConfigStore
-import com.mibenia.common.views.CheckboxComponent
-import com.mibenia.common.views.ThrottleClickable
+import com.mibenia.common.views.Checkbox
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 import com.mibenia.login_register.vm.LoginRouteViewModel
 
@@ -41,7 +41,7 @@ import com.mibenia.login_register.vm.LoginRouteViewModel
 internal class LoginScreenContent2(
     private val viewModel: LoginRouteViewModel,
     private val transitionState: w2_2,
-    private val mutableState: x7,
+    private val mutableState: State<Float>,
 ) {
     @Composable
     operator fun invoke() {
@@ -57,8 +57,8 @@ internal class LoginScreenContent2(
                 val agreeTermsChecked = viewModel.agreeTermsChecked
                 // Keyed on viewModel, so the same callback object survives recomposition and is
                 // rebuilt only for a different view model.
-                val onCheckedChange = remember(viewModel) { AgreeTermsCheckedChange(viewModel) }
-                CheckboxComponent(
+                val onCheckedChange = remember(viewModel) { SetCheckedFunction(viewModel) }
+                Checkbox(
                     Modifier.size(20.dp),
                     agreeTermsChecked,
                     onCheckedChange,
@@ -103,7 +103,7 @@ internal class LoginScreenContent2(
                 // The handler is rebuilt only when the text or transitionState changes, and it
                 // reads the layout through the shared holder.
                 val tapHandler = remember(agreementText, transitionState) {
-                    TermsTextTapHandler(agreementText, layoutResult, transitionState)
+                    TermsPrivacyPointerHandler(agreementText, layoutResult, transitionState)
                 }
                 Text(
                     text = agreementText,
@@ -113,20 +113,18 @@ internal class LoginScreenContent2(
                     style = textStyle,
                 )
                 Spacer(Modifier.weight(0.8f))
-                val data = ConfigStore.getConfigData()
+                val data = ConfigStore.getConfig()
                 // The action is shown unless the switch is exactly 1, so a missing config also
                 // shows it.
                 if (data?.registerTermsDefaultCheckedSwitch != 1) {
-                    val onClick = remember(viewModel) { LoginRouteAction(viewModel, 2) }
-                    ThrottleClickable(onClick = onClick) {
-                        TermsButtonContent(mutableState)()
-                    }
+                    val onClick = remember(viewModel) { LoginRouteActions(viewModel, 2) }
+                    ThrottleClickableBox(onClick = { onClick() }, content = ChevronIconContent(mutableState))
                 }
                 Spacer(Modifier.weight(0.5f))
             }
             // The section animates in and out whenever viewModel.expanded flips.
             AnimatedVisibility(visible = viewModel.expanded) {
-                ExpandedContent(transitionState)()
+                TermsAgreementVisibilityContent(transitionState)(this)
             }
         }
     }

@@ -14,9 +14,7 @@ internal class LoginScreenEffectFactory(private val host: Any?, private val view
         if (kind == 0) {
             val scope = host as CoroutineScope
             val token = input as String
-            scope.launch {
-                submitDigitToken(viewModel, token)
-            }
+            scope.launch(block = SubmitDigitTokenAction(viewModel, token))
             Unit
         } else {
             // A null host skips the orientation change; the input is ignored for this kind.

@@ -1,17 +1,22 @@
 package com.mibenia.login_register;
 
-import androidx.compose.runtime.u3_2;
+import androidx.compose.runtime.MutableState;
 
 import com.mibenia.login_register.vm.LoginRouteViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class LoginStateLaunchAction implements r9.a_2 {
+public final class LoginStateLaunchAction implements Function0 {
     public final LoginRouteViewModel $viewModel;
-    public final kotlinx.coroutines.q0_2 scope;
-    public final u3_2 state;
+    public final CoroutineScope scope;
+    public final MutableState<Boolean> state;
 
-    public LoginStateLaunchAction(kotlinx.coroutines.q0_2 scope, LoginRouteViewModel loginRouteViewModel, u3_2 state) {
+    public LoginStateLaunchAction(CoroutineScope scope, LoginRouteViewModel loginRouteViewModel, MutableState<Boolean> state) {
         this.scope = scope;
         this.$viewModel = loginRouteViewModel;
         this.state = state;
@@ -21,8 +26,8 @@ public final class LoginStateLaunchAction implements r9.a_2 {
     public final Object invoke() {
         // The state captured at construction goes into every LoginSubmitCoroutine. Each call
         // builds a fresh coroutine object instead of reusing one.
-        LoginSubmitCoroutine coroutine = new LoginSubmitCoroutine(this.$viewModel, this.state, null);
-        kotlinx.coroutines.k_2.c(this.scope, null, null, coroutine, 3);
+        LoginSubmitCoroutine coroutine = new LoginSubmitCoroutine(this.$viewModel, this.state);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

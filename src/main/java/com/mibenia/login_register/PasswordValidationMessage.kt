@@ -5,13 +5,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mibenia.common.theme.getExtendedColors
-import com.mibenia.common.utils.TextUtils2
+import com.mibenia.common.utils.containsLetterAndDigit
 import com.mibenia.game.R
 import com.mibenia.login_register.vm.LoginRouteViewModel
-import res.stringResource
 
 /**
  * Shows at most one error line under the password field. A password that passes every check shows
@@ -37,7 +37,7 @@ internal class PasswordValidationMessage(
                 fontSize = 14.sp,
                 modifier = Modifier.padding(start = 33.dp, top = 4.dp),
             )
-        } else if (!TextUtils2.containsLetterAndDigit(viewModel.password)) {
+        } else if (!containsLetterAndDigit(viewModel.password)) {
             Text(
                 text = stringResource(R.string.input_password_error),
                 color = MaterialTheme.getExtendedColors().errorColor,

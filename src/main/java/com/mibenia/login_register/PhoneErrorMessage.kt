@@ -19,11 +19,11 @@ import com.mibenia.login_register.vm.LoginRouteViewModel
 @Composable
 internal fun PhoneErrorMessage(viewModel: LoginRouteViewModel) {
     if (viewModel.phone.length == 0) {
-        Text(stringResource(R.string.input_phone_content_error1), Modifier.padding(start = 33.dp, top = 4.dp), MaterialTheme.extendedColors.textColor, 14.sp)
+        Text(stringResource(R.string.input_phone_content_error1), Modifier.padding(start = 33.dp, top = 4.dp), MaterialTheme.extendedColors.textColor, fontSize = 14.sp)
     } else if (viewModel.phone.startsWith("09", false).not()) {
-        Text(stringResource(R.string.input_phone_content_error2), Modifier.padding(start = 33.dp, top = 4.dp), MaterialTheme.extendedColors.textColor, 14.sp)
+        Text(stringResource(R.string.input_phone_content_error2), Modifier.padding(start = 33.dp, top = 4.dp), MaterialTheme.extendedColors.textColor, fontSize = 14.sp)
     } else {
         // The current length fills the format argument, e.g. "0912" shows the message with 4.
-        Text(stringResource(R.string.input_phone_content_error3, viewModel.phone.length), Modifier.padding(start = 33.dp, top = 4.dp), MaterialTheme.extendedColors.textColor, 14.sp)
+        Text(stringResource(R.string.input_phone_content_error3, viewModel.phone.length), Modifier.padding(start = 33.dp, top = 4.dp), MaterialTheme.extendedColors.textColor, fontSize = 14.sp)
     }
 }

@@ -16,7 +16,7 @@ internal class SearchGamesRoute(
     override fun invoke(
         navKey: SearchGamesNavKey
     ) {
-        // Only transitionSpec is passed through, with null as the second argument.
-        SearchGamesScreen(transitionSpec, null)
+        // Only transitionSpec is passed through; the view model is the default one.
+        SearchGamesScreen(transitionSpec)
     }
 }

@@ -92,7 +92,7 @@ internal class TermsAgreementVisibilityContent(
                             // recompositions. The handler gets the layoutResult_1 state holder
                             // rather than its value, so it can read the layout stored later by
                             // onTextLayout.
-                            FirstTermTapHandler(terms_1, layoutResult_1, animationSpec)
+                            FirstTapGestureHandler(terms_1, layoutResult_1, animationSpec)
                         }
                     ),
                 onTextLayout = { layoutResult_1.value = it },
@@ -109,7 +109,7 @@ internal class TermsAgreementVisibilityContent(
                         remember(terms_2, animationSpec) {
                             // Same pattern as the first term, with the "secondTerm" tag and
                             // layoutResult_2.
-                            SecondTermTapHandler(terms_2, layoutResult_2, animationSpec)
+                            SecondTapGestureHandler(terms_2, layoutResult_2, animationSpec)
                         }
                     ),
                 onTextLayout = { layoutResult_2.value = it },

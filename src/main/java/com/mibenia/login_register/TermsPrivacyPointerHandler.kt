@@ -1,19 +1,20 @@
 package com.mibenia.login_register
 
 import androidx.compose.animation.core.w2_2
-import androidx.compose.foundation.gestures.q6_2
-import androidx.compose.runtime.u3_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.p0_2
-import androidx.compose.ui.text.e_2
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 
 internal class TermsPrivacyPointerHandler(
-    private val text: e_2,
-    private val layoutState: u3_2,
+    private val text: AnnotatedString,
+    private val layoutState: MutableState<TextLayoutResult?>,
     private val onLinkClick: w2_2
 ) : PointerInputEventHandler {
-    override suspend fun invoke(scope: p0_2) {
+    override suspend fun PointerInputScope.invoke() {
         // Always passes kind 0, so the tapped annotation's tag decides which page opens.
-        q6_2.g(scope, null, null, TermsPrivacyClickHandler(text, layoutState, onLinkClick, 0))
+        detectTapGestures(onTap = TermsPrivacyClickHandler(text, layoutState, onLinkClick, 0))
     }
 }

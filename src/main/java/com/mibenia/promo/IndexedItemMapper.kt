@@ -9,5 +9,5 @@ class IndexedItemMapper(
     /**
      * The index must be within the list's bounds. The item at that index goes through header.
      */
-    override fun invoke(index: Int): Any = header(list[index])
+    override fun invoke(index: Int): Any = header(list[index])!!
 }

@@ -14,12 +14,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -33,8 +33,6 @@ import com.mibenia.common.utils.ConfigStore
 import com.mibenia.common.views.LabelButton
 import com.mibenia.game.R
 import com.mibenia.promo.vm.PromoRouteVM
-
-import resources.StringResources
 
 class PromoCategoryItem(
     private val vm: PromoRouteVM,
@@ -82,13 +80,13 @@ class PromoCategoryItem(
                     overflow = TextOverflow.Ellipsis,
                 )
                 LabelButton(
-                    startItem = StringResources.getString(currentComposer, R.string.details),
-                    enable = true,
+                    label = stringResource(R.string.details),
+                    enabled = true,
                     width = 70.dp,
                     height = 24.dp,
                     fontWeight = FontWeight(400),
-                    textSize = 12.sp,
-                    onItemClick = ShowUnderDevelopmentAction(vm),
+                    fontSize = 12.sp,
+                    onClick = ShowUnderDevelopmentAction(vm),
                 )
             }
         }

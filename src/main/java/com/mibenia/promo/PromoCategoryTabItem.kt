@@ -4,11 +4,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mibenia.common.model.ActivityCategoryListBean
-import com.mibenia.common.views.LabeledBox
+import com.mibenia.common.views.LabelOptionButton
 import com.mibenia.game.R
 import com.mibenia.promo.vm.PromoRouteVM
 
@@ -18,7 +19,7 @@ import com.mibenia.promo.vm.PromoRouteVM
 class PromoCategoryTabItem(
     val viewModel: PromoRouteVM,
     val categoryList: List<ActivityCategoryListBean?>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
@@ -28,27 +29,22 @@ class PromoCategoryTabItem(
         val selected = bean?.id == viewModel.selectedActivityCategory?.id
         // A null entry stands for the "all categories" tab
         if (bean == null) {
-            // Tapping this tab sets the selection back to null.
-            LabeledBox(
+            // Tapping this tab sets the selection back to null and reloads the unfiltered images.
+            LabelOptionButton(
                 stringResource(R.string.all),
                 modifier = Modifier.height(36.dp),
                 selected = selected,
                 contentPadding = PaddingValues(horizontal = 20.dp),
-                null,
-                onClick = { viewModel.selectedActivityCategory = bean }
+                onClick = remember(viewModel) { SelectCategoryAction(viewModel, bean) }
             )
         } else {
             // Picking a category also requests that category's image list by its id.
-            LabeledBox(
+            LabelOptionButton(
                 bean.name ?: "",
                 modifier = Modifier.height(36.dp),
                 selected = selected,
                 contentPadding = PaddingValues(horizontal = 10.dp),
-                null,
-                onClick = {
-                    viewModel.selectedActivityCategory = bean
-                    viewModel.getActivityImageListH5(bean.id)
-                }
+                onClick = remember(viewModel, bean) { SelectCategoryAndLoadAction(viewModel, bean) }
             )
         }
     }

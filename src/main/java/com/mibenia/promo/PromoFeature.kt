@@ -1,8 +1,9 @@
 package com.mibenia.promo
 
 import androidx.compose.animation.core.w2_2
-import androidx.navigation3.runtime.l_2
-import androidx.navigation3.runtime.n_2
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
 
 import com.mibenia.common.FeatureApi
 import com.mibenia.common.routes.PromoNavKey
@@ -17,8 +18,8 @@ class PromoFeature @Inject constructor() : FeatureApi {
      * A single registration covers every PromoNavKey instance, with PromoKeyToString mapping each
      * key to its toString().
      */
-    override fun register(entries: l_2, backStack: n_2) {
+    override fun register(entries: EntryProviderScope<NavKey>, backStack: NavBackStack<NavKey>) {
         val content = PromoNavContent(w2_2(backStack, 6))
-        entries.a(PromoNavKey::class, PromoKeyToString, emptyMap(), content)
+        entries.addEntryProvider(PromoNavKey::class, PromoKeyToString, emptyMap(), content)
     }
 }

@@ -11,12 +11,12 @@ import com.mibenia.promo.vm.PromoRouteVM
 class PromoListContent(
     private val vm: PromoRouteVM,
     private val kind: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
     /**
      * The value's type must match kind: a LazyListScope for 0 and 1, and a list for any other
      * kind. A mismatch throws ClassCastException.
      */
-    override fun invoke(value: Any?): Any? =
+    override fun invoke(value: Any?): Unit =
         when (kind) {
             // Category tabs get one item per category. Keys come from MultiCaseLambda(7), and the
             // content type is always null.
@@ -44,8 +44,8 @@ class PromoListContent(
                 )
             }
             // These list casts are unchecked, so element types are not verified here. The else
-            // branch takes every kind except 0, 1 and 2.
-            2 -> PromoRouteVM.categoryListCallback(vm, value as List<ActivityCategoryListBean>)
-            else -> PromoRouteVM.imageListCallback(vm, value as List<ActivityImageListH5Response>)
+            // branch takes every kind except 0, 1 and 2. Kind 2 puts the null "all" tab first.
+            2 -> { vm.activityCategoryList = listOf(null) + (value as List<ActivityCategoryListBean?>).filterNotNull() }
+            else -> { vm.activityImageListH5 = value as List<ActivityImageListH5Response> }
         }
 }

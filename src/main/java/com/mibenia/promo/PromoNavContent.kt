@@ -11,6 +11,6 @@ import com.mibenia.common.routes.PromoNavKey
 internal class PromoNavContent(private val backStack: w2_2) : @Composable (PromoNavKey) -> Unit {
     @Composable
     override fun invoke(key: PromoNavKey) {
-        PromoRouteScreen(backStack, null)
+        PromoRouteScreen(backStack)
     }
 }

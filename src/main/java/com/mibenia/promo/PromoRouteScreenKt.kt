@@ -19,10 +19,9 @@ import com.mibenia.promo.vm.PromoRouteVM
 @Composable
 fun PromoRouteScreen(scope: w2_2, vm: PromoRouteVM = hiltViewModel()) {
 
-    // Keyed on vm, so the category list loads once per view model, not on every recomposition.
-    LaunchedEffect(vm) {
-        vm.getCategoryList()
-    }
+    // Keyed on vm, so the category list and the unfiltered image list load once per view model,
+    // not on every recomposition.
+    LaunchedEffect(vm, PromoLoadCoroutine(vm))
 
     // The indicator is added beside the column below rather than replacing it.
     if (vm.isLoading) {

@@ -5,7 +5,7 @@ import com.mibenia.promo.vm.PromoRouteVM
 
 internal class SelectCategoryAction(
     private val vm: PromoRouteVM,
-    private val category: ActivityCategoryListBean,
+    private val category: ActivityCategoryListBean?,
 ) : Function0<Unit> {
     /**
      * Selection is set before loading, but the load passes null, not the category id.

@@ -4,7 +4,7 @@ import com.mibenia.common.utils.MessageType
 import com.mibenia.game.R
 import com.mibenia.promo.vm.PromoRouteVM
 
-import strings.StringResources
+import resources.StringResources
 
 internal class ShowUnderDevelopmentAction(private val vm: PromoRouteVM) : Function0<Unit> {
     /**

@@ -13,10 +13,10 @@ internal class AccountBalanceItem(
 ) {
     @Composable
     operator fun invoke(item: LazyGridItemScope) {
-        // The balance is read on each recomposition, and withdraw is a reference bound to this
+        // The balance is read on each recomposition, and the refresh is a reference bound to this
         // view model.
         val accountBalance: Double = viewModel.accountBalance
-        val withdraw: () -> Unit = viewModel::withdraw
-        AccountBalance(accountBalance, withdraw)
+        val refresh: () -> Unit = viewModel::getUserBalance
+        AccountBalance(accountBalance, refresh)
     }
 }

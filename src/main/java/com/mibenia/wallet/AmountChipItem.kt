@@ -36,7 +36,7 @@ import com.mibenia.wallet.vm.WalletRouteVM
 class AmountChipItem(
     private val viewModel: WalletRouteVM,
     private val amounts: List<Int>
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyGridItemScope,
@@ -96,7 +96,7 @@ class AmountChipItem(
                     ),
                 onClick = remember(viewModel, amountVal) { SelectAmountAction(viewModel, amountVal) },
                 contentAlignment = Alignment.Center,
-                content = AmountChipContent(amountVal, isSelected)
+                content = AmountBadgeContent(amountVal, isSelected)
             )
 
             // The bonus badge appears on every chip, but only while a promotion is selected.

@@ -10,7 +10,7 @@ internal class DeductionDetailsContent(
 ) {
     @Composable
     operator fun invoke(key: DeductionDetailsNavKey) {
-        // The key goes unused; the screen gets only the animation scope and null.
-        DeductionDetailsScreen(animationScope, null)
+        // The key goes unused; the screen gets only the animation scope and its default view model.
+        DeductionDetailsScreen(animationScope)
     }
 }

@@ -2,11 +2,11 @@ package com.mibenia.wallet
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
-import com.mibenia.wallet.views.wallet_route_sub_views.deposit.DepositFormContent
+import com.mibenia.wallet.views.wallet_route_sub_views.deposit.AmountSection
 import com.mibenia.wallet.vm.WalletRouteVM
 
 /**
- * Grid item wrapper for DepositFormContent(...).
+ * Grid item wrapper for AmountSection(...).
  */
 internal class DepositFormItem(
     private val viewModel: WalletRouteVM,
@@ -14,6 +14,6 @@ internal class DepositFormItem(
     @Composable
     operator fun invoke(item: LazyGridItemScope) {
         // The form gets only the view model; the grid item scope is ignored.
-        DepositFormContent(viewModel)
+        AmountSection(viewModel)
     }
 }

@@ -10,10 +10,10 @@ internal class LinkWithdrawAccountContent(
 ) {
     @Composable
     operator fun invoke(key: LinkWithdrawAccountNavKey) {
-        // Only the account name and uwType are taken from the key, and the last argument is always
-        // null.
+        // Only the account name and uwType are taken from the key; the view model is the default
+        // one.
         val withdrawAccountName: String = key.withdrawAccountName
         val uwType: String = key.uwType
-        LinkWithdrawAccount(animationScope, withdrawAccountName, uwType, null)
+        LinkWithdrawAccount(animationScope, withdrawAccountName, uwType)
     }
 }

@@ -7,7 +7,7 @@ internal class SelectAmountAction(
     private val amount: Int
 ) : Function0<Unit> {
     override fun invoke() {
-        viewModel.rechargeInputEdit = true
+        viewModel.isRechargeInputEdit = true
         viewModel.selectedAmountValue = amount
         // Adds to the running total instead of replacing it, so repeated taps of the same preset
         // keep accumulating.

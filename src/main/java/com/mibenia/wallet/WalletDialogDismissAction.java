@@ -4,8 +4,7 @@ import androidx.compose.animation.core.w2_2;
 
 import com.mibenia.wallet.vm.WalletRouteVM;
 
-import app.navigation.GoToDepositRecords;
-import app.navigation.GoToWithdrawRecords;
+import app.navigation.NavigationEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,11 +28,11 @@ public final class WalletDialogDismissAction implements Function0 {
 		switch (this.classId) {
             case 0:
                 this.viewModel.setShowWithdrawSuccessfullyDialog(false);
-				this.switchLambda.invoke(GoToWithdrawRecords.INSTANCE);
+				this.switchLambda.invoke(NavigationEvent.GoToWithdrawRecords.INSTANCE);
 				return Unit.INSTANCE;
             default:
                 this.viewModel.setShowRechargeResultDialog(false);
-				this.switchLambda.invoke(GoToDepositRecords.INSTANCE);
+				this.switchLambda.invoke(NavigationEvent.GoToDepositRecords.INSTANCE);
 				return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package com.mibenia.wallet
 
-import androidx.navigation3.runtime.EntryProviderBuilder
+import androidx.compose.animation.core.w2_2
+import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 
@@ -20,32 +21,30 @@ class WalletFeature @Inject constructor(): FeatureApi {
     override val route: FeatureRoute = FeatureRoute.WALLET
 
     override fun register(
-        entries: EntryProviderBuilder<NavKey>,
-        backStack: NavBackStack
+        entries: EntryProviderScope<NavKey>,
+        backStack: NavBackStack<NavKey>
     ) {
-        // Shared by all wallet entries
-        val navigator: (NavKey) -> Unit = { navKey ->
-            backStack.add(navKey)
-        }
-        // All three entries share one navigator that pushes onto the same back stack; none passes
+        // Shared by all wallet entries; it turns a NavigationEvent into a change of backStack.
+        val navigator = w2_2(backStack, 6)
+        // All three entries share one navigator that works on the same back stack; none passes
         // metadata.
         entries.addEntryProvider(
             WalletNavKey::class,
             WalletNavKeyToString,
             emptyMap(),
-            WalletNavEntry(navigator)
+            { WalletNavEntry(navigator)(it) }
         )
         entries.addEntryProvider(
             LinkWithdrawAccountNavKey::class,
             LinkWithdrawKeyToString,
             emptyMap(),
-            LinkWithdrawAccountContent(navigator)
+            { LinkWithdrawAccountContent(navigator)(it) }
         )
         entries.addEntryProvider(
             DeductionDetailsNavKey::class,
             DeductionDetailsKeyToString,
             emptyMap(),
-            DeductionDetailsContent(navigator)
+            { DeductionDetailsContent(navigator)(it) }
         )
     }
 }

@@ -2,6 +2,7 @@ package com.mibenia.wallet
 
 import androidx.compose.animation.core.w2_2
 import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.mibenia.common.routes.WalletNavKey
 
 internal class WalletNavEntry(
@@ -9,7 +10,7 @@ internal class WalletNavEntry(
 ) {
     @Composable
     operator fun invoke(key: WalletNavKey) {
-        // The key is not passed on; the second argument is always null.
-        WalletRouteScreen(animationScope, null)
+        // The key is not passed on; the view model comes from Hilt.
+        WalletRouteScreen(animationScope, hiltViewModel())
     }
 }

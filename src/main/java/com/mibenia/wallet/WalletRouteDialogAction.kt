@@ -78,7 +78,7 @@ class WalletRouteDialogAction(
             12 -> this.viewModel.getUserBalance()
             13 -> {
                 // The game event is dispatched before the result dialog is closed.
-                this.viewModel.uiEventBus.dispatch(UiEvent.PlayGameNow(this.viewModel.firmTypeFromGame, this.viewModel.gameCodeFromGame, this.viewModel.isFromGame))
+                this.viewModel.uiEventBus.dispatch(UiEvent.PlayGameNow(this.viewModel.isFromGame, this.viewModel.firmTypeFromGame, this.viewModel.gameCodeFromGame))
                 this.viewModel.showRechargeResultDialog = false
             }
             14 -> this.viewModel.showRechargeResultDialog = false
@@ -111,7 +111,7 @@ class WalletRouteDialogAction(
             28 -> {
                 val uiEventBus = this.viewModel.uiEventBus
                 val message = StringResources.getString(R.string.deleted_successfully)
-                uiEventBus.dispatch(UiEvent.ShowMessage(message, MessageType.Success))
+                uiEventBus.dispatch(UiEvent.ShowSnack(message, MessageType.Success))
             }
             else -> this.viewModel.withdrawPassword = ""
         }

@@ -2,7 +2,7 @@ package com.mibenia.wallet
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
-import com.mibenia.wallet.views.wallet_route_sub_views.renderWalletContent
+import com.mibenia.wallet.views.wallet_route_sub_views.WalletSectionViews
 import com.mibenia.wallet.vm.WalletRouteVM
 
 /**
@@ -14,6 +14,6 @@ internal class WalletRouteItem(
     @Composable
     operator fun invoke(item: LazyGridItemScope) {
         // The grid item scope is ignored; all content comes from the view model.
-        renderWalletContent(viewModel)
+        WalletSectionViews.renderWalletContent(viewModel)
     }
 }

@@ -3,15 +3,14 @@ package com.mibenia.wallet
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.mibenia.common.model.GetUwCheckResponse
+import com.mibenia.common.model.Promotions
 import com.mibenia.common.model.RechargeConfigResponse
+import com.mibenia.common.model.UserBankMyResponse
 import com.mibenia.wallet.vm.WalletRouteVM
 import com.mibenia.wallet.vm.WalletType
-import com.mibenia.wallet.views.wallet_route_sub_views.NullLambda
 import com.mibenia.wallet.views.wallet_route_sub_views.NullLambda2
 import com.mibenia.wallet.views.wallet_route_sub_views.IndexedItemMapper
-import com.mibenia.wallet.views.wallet_route_sub_views.ListItemAdapter
 import com.mibenia.wallet.views.wallet_route_sub_views.RechargeTypeList
 import com.mibenia.wallet.views.wallet_route_sub_views.WithdrawTypeListItem
 import com.mibenia.wallet.views.wallet_route_sub_views.deposit.ListItemMapper as DepositListItemMapper
@@ -31,6 +30,7 @@ class WalletRouteLambda(
      * Each cast assumes the caller passes the type this selector expects; any other type throws
      * ClassCastException.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(operand: Any?): Any? = when (selector) {
         // Selectors 0 and 8 return a new action object instead of running anything.
         0 -> ResetWalletRouteAction(viewModel)
@@ -47,18 +47,18 @@ class WalletRouteLambda(
             val lazy = operand as LazyListScope
             // Items have null keys, so rows are identified by position alone; the row count is
             // fixed by this list's size.
-            lazy.items(list.size, null, ListItemAdapter(list, NullLambda), composableLambdaInstance(802480018, true, RechargeTypeList(viewModel, list)) as @Composable LazyItemScope.(Int) -> Unit)
+            lazy.RechargeTypeList(list, viewModel)
             Unit
         }
         4 -> {
             val list = viewModel.withdrawTypeList
             val lazy = operand as LazyListScope
-            lazy.items(list.size, null, IndexedItemMapper(list, NullLambda2), composableLambdaInstance(802480018, true, WithdrawTypeListItem(viewModel, list)) as @Composable LazyItemScope.(Int) -> Unit)
+            lazy.items(list.size, null, IndexedItemMapper(list, NullLambda2), WithdrawTypeListItem(viewModel, list))
             Unit
         }
         5 -> {
             val input = operand as String
-            viewModel.rechargeInputEdit = true
+            viewModel.isRechargeInputEdit = true
             // Only digits are kept, so "1,500" becomes 1500; empty input or a value beyond Long
             // range becomes 0.
             viewModel.amountValueInt = input.filter { it.isDigit() }.toLongOrNull() ?: 0L
@@ -67,7 +67,7 @@ class WalletRouteLambda(
         6 -> {
             val list = viewModel.promotions
             val lazy = operand as LazyListScope
-            lazy.items(list.size, null, DepositListItemMapper(list, DepositNullResultFunction), composableLambdaInstance(802480018, true, PromotionListItems(viewModel, list)) as @Composable LazyItemScope.(Int) -> Unit)
+            lazy.items(list.size, null, DepositListItemMapper(list, DepositNullResultFunction), PromotionListItems(viewModel, list))
             Unit
         }
         7 -> {
@@ -88,7 +88,7 @@ class WalletRouteLambda(
         10 -> {
             val list = viewModel.selectedUserBankMyList
             val lazy = operand as LazyListScope
-            lazy.items(list.size, null, ListItemMapper(list, NullResultFunction), composableLambdaInstance(802480018, true, BankAccountItemContent(viewModel, list)) as @Composable LazyItemScope.(Int) -> Unit)
+            lazy.items(list.size, null, ListItemMapper(list, NullResultFunction)) { BankAccountItemContent(list, it, viewModel) }
             Unit
         }
         11 -> {
@@ -101,10 +101,10 @@ class WalletRouteLambda(
         }
         // Selectors 12 to 15 hand loaded data to the view model; any other selector is treated as
         // a recharge config result.
-        12 -> WalletRouteVM.onDailyConfigLoaded(viewModel, operand as List<*>)
-        13 -> WalletRouteVM.onUwCheckLoaded(viewModel, operand as GetUwCheckResponse)
-        14 -> WalletRouteVM.onUserBankMyLoaded(viewModel, operand as List<*>)
-        15 -> WalletRouteVM.onUserBalanceLoaded(viewModel, operand as Double)
-        else -> WalletRouteVM.onRechargeConfigLoaded(viewModel, operand as RechargeConfigResponse)
+        12 -> viewModel.onDailyConfigLoaded(operand as List<Promotions>)
+        13 -> viewModel.onUwCheckLoaded(operand as GetUwCheckResponse)
+        14 -> viewModel.onUserBankMyLoaded(operand as List<UserBankMyResponse>)
+        15 -> viewModel.onUserBalanceLoaded(operand as Double)
+        else -> viewModel.onRechargeConfigLoaded(operand as RechargeConfigResponse)
     }
 }

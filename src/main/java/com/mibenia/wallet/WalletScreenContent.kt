@@ -1,5 +1,6 @@
 package com.mibenia.wallet
 
+import androidx.compose.animation.core.w2_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -24,18 +25,17 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.navigation3.runtime.NavKey
 
 import com.mibenia.common.theme.extendedColors
 import com.mibenia.common.utils.getVerticalPadding
-import com.mibenia.common.views.AppDivider
+import com.mibenia.common.views.Divider
 import com.mibenia.common.views.LabelButton
 import com.mibenia.game.R
 import com.mibenia.wallet.vm.WalletRouteVM
 import com.mibenia.wallet.vm.WalletType
 
 internal class WalletScreenContent(
-    private val navigator: (NavKey) -> Unit,
+    private val navigator: w2_2,
     private val viewModel: WalletRouteVM
 ) : @Composable () -> Unit {
     @Composable
@@ -93,12 +93,12 @@ internal class WalletScreenContent(
                     .background(color = MaterialTheme.extendedColors.backgroundColor),
                 verticalArrangement = Arrangement.SpaceBetween
             ) {
-                AppDivider()
+                Divider()
                 // Deposit needs only a valid amount. Any other wallet type also needs the details
                 // confirmed and a withdraw amount that is not empty or only whitespace.
                 LabelButton(
                     label = stringResource(R.string.submit),
-                    isEnabled = if (viewModel.selectedWalletType == WalletType.Deposit) viewModel.isAmountValueValid
+                    enabled = if (viewModel.selectedWalletType == WalletType.Deposit) viewModel.isAmountValueValid
                     else viewModel.confirmTheDetails && !viewModel.withdrawAmount.isBlank(),
                     modifier = Modifier
                         .padding(horizontal = 12.dp)

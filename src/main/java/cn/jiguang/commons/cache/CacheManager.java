@@ -2,12 +2,10 @@ package cn.jiguang.commons.cache;
 
 import android.text.TextUtils;
 
-import androidx.compose.material.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import cn.jiguang.commons.model.CacheEntry;
 import cn.jiguang.commons.model.CacheRecord;
 import cn.jiguang.commons.util.GsonHolder;
+import cn.jiguang.commons.util.LogUtils;
 import cn.jiguang.commons.util.NetworkUtils;
 import cn.jiguang.commons.security.FileStore;
 import cn.jiguang.commons.security.ListStore;
@@ -80,7 +78,7 @@ public class CacheManager {
             Logger.debug(TAG, "file valid:" + cid);
             return str;
         } catch (Throwable t) {
-            e_2.D(t, a_2.t(cid, "file cache err:", ":"), TAG);
+            LogUtils.logException(t, new StringBuilder("file cache err:").append(cid).append(":"), TAG);
             return null;
         }
     }
@@ -98,7 +96,7 @@ public class CacheManager {
         }
         List<?> list = ListStore.getList(cid);
         if (list == null || list.isEmpty()) {
-            Logger.warn(TAG, a_2.t(cid, "c:", ", al=").append(list == null ? "null" : "empty").toString());
+            Logger.warn(TAG, new StringBuilder("c:").append(cid).append(", al=").append(list == null ? "null" : "empty").toString());
             return null;
         }
         CacheEntry memEnt = getEntry(cid);
@@ -109,7 +107,7 @@ public class CacheManager {
             // instead.
             this.memCache.put(Integer.valueOf(cid), new CacheEntry(null, ent.expiry, ent.timestamp));
         }
-        Logger.debug(TAG, a_2.t(cid, "al valid:", ":").append(list.size()).toString());
+        Logger.debug(TAG, new StringBuilder("al valid:").append(cid).append(":").append(list.size()).toString());
         return list;
     }
 
@@ -153,7 +151,7 @@ public class CacheManager {
             SpStore.getInstance().remove(String.valueOf(cid));
             return null;
         } catch (Exception e) {
-            e_2.u(e, a_2.t(cid, "sp err:", ":"), TAG);
+            LogUtils.logException(e, new StringBuilder("sp err:").append(cid).append(":"), TAG);
             return null;
         }
     }
@@ -184,7 +182,7 @@ public class CacheManager {
                 }
             }
         } catch (Exception e) {
-            e_2.u(e, a_2.t(cid, "mem err:", ":"), TAG);
+            LogUtils.logException(e, new StringBuilder("mem err:").append(cid).append(":"), TAG);
         }
         return null;
     }
@@ -195,7 +193,7 @@ public class CacheManager {
             Logger.debug(TAG, "file " + (result != null ? "hit:" : "miss:") + cid);
             return result;
         } catch (Exception e) {
-            e_2.u(e, a_2.t(cid, "file err:", ":"), TAG);
+            LogUtils.logException(e, new StringBuilder("file err:").append(cid).append(":"), TAG);
             return null;
         }
     }
@@ -262,7 +260,7 @@ public class CacheManager {
                 Logger.warn(TAG, "set bulk submit failed: cid=" + cid);
             }
         } catch (Exception e) {
-            e_2.u(e, a_2.t(cid, "set bulk err: cid=", ":"), TAG);
+            LogUtils.logException(e, new StringBuilder("set bulk err: cid=").append(cid).append(":"), TAG);
         }
     }
 
@@ -279,7 +277,7 @@ public class CacheManager {
             // used with file storage.
             SpStore.getInstance().putString(String.valueOf(cid), ent.serialize());
         } catch (Exception e) {
-            e_2.u(e, a_2.t(cid, "sp+mem update err:", ":"), TAG);
+            LogUtils.logException(e, new StringBuilder("sp+mem update err:").append(cid).append(":"), TAG);
         }
     }
 
@@ -292,7 +290,7 @@ public class CacheManager {
                 this.memCache.put(Integer.valueOf(cid), new CacheEntry(data, time, expireTime));
             }
         } catch (Exception e) {
-            e_2.u(e, a_2.t(cid, "mem update err:", ":"), TAG);
+            LogUtils.logException(e, new StringBuilder("mem update err:").append(cid).append(":"), TAG);
         }
     }
 
@@ -311,7 +309,7 @@ public class CacheManager {
             }
             Logger.warn(TAG, "file save failed:" + cid);
         } catch (Exception e) {
-            e_2.u(e, a_2.t(cid, "file save err:", ":"), TAG);
+            LogUtils.logException(e, new StringBuilder("file save err:").append(cid).append(":"), TAG);
         }
     }
 
@@ -397,7 +395,7 @@ public class CacheManager {
             // and rewrites only the metadata.
             updateByType(cid, data, networkType, expiry, now);
         } catch (Exception e) {
-            e_2.u(e, a_2.t(cid, "update cache err:", ":"), TAG);
+            LogUtils.logException(e, new StringBuilder("update cache err:").append(cid).append(":"), TAG);
         }
     }
 }

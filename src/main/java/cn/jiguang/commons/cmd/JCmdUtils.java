@@ -2,9 +2,8 @@ package cn.jiguang.commons.cmd;
 
 import android.os.Bundle;
 
-import androidx.compose.material.e_2;
-
 import cn.jiguang.commons.log.Logger;
+import cn.jiguang.commons.util.LogUtils;
 
 import java.nio.ByteBuffer;
 
@@ -38,7 +37,7 @@ public abstract class JCmdUtils {
             Logger.debug(TAG, "parseBundle2Json content: " + str);
             jsonObj = new JSONObject(str);
         } catch (Exception e) {
-            e_2.u(e, new StringBuilder("parseBundle2Json exception:"), TAG);
+            LogUtils.logException(e, new StringBuilder("parseBundle2Json exception:"), TAG);
         }
         return jsonObj;
     }

@@ -9,6 +9,8 @@ import cn.jiguang.commons.util.LogUtils;
 import cn.jiguang.commons.model.BatteryInfo;
 import cn.jiguang.commons.log.Logger;
 
+import resources.StringResources;
+
 public abstract class BatteryUtils {
 
   /**
@@ -38,7 +40,7 @@ public abstract class BatteryUtils {
   private static BatteryInfo queryBatteryInfo() {
     BatteryInfo info = new BatteryInfo();
     try {
-      Context context = ApiCaller.getContext();
+      Context context = StringResources.getContext();
       if (context == null) {
         Logger.warn("BatteryUtils", "Context null, cannot get battery info");
         return info;

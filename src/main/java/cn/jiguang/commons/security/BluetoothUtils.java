@@ -6,16 +6,17 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.compose.material.e_2;
-
 import cn.jiguang.commons.bluetooth.BleCallbackHelper;
 import cn.jiguang.commons.bluetooth.BleScanHelper;
 import cn.jiguang.commons.bluetooth.ProfileManager;
 import cn.jiguang.commons.bluetooth.ScanCallback;
 import cn.jiguang.commons.bean.BleInfo;
 import cn.jiguang.commons.log.Logger;
+import cn.jiguang.commons.util.LogUtils;
 
 import java.util.List;
+
+import resources.StringResources;
 
 /**
  * Singleton holding the Bluetooth manager and scan helpers. Each startScan runs a whole scan and
@@ -28,7 +29,7 @@ public class BluetoothUtils {
   private final BleScanHelper bleScanner;
   private final BleCallbackHelper scanCallbackHelper;
   private BluetoothUtils() {
-    Context context = ApiCaller.getContext();
+    Context context = StringResources.getContext();
     // Without a context the manager is null, so every later scan fails the adapter check.
     bluetoothManager = context != null ? (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE) : null;
     profileManager = new ProfileManager();
@@ -39,7 +40,7 @@ public class BluetoothUtils {
     // The flag is set only after init succeeds, so a failed init is retried on the next scan.
     if (initialized) return;
     try {
-      Context context = ApiCaller.getContext();
+      Context context = StringResources.getContext();
       if (adapter != null && context != null) {
         profileManager.init(context, adapter);
         initialized = true;
@@ -48,7 +49,7 @@ public class BluetoothUtils {
     } catch (SecurityException e) {
       Logger.warn("BluetoothUtils", "init profile failed:perm:" + e.getMessage());
     } catch (Exception e) {
-      e_2.u(e, new StringBuilder("init profile failed:"), "BluetoothUtils");
+      LogUtils.logException(e, new StringBuilder("init profile failed:"), "BluetoothUtils");
     }
   }
   private boolean checkPrerequisites() {
@@ -75,7 +76,7 @@ public class BluetoothUtils {
       }
       Logger.debug("BluetoothUtils", "all resources cleaned up");
     } catch (Exception e) {
-      e_2.u(e, new StringBuilder("cleanup failed: "), "BluetoothUtils");
+      LogUtils.logException(e, new StringBuilder("cleanup failed: "), "BluetoothUtils");
     }
   }
   /**
@@ -124,7 +125,7 @@ public class BluetoothUtils {
     }
   }
   private boolean isBleSupported() {
-    Context context = ApiCaller.getContext();
+    Context context = StringResources.getContext();
     if (context == null) return false;
     return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE);
   }

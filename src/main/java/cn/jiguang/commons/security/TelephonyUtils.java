@@ -6,18 +6,17 @@ import android.telephony.CellInfo;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import cn.jiguang.commons.stats.StatisticsManager;
-import cn.jiguang.commons.utils.LogUtils;
+import cn.jiguang.commons.report.StatisticsManager;
+import cn.jiguang.commons.util.LogUtils;
 import cn.jiguang.commons.config.ConfigManager;
 import cn.jiguang.commons.log.Logger;
-
-import androidx.compose.material.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import resources.StringResources;
 
 /**
  * 信息工具类
@@ -103,7 +102,7 @@ public abstract class TelephonyUtils {
             Logger.w("TelephonyUtils", "imsi:final:empty:slot" + simId);
             return "";
         } catch (Exception e) {
-            LogUtils.logError(e, a_2.t(simId, "imsi:err:slot", ":"), "TelephonyUtils");
+            LogUtils.logException(e, new StringBuilder("imsi:err:slot").append(simId).append(":"), "TelephonyUtils");
             return "";
         }
     }
@@ -131,7 +130,7 @@ public abstract class TelephonyUtils {
                 return "";
             }
         } catch (Exception e) {
-            e_2.u(e, new StringBuilder("meid:err:"), "TelephonyUtils");
+            LogUtils.logException(e, new StringBuilder("meid:err:"), "TelephonyUtils");
             return "";
         }
     }
@@ -152,7 +151,7 @@ public abstract class TelephonyUtils {
             Logger.w("TelephonyUtils", "net:err:security:" + e.getMessage());
             return "Unknown";
         } catch (Exception e) {
-            e_2.u(e, new StringBuilder("net:err:"), "TelephonyUtils");
+            LogUtils.logException(e, new StringBuilder("net:err:"), "TelephonyUtils");
             return "Unknown";
         }
     }
@@ -171,7 +170,7 @@ public abstract class TelephonyUtils {
             Logger.w("TelephonyUtils", "ncell:err:security:" + e.getMessage());
             return null;
         } catch (Exception e) {
-            e_2.u(e, new StringBuilder("ncell:err:"), "TelephonyUtils");
+            LogUtils.logException(e, new StringBuilder("ncell:err:"), "TelephonyUtils");
             return null;
         }
     }
@@ -186,7 +185,7 @@ public abstract class TelephonyUtils {
             String operator = tm.getNetworkOperator();
             return operator != null ? operator : "";
         } catch (Exception e) {
-            e_2.u(e, new StringBuilder("op:err:"), "TelephonyUtils");
+            LogUtils.logException(e, new StringBuilder("op:err:"), "TelephonyUtils");
             return "";
         }
     }
@@ -201,7 +200,7 @@ public abstract class TelephonyUtils {
             String name = tm.getNetworkOperatorName();
             return name != null ? name : "";
         } catch (Exception e) {
-            e_2.u(e, new StringBuilder("op:name:err:"), "TelephonyUtils");
+            LogUtils.logException(e, new StringBuilder("op:name:err:"), "TelephonyUtils");
             return "";
         }
     }
@@ -224,7 +223,7 @@ public abstract class TelephonyUtils {
             Logger.w("TelephonyUtils", "radio:err:security:" + e.getMessage());
             return "";
         } catch (Exception e) {
-            e_2.u(e, new StringBuilder("radio:err:"), "TelephonyUtils");
+            LogUtils.logException(e, new StringBuilder("radio:err:"), "TelephonyUtils");
             return "";
         }
     }
@@ -262,7 +261,7 @@ public abstract class TelephonyUtils {
                 }
             }
         } catch (Exception e) {
-            e_2.u(e, new StringBuilder("siminfo:err:"), "TelephonyUtils");
+            LogUtils.logException(e, new StringBuilder("siminfo:err:"), "TelephonyUtils");
         }
         return simArray;
     }
@@ -310,7 +309,7 @@ public abstract class TelephonyUtils {
             Logger.i("TelephonyUtils", "sim:slot:default:1");
             return 1;
         } catch (Exception e) {
-            e_2.u(e, new StringBuilder("sim:slot:err:"), "TelephonyUtils");
+            LogUtils.logException(e, new StringBuilder("sim:slot:err:"), "TelephonyUtils");
             return 0;
         }
     }
@@ -318,11 +317,11 @@ public abstract class TelephonyUtils {
     public static TelephonyManager getTelephonyManager() {
         try {
             if (telephonyManager == null) {
-                telephonyManager = (TelephonyManager) ContextHolder.getContext().getSystemService(Context.TELEPHONY_SERVICE);
+                telephonyManager = (TelephonyManager) StringResources.getContext().getSystemService(Context.TELEPHONY_SERVICE);
             }
             return telephonyManager;
         } catch (Exception e) {
-            e_2.u(e, new StringBuilder("tm:err:init:"), "TelephonyUtils");
+            LogUtils.logException(e, new StringBuilder("tm:err:init:"), "TelephonyUtils");
             return null;
         }
     }
@@ -386,7 +385,7 @@ public abstract class TelephonyUtils {
 
     /**
      * This grouping differs from networkTypeToGeneration. For example, codes 4 through 7 are
-     * "CDMA" here but "3G" there. Any code not listed is passed to a_2.k together with "UNKNOWN_".
+     * "CDMA" here but "3G" there. Any code not listed gives "UNKNOWN_" followed by the code.
      */
     private static String radioTypeName(int radioType) {
         switch (radioType) {
@@ -418,7 +417,7 @@ public abstract class TelephonyUtils {
             case 20:
                 return "5G";
             default:
-                return a_2.k(radioType, "UNKNOWN_");
+                return "UNKNOWN_" + radioType;
         }
     }
 
@@ -448,7 +447,7 @@ public abstract class TelephonyUtils {
 
             return imei != null ? imei : "";
         } catch (Exception e) {
-            LogUtils.logError(e, a_2.t(simId, "imei:err:slot", ":"), "TelephonyUtils");
+            LogUtils.logException(e, new StringBuilder("imei:err:slot").append(simId).append(":"), "TelephonyUtils");
             return "";
         }
     }

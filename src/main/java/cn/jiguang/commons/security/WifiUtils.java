@@ -9,11 +9,10 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.compose.material.e_2;
-
 import cn.jiguang.commons.report.StatisticsManager;
 import cn.jiguang.commons.service.ServiceManager;
 import cn.jiguang.commons.log.Logger;
+import cn.jiguang.commons.util.LogUtils;
 
 import java.net.Inet4Address;
 import java.net.Inet6Address;
@@ -26,6 +25,8 @@ import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.List;
+
+import resources.StringResources;
 
 /**
  * Static helpers for Wi-Fi, DHCP and interface-address queries. Failures are logged and turned
@@ -44,7 +45,7 @@ public abstract class WifiUtils {
       // null.
       return (WifiInfo) ServiceManager.getInstance().get(WifiInfo.class, 1615);
     } catch (Exception e) {
-      e_2.u(e, new StringBuilder("wifi:err:info:"), "WifiUtils");
+      LogUtils.logException(e, new StringBuilder("wifi:err:info:"), "WifiUtils");
       return null;
     }
   }
@@ -81,7 +82,7 @@ public abstract class WifiUtils {
             }
           });
     } catch (Exception e) {
-      e_2.u(e, new StringBuilder("scan:err:sort:"), "WifiUtils");
+      LogUtils.logException(e, new StringBuilder("scan:err:sort:"), "WifiUtils");
     }
   }
 
@@ -144,7 +145,7 @@ public abstract class WifiUtils {
     try {
       return manager.getDhcpInfo();
     } catch (Exception e) {
-      e_2.u(e, new StringBuilder("dhcp:err:"), "WifiUtils");
+      LogUtils.logException(e, new StringBuilder("dhcp:err:"), "WifiUtils");
       return null;
     }
   }
@@ -153,7 +154,7 @@ public abstract class WifiUtils {
     try {
       return Collections.list(NetworkInterface.getNetworkInterfaces());
     } catch (Exception e) {
-      e_2.u(e, new StringBuilder("net:err:interfaces:"), "WifiUtils");
+      LogUtils.logException(e, new StringBuilder("net:err:interfaces:"), "WifiUtils");
       return Collections.emptyList();
     }
   }
@@ -216,7 +217,7 @@ public abstract class WifiUtils {
         return TextUtils.join("&", wlanIpv6Addresses);
       }
     } catch (Throwable e) {
-      e_2.D(e, new StringBuilder("ipv6:err:"), "WifiUtils");
+      LogUtils.logException(e, new StringBuilder("ipv6:err:"), "WifiUtils");
     }
     return null;
   }
@@ -273,7 +274,7 @@ public abstract class WifiUtils {
         return macAddress.toString();
       }
     } catch (Exception e) {
-      e_2.u(e, new StringBuilder("mac:err:"), "WifiUtils");
+      LogUtils.logException(e, new StringBuilder("mac:err:"), "WifiUtils");
     }
     return null;
   }
@@ -310,7 +311,7 @@ public abstract class WifiUtils {
     try {
       return manager.getConfiguredNetworks();
     } catch (Exception e) {
-      e_2.u(e, new StringBuilder("wifi:err:cfg:"), "WifiUtils");
+      LogUtils.logException(e, new StringBuilder("wifi:err:cfg:"), "WifiUtils");
       return null;
     }
   }
@@ -328,7 +329,7 @@ public abstract class WifiUtils {
     try {
       return info.getNetworkId();
     } catch (Exception e) {
-      e_2.u(e, new StringBuilder("wifi:err:netid:"), "WifiUtils");
+      LogUtils.logException(e, new StringBuilder("wifi:err:netid:"), "WifiUtils");
       return -1;
     }
   }
@@ -347,7 +348,7 @@ public abstract class WifiUtils {
       String ssid = info.getSSID();
       return StringUtils.stripQuotes(ssid);
     } catch (Exception e) {
-      e_2.u(e, new StringBuilder("wifi:err:ssid:"), "WifiUtils");
+      LogUtils.logException(e, new StringBuilder("wifi:err:ssid:"), "WifiUtils");
       return null;
     }
   }
@@ -366,7 +367,7 @@ public abstract class WifiUtils {
       // Five levels give a result in 0..4. Only failures produce -1.
       return WifiManager.calculateSignalLevel(info.getRssi(), 5);
     } catch (Exception e) {
-      e_2.u(e, new StringBuilder("wifi:err:signal:"), "WifiUtils");
+      LogUtils.logException(e, new StringBuilder("wifi:err:signal:"), "WifiUtils");
       return -1;
     }
   }
@@ -385,7 +386,7 @@ public abstract class WifiUtils {
     try {
       return manager.isWifiEnabled();
     } catch (Exception e) {
-      e_2.u(e, new StringBuilder("wifi:err:state:"), "WifiUtils");
+      LogUtils.logException(e, new StringBuilder("wifi:err:state:"), "WifiUtils");
       return false;
     }
   }
@@ -509,7 +510,7 @@ public abstract class WifiUtils {
     try {
       return info.getBSSID();
     } catch (Exception e) {
-      e_2.u(e, new StringBuilder("wifi:err:bssid:"), "WifiUtils");
+      LogUtils.logException(e, new StringBuilder("wifi:err:bssid:"), "WifiUtils");
       return null;
     }
   }
@@ -526,11 +527,11 @@ public abstract class WifiUtils {
       if (wifiManager == null) {
         // The application context is used, so the cached manager does not hold on to a
         // shorter-lived context.
-        wifiManager = (WifiManager) ApiCaller.getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        wifiManager = (WifiManager) StringResources.getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
       }
       return wifiManager;
     } catch (Exception e) {
-      e_2.u(e, new StringBuilder("wifi:err:manager:"), "WifiUtils");
+      LogUtils.logException(e, new StringBuilder("wifi:err:manager:"), "WifiUtils");
       return null;
     }
   }
@@ -586,7 +587,7 @@ public abstract class WifiUtils {
       try {
         return (DhcpInfo) ServiceManager.getInstance().get(DhcpInfo.class, 1602);
       } catch (Exception e) {
-        e_2.u(e, new StringBuilder("dhcp:err:"), "WifiUtils");
+        LogUtils.logException(e, new StringBuilder("dhcp:err:"), "WifiUtils");
         return null;
       }
     }
@@ -626,7 +627,7 @@ public abstract class WifiUtils {
     try {
       return manager.getConnectionInfo();
     } catch (Exception e) {
-      e_2.u(e, new StringBuilder("wifi:err:info:"), "WifiUtils");
+      LogUtils.logException(e, new StringBuilder("wifi:err:info:"), "WifiUtils");
       return null;
     }
   }
@@ -652,7 +653,7 @@ public abstract class WifiUtils {
         }
       }
     } catch (Exception e) {
-      e_2.u(e, new StringBuilder("ip:err:"), "WifiUtils");
+      LogUtils.logException(e, new StringBuilder("ip:err:"), "WifiUtils");
     }
     return "";
   }

@@ -38,6 +38,7 @@ public class ZetaConfig {
   }
 
   public ZetaConfig(String bizId) {
+    this.bizId = bizId;
   }
 
   /**

@@ -14,6 +14,7 @@ import com.garsavik.cropkit.CropShape.Free
 import com.garsavik.cropkit.CropShape.Original
 import com.garsavik.cropkit.GridLinesVisibility
 import app.geometry.CropHandleFactory
+import app.geometry.RectHitTest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
  * container size.
  */
 internal class CropImageState(
-    bitmap: Bitmap,
+    private val bitmap: Bitmap,
     val cropShape: CropShape,
     val contentScale: ContentScale,
     val gridLinesVisibility: GridLinesVisibility,
@@ -61,6 +62,123 @@ internal class CropImageState(
             // all work.
             updateCropRect(state.value.containerSize, bitmap)
         }
+    }
+
+    /**
+     * Lays the image out again for the size the container was measured at.
+     */
+    fun onContainerSizeChanged(containerSize: Size) {
+        scope.launch {
+            updateCropRect(containerSize, bitmap)
+        }
+    }
+
+    /**
+     * Picks what a drag starting at [offset] acts on: a handle under it, else the crop rect when
+     * the offset lies inside it, else nothing.
+     */
+    fun onDragStart(offset: Offset) {
+        val uiState = state.value
+        val handles = uiState.cropHandlesState
+        val handle = listOf(
+            DragHandle.TopLeft to handles.topLeft,
+            DragHandle.TopRight to handles.topRight,
+            DragHandle.BottomLeft to handles.bottomLeft,
+            DragHandle.BottomRight to handles.bottomRight,
+            DragHandle.TopCenter to handles.topCenter,
+            DragHandle.BottomCenter to handles.bottomCenter,
+            DragHandle.RightCenter to handles.rightCenter,
+            DragHandle.LeftCenter to handles.leftCenter
+        ).firstOrNull { RectHitTest.containsPoint(offset, it.second) }?.first
+        dragTarget = when {
+            handle != null -> DragTarget.Handle(handle)
+            RectHitTest.containsPoint(offset, uiState.cropRect) -> DragTarget.Move
+            else -> DragTarget.None
+        }
+        if (dragTarget != DragTarget.None) {
+            _state.update { it.copy(isDragging = true, isGridVisible = gridLinesVisibility != GridLinesVisibility.NEVER) }
+        }
+    }
+
+    /**
+     * Moves or resizes the crop rect by [dragAmount], keeping it on the image.
+     */
+    fun onDrag(dragAmount: Offset) {
+        val uiState = state.value
+        val cropRect = when (val target = dragTarget) {
+            DragTarget.None -> return
+            DragTarget.Move -> moveRect(uiState.cropRect, dragAmount, uiState.imageRect)
+            is DragTarget.Handle -> resizeRect(uiState.cropRect, target.handle, dragAmount, uiState.imageRect, uiState.aspectRatio)
+        }
+        _state.update {
+            it.copy(
+                cropRect = cropRect,
+                cropHandlesState = CropHandleFactory.createCropHandles(
+                    imageBounds = cropRect,
+                    handlePx = Resources.getSystem().displayMetrics.density * marginDp
+                )
+            )
+        }
+    }
+
+    fun onDragEnd() {
+        dragTarget = DragTarget.None
+        _state.update { it.copy(isDragging = false, isGridVisible = shouldDisplayGrid()) }
+    }
+
+    private fun moveRect(rect: Rect, dragAmount: Offset, bounds: Rect): Rect {
+        // The move is cut short at the image edges.
+        val dx = dragAmount.x.coerceAtMost(bounds.right - rect.right).coerceAtLeast(bounds.left - rect.left)
+        val dy = dragAmount.y.coerceAtMost(bounds.bottom - rect.bottom).coerceAtLeast(bounds.top - rect.top)
+        return rect.translate(dx, dy)
+    }
+
+    private fun resizeRect(rect: Rect, handle: DragHandle, dragAmount: Offset, bounds: Rect, ratio: Float): Rect {
+        val minSize = Resources.getSystem().displayMetrics.density * minSizeDp
+        val movesLeft = handle == DragHandle.TopLeft || handle == DragHandle.BottomLeft || handle == DragHandle.LeftCenter
+        val movesRight = handle == DragHandle.TopRight || handle == DragHandle.BottomRight || handle == DragHandle.RightCenter
+        val movesTop = handle == DragHandle.TopLeft || handle == DragHandle.TopRight || handle == DragHandle.TopCenter
+        val movesBottom = handle == DragHandle.BottomLeft || handle == DragHandle.BottomRight || handle == DragHandle.BottomCenter
+        // Each handle moves the edges it sits on; the opposite edges stay where they are.
+        var left = rect.left
+        var top = rect.top
+        var right = rect.right
+        var bottom = rect.bottom
+        if (movesLeft) left = (left + dragAmount.x).coerceAtLeast(bounds.left).coerceAtMost(right - minSize)
+        if (movesRight) right = (right + dragAmount.x).coerceAtMost(bounds.right).coerceAtLeast(left + minSize)
+        if (movesTop) top = (top + dragAmount.y).coerceAtLeast(bounds.top).coerceAtMost(bottom - minSize)
+        if (movesBottom) bottom = (bottom + dragAmount.y).coerceAtMost(bounds.bottom).coerceAtLeast(top + minSize)
+        if (ratio <= 0f) {
+            return Rect(left, top, right, bottom)
+        }
+        // A fixed ratio follows the width, or the height for the top and bottom centre handles. The
+        // side opposite the handle stays put (the centre line for edge handles) and the rect
+        // shrinks until it fits on the image.
+        val maxWidth = when {
+            movesLeft -> rect.right - bounds.left
+            movesRight -> bounds.right - rect.left
+            else -> 2 * minOf(rect.center.x - bounds.left, bounds.right - rect.center.x)
+        }
+        val maxHeight = when {
+            movesTop -> rect.bottom - bounds.top
+            movesBottom -> bounds.bottom - rect.top
+            else -> 2 * minOf(rect.center.y - bounds.top, bounds.bottom - rect.center.y)
+        }
+        val width = (if (movesLeft || movesRight) right - left else (bottom - top) * ratio)
+            .coerceAtLeast(maxOf(minSize, minSize * ratio))
+            .coerceAtMost(minOf(maxWidth, maxHeight * ratio))
+        val height = width / ratio
+        val newLeft = when {
+            movesLeft -> rect.right - width
+            movesRight -> rect.left
+            else -> rect.center.x - width / 2f
+        }
+        val newTop = when {
+            movesTop -> rect.bottom - height
+            movesBottom -> rect.top
+            else -> rect.center.y - height / 2f
+        }
+        return Rect(Offset(newLeft, newTop), Size(width, height))
     }
 
     private fun updateCropRect(
@@ -111,8 +229,8 @@ internal class CropImageState(
                     cropRect = cropRect,
                     imageRect = Rect(imageOffset, finalImageSize),
                     cropHandlesState = CropHandleFactory.createCropHandles(
-                        cropRect = cropRect,
-                        handleSizePx = Resources.getSystem().displayMetrics.density * marginDp
+                        imageBounds = cropRect,
+                        handlePx = Resources.getSystem().displayMetrics.density * marginDp
                     ),
                     containerSize = containerSize,
                     isGridVisible = shouldDisplayGrid(),

@@ -45,7 +45,7 @@ fun AddressSection(type:AddressType, switchScreen: w2_2) {
             .background(MaterialTheme.getExtendedColors().background)
     ) {
         //title bar
-        TitleBar(stringResource( R.string.address), AddressBackCallback(switchScreen))
+        TitleBar(stringResource( R.string.address), AccountActionLambda(switchScreen, 7))
         // Static label above the field. The hint inside the field comes from
         // AddressFieldDecoration.
         Text(
@@ -82,12 +82,12 @@ fun AddressSection(type:AddressType, switchScreen: w2_2) {
 
         //Confirm button
         LabelButton(
-            text = stringResource( R.string.confirm),
-            enable = viewModel.address.isNotEmpty(),
+            label = stringResource( R.string.confirm),
+            enabled = viewModel.address.isNotEmpty(),
             modifier = Modifier
                 .padding(start = 12.dp, top = 20.dp, end = 12.dp)
                 .fillMaxWidth(),
-            onClick= AddressConfirmCallback(type, viewModel, switchScreen)
+            onClick= AddressSubmitActions(type, viewModel, switchScreen, 0)
 
         )
 

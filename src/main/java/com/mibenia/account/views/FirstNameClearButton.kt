@@ -3,7 +3,7 @@ package com.mibenia.account.views
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.mibenia.account.vm.FullNameVM
-import com.mibenia.common.views.throttleSurface
+import com.mibenia.common.views.ThrottleClickableBox
 
 @Composable
 fun FirstNameClearButton(
@@ -11,5 +11,7 @@ fun FirstNameClearButton(
 ) {
     // Same as LastNameClearButton, but it passes kind 1 for the first-name field.
     val onClick = remember(vm) { FullNameClearCallback(vm, 1) }
-    throttleSurface(onClick = onClick, content = FullNameComposables.clearIconLambda1)
+    ThrottleClickableBox(onClick = onClick) {
+        FullNameComposables.clearIconLambda1()
+    }
 }

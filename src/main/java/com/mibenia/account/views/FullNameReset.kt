@@ -1,10 +1,10 @@
 package com.mibenia.account.views
 
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.DisposableEffectResult
 import com.mibenia.account.vm.FullNameVM
 
-public class FullNameReset(private val viewModel: FullNameVM) : o1_2 {
-    override fun a() {
+public class FullNameReset(private val viewModel: FullNameVM) : DisposableEffectResult {
+    override fun dispose() {
         viewModel.firstName = ""
         viewModel.middleName = ""
         viewModel.lastName = ""

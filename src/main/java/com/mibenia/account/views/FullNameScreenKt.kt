@@ -18,30 +18,33 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.NavigationEvent
 import com.mibenia.account.vm.FullNameVM
 import com.mibenia.common.theme.extended
+import com.mibenia.common.utils.UiEvent
 import com.mibenia.common.views.LabelButton
 import com.mibenia.common.views.TextInputField
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.common.views.TitleBar
 import com.mibenia.game.R
+import resources.StringResources
 
 @Composable
 fun FullNameScreen(navActions: w2_2) {
     val vm = hiltViewModel<FullNameVM>()
 
-    // Keyed on vm, so onDispose runs once when this screen leaves composition, or again if a
+    // Keyed on vm, so the reset runs once when this screen leaves composition, or again if a
     // different vm instance replaces it.
     DisposableEffect(vm) {
-        onDispose {
-            vm.onDispose()
-        }
+        FullNameReset(vm)
     }
 
     // remember keeps the same lambda across recompositions, so TitleBar is not handed a new
     // callback each time; it changes only when navActions does.
     val back = remember(navActions) {
         {
-            navActions.back()
+            navActions(NavigationEvent.Back)
+            Unit
         }
     }
     Column(
@@ -59,22 +62,22 @@ fun FullNameScreen(navActions: w2_2) {
         // Keyed on vm for the same reason: a stable callback lets TextInputField skip recomposing
         // when only other fields change.
         val onFirstNameChanged =
-            remember(vm) { { value: String -> vm.changeFirstName(value) } }
+            remember(vm) { { value: String -> vm.firstNameEdit = true; vm.firstName = value } }
         // The error state and bottom hint need both the edit flag and a failed check. A field the
         // user has not edited stays unmarked even while empty.
         TextInputField(
             value = vm.firstName,
-            onValueChanged = onFirstNameChanged,
+            onValueChange = onFirstNameChanged,
             modifier = Modifier
                 .padding(start = 12.dp, top = 8.dp, end = 12.dp)
                 .fillMaxWidth()
                 .height(44.dp),
-            hint = stringResource(R.string.enter_first_name),
-            error = vm.firstNameEdit && !vm.isFirstNameValid,
-            clearAble = {
-                ClearButton(vm.firstName.isNotEmpty()) { vm.clearFirstName() }
+            label = stringResource(R.string.enter_first_name),
+            trailingIcon = {
+                FirstNameClearButton(vm)
             },
-            bottomHint = {
+            showSuffix = true,
+            suffix = {
                 if (vm.firstNameEdit && !vm.isFirstNameValid) {
                     Text(
                         stringResource(R.string.please_enter_your_first_name),
@@ -91,32 +94,31 @@ fun FullNameScreen(navActions: w2_2) {
                 .padding(start = 12.dp, top = 10.dp, end = 12.dp)
         )
         val onMiddleNameChanged =
-            remember(vm) { { value: String -> vm.changeMiddleName(value) } }
+            remember(vm) { { value: String -> vm.middleNameEdit = true; vm.middleName = value } }
         // isHasNotMiddleName both disables this field and picks its hint: enter_middle_name when
         // the flag is true, null_ when it is false. The checkbox shows the same flag and flips it
-        // through updateHasMiddleName().
+        // through CheckedSetter.
         TextInputField(
             value = vm.middleName,
-            onValueChanged = onMiddleNameChanged,
+            onValueChange = onMiddleNameChanged,
             modifier = Modifier
                 .padding(start = 12.dp, top = 8.dp, end = 12.dp)
                 .fillMaxWidth()
                 .height(44.dp),
-            hint = stringResource(
+            label = stringResource(
                 if (vm.isHasNotMiddleName) R.string.enter_middle_name else R.string.null_
             ),
-            error = vm.middleNameEdit && !vm.isMiddleNameValid,
-            clearAble = {
-                ClearButton(vm.middleName.isNotEmpty()) { vm.clearMiddleName() }
+            trailingIcon = {
+                ThrottleClickableBox(onClick = remember(vm) { FullNameClearCallback(vm, 3) }) {
+                    FullNameComposables.clearIconLambda2()
+                }
             },
-            disable = vm.isHasNotMiddleName,
-            preIcon = {
-                androidx.compose.material3.Checkbox(
-                    checked = vm.isHasNotMiddleName,
-                    onCheckedChange = { vm.updateHasMiddleName() }
-                )
+            enabled = !vm.isHasNotMiddleName,
+            leadingIcon = {
+                NoMiddleNameCheckbox(vm)()
             },
-            bottomHint = {
+            showSuffix = true,
+            suffix = {
                 if (vm.middleNameEdit && !vm.isMiddleNameValid) {
                     Text(
                         stringResource(R.string.please_enter_your_middle_name),
@@ -133,20 +135,20 @@ fun FullNameScreen(navActions: w2_2) {
                 .padding(start = 12.dp, top = 10.dp, end = 12.dp)
         )
         val onLastNameChanged =
-            remember(vm) { { value: String -> vm.changeLastName(value) } }
+            remember(vm) { { value: String -> vm.lastNameEdit = true; vm.lastName = value } }
         TextInputField(
             value = vm.lastName,
-            onValueChanged = onLastNameChanged,
+            onValueChange = onLastNameChanged,
             modifier = Modifier
                 .padding(start = 12.dp, top = 8.dp, end = 12.dp)
                 .fillMaxWidth()
                 .height(44.dp),
-            hint = stringResource(R.string.enter_last_name),
-            error = vm.lastNameEdit && !vm.isLastNameValid,
-            clearAble = {
-                ClearButton(vm.lastName.isNotEmpty()) { vm.clearLastName() }
+            label = stringResource(R.string.enter_last_name),
+            trailingIcon = {
+                LastNameClearButton(vm)
             },
-            bottomHint = {
+            showSuffix = true,
+            suffix = {
                 if (vm.lastNameEdit && !vm.isLastNameValid) {
                     Text(
                         stringResource(R.string.please_enter_your_last_name),
@@ -158,10 +160,14 @@ fun FullNameScreen(navActions: w2_2) {
         )
         val confirm = remember(vm, navActions) {
             {
-                // apply() runs before back(), so the values are handed over while the screen is
-                // still composed, before leaving triggers vm.onDispose().
-                vm.apply()
-                navActions.back()
+                // The save reads the values while the screen is still composed; only after it
+                // succeeded does the screen go back, and leaving then resets the fields.
+                vm.updateFullName {
+                    vm.uiEventBus.dispatch(
+                        UiEvent.EditUserInfoSuccess(StringResources.getString(R.string.update_full_name))
+                    )
+                    navActions(NavigationEvent.Back)
+                }
             }
         }
         // Confirm needs valid first and last names. Middle-name validity is checked only while
@@ -170,8 +176,8 @@ fun FullNameScreen(navActions: w2_2) {
         val enableSave =
             vm.isFirstNameValid && vm.isLastNameValid && (!vm.isHasNotMiddleName || vm.isMiddleNameValid)
         LabelButton(
-            text = stringResource(R.string.confirm),
-            enable = enableSave,
+            label = stringResource(R.string.confirm),
+            enabled = enableSave,
             modifier = Modifier
                 .padding(start = 12.dp, top = 20.dp, end = 12.dp)
                 .fillMaxWidth(),

@@ -3,7 +3,6 @@ package com.mibenia.account.views
 import android.graphics.Bitmap
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 
 import com.mibenia.account.vm.MyDetailsVM
 import com.mibenia.account.views.my_details.sub_dialog.ClearIncomeOnDispose
@@ -34,7 +33,7 @@ class MyDetailsCallbacks(
             // return Unit.
             when (caseIndex) {
             0 -> {
-                return DetailsDisposeResult(viewModel)
+                return AddressClearCallback(viewModel)
             }
 
             1 -> {
@@ -42,7 +41,7 @@ class MyDetailsCallbacks(
             }
 
             2 -> {
-                return ZipCodeDisposeResult(viewModel)
+                return ZipCodeClearCallback(viewModel)
             }
 
             3 -> {
@@ -131,7 +130,7 @@ class MyDetailsCallbacks(
                 viewModel.selectedWork = work
                 // This case passes MyDetailsDialogActions instead of a DialogDismissActions as the
                 // follow-up.
-                viewModel.updateUIDE(Uide(work = work), MyDetailsDialogActions(viewModel, 1))
+                viewModel.updateUIDE(Uide(natureOfWork = work), { MyDetailsDialogActions(viewModel, 1).invoke() })
             }
 
             16 -> {
@@ -142,12 +141,14 @@ class MyDetailsCallbacks(
                 val lazyListScope = p1 as LazyListScope
                 // The province step lists currentProvinces. Every other step lists currentCities.
                 if (viewModel.selectedPlaceOfBirthStep == PlaceOfBirthStep.Province) {
-                    lazyListScope.items(viewModel.currentProvinces) { province ->
-                        ProvinceListItem(viewModel, province)
+                    val provinces = viewModel.currentProvinces
+                    lazyListScope.items(provinces.size) { index ->
+                        ProvinceListItem(viewModel, provinces)(this, index)
                     }
                 } else {
-                    lazyListScope.items(viewModel.currentCities) { city ->
-                        CityListItem(viewModel, city)
+                    val cities = viewModel.currentCities
+                    lazyListScope.items(cities.size) { index ->
+                        CityListItem(viewModel, cities)(this, index)
                     }
                 }
             }

@@ -3,18 +3,18 @@ package com.mibenia.account.views
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.mibenia.account.vm.ChangeNicknameVM
-import com.mibenia.common.views.throttleSurface
+import com.mibenia.common.views.ThrottleClickableBox
 
 internal class NicknameButton (private val viewModel:ChangeNicknameVM) {
     @Composable
     operator fun invoke(){
-        // Keyed on viewModel, so the validator is made once and reused across recompositions. It
-        // is rebuilt only if the view model changes.
-        val validateNickname = remember(viewModel) {
-            NicknameValidatorFunction(viewModel)
+        // Keyed on viewModel, so the clear action is made once and reused across recompositions.
+        // It is rebuilt only if the view model changes.
+        val clearNickname = remember(viewModel) {
+            { viewModel.updateNickname("") }
         }
-        throttleSurface(validateNickname,
-            icon = NicknameComposables.clearIconLambda
-        )
+        ThrottleClickableBox(onClick = clearNickname) {
+            NicknameComposables.clearIconLambda()
+        }
     }
 }

@@ -7,15 +7,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 import com.mibenia.account.vm.MyDetailsVM
-import com.mibenia.common.views.throttleSurface
+import com.mibenia.common.views.ThrottleClickableBox
 
 @Composable
 fun TopBarContent(viewModel: MyDetailsVM) {
     // Clears the entered zip code
     val onClear = remember(viewModel) { DialogDismissActions(viewModel, 0) }
-    // onClear is remembered per viewModel, so throttleSurface receives the same action object
+    // onClear is remembered per viewModel, so ThrottleClickableBox receives the same action object
     // across recompositions.
-    throttleSurface(onClear) {
+    ThrottleClickableBox(onClick = onClear) {
         Icon(imageVector = Icons.Default.Clear, contentDescription = null)
     }
 }

@@ -39,7 +39,7 @@ fun ZipCodeScreen(
     // The result returned here runs when the screen leaves composition. Keying on Unit means it is
     // set up once per entry, not on every recomposition.
     DisposableEffect(Unit) {
-        ZipCodeDisposeResult(viewModel)
+        ZipCodeClearCallback(viewModel)
     }
 
     Column(
@@ -49,7 +49,7 @@ fun ZipCodeScreen(
     ) {
         TitleBar(
             title = stringResource(R.string.zip_code),
-            onBack = NavigationActions(navController, 7)
+            onClick = AccountActionLambda(navController, 7)
         )
         Text(
             text = stringResource(R.string.zip_code),
@@ -61,7 +61,7 @@ fun ZipCodeScreen(
             )
         )
         TextInputField(
-            text = viewModel.zipCode,
+            value = viewModel.zipCode,
             onValueChange = { newZipCode ->
                 viewModel.zipCodeEdit = true
                 viewModel.zipCode = newZipCode.take(4)
@@ -70,12 +70,12 @@ fun ZipCodeScreen(
                 .padding(start = 12.dp, top = 8.dp, end = 12.dp)
                 .fillMaxWidth()
                 .height(44.dp),
-            hint = stringResource(R.string.zip_code),
+            label = stringResource(R.string.zip_code),
             // A zip code is exactly four digits
-            isError = viewModel.zipCodeEdit &&
+            showSuffix = viewModel.zipCodeEdit &&
                     !Regex("^\\d{4}$").matches(viewModel.zipCode),
-            errorText = {
-                DefaultZipCodeErrorHelper(viewModel)
+            suffix = {
+                ZipCodeErrorText(viewModel)()
             },
             trailingIcon = {
                 TopBarContent(viewModel)
@@ -83,12 +83,12 @@ fun ZipCodeScreen(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword)
         )
         LabelButton(
-            text = stringResource(id = R.string.confirm),
-            isEnable = Regex("^\\d{4}$").matches(viewModel.zipCode),
+            label = stringResource(id = R.string.confirm),
+            enabled = Regex("^\\d{4}$").matches(viewModel.zipCode),
             modifier = Modifier
                 .padding(start = 12.dp, top = 20.dp, end = 12.dp)
                 .fillMaxWidth(),
-            onAction = AddressSubmitActions(addressType, viewModel, navController, 1)
+            onClick = AddressSubmitActions(addressType, viewModel, navController, 1)
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.mibenia.account.vm
 
-import appstate.FeatureFlags
+import session.FeatureFlags
 import android.graphics.Bitmap
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableDoubleStateOf
@@ -23,7 +23,7 @@ class AccountRouteVM @Inject constructor(
     val uiEventBus: UiEventBus
 ) : BaseViewModel(uiEventBus) {
     // 全局的用户信息
-    val userInfo: StateFlow<UserInfoData> = FeatureFlags.userInfo
+    val userInfo: StateFlow<UserInfoData?> = FeatureFlags.userInfo
 
     // 账户余额是否可见 默认可见
     var accountBalanceVisibility by mutableStateOf(true)
@@ -45,7 +45,7 @@ class AccountRouteVM @Inject constructor(
     fun getUserBalance() {
         // Only the success callback writes the balance, replacing whatever value was shown before.
         requestList(
-            { accountRepository.api.getMoney() },
+            { accountRepository.accountService.getMoney() },
             { accountBalance = it })
     }
 

@@ -14,7 +14,7 @@ import com.mibenia.common.model.acount.ResetPhoneRequest
 import com.mibenia.common.model.acount.SendCodeResponse
 import com.mibenia.common.model.acount.SendPhoneOrEmailCodeRequest
 import com.mibenia.common.repository.AccountRepository
-import com.mibenia.common.self.safeLaunch
+import com.mibenia.common.self.requestList
 import com.mibenia.common.utils.ConfigStore
 import com.mibenia.common.utils.MessageType
 import com.mibenia.common.utils.MmkvStore
@@ -94,35 +94,35 @@ class ChangePhoneNumberVM @Inject constructor(
             ChangeNumberStep.Logo -> step = ChangeNumberStep.Verify
 
             ChangeNumberStep.Verify -> {
-                // resetType false checks the code sent to originalPhone; the NewPhoneNumber step
+                // resetPhase false checks the code sent to originalPhone; the NewPhoneNumber step
                 // sends true with the new number.
                 val req = ResetPhoneRequest(
-                    smsCode = verifyCode,
-                    resetType = false,
-                    type = "PHONE",
-                    name = originalPhone
+                    code = verifyCode,
+                    resetPhase = false,
+                    verificationMethod = "PHONE",
+                    verificationMethodValue = originalPhone
                 )
                 // The step advances only in onCodeSent, so a rejected code leaves the user on
                 // Verify with verifyFailed set.
-                safeLaunch(
-                    request = { repository.accountService.verifyOrResetInfo(req) },
+                requestList(
+                    block = { repository.accountService.verifyOrResetInfo(req) },
                     onSuccess = onCodeSent,
-                    onBizError = onVerifyError
+                    onError = onVerifyError
                 )
             }
 
             // Success moves to Complete and refreshes user info so the new number shows up.
             ChangeNumberStep.NewPhoneNumber -> {
                 val req = ResetPhoneRequest(
-                    smsCode = verifyNew,
-                    resetType = true,
-                    type = "PHONE",
-                    name = phoneNumber
+                    code = verifyNew,
+                    resetPhase = true,
+                    verificationMethod = "PHONE",
+                    verificationMethodValue = phoneNumber
                 )
-                safeLaunch(
-                    request = { repository.accountService.verifyOrResetInfo(req) },
+                requestList(
+                    block = { repository.accountService.verifyOrResetInfo(req) },
                     onSuccess = onNewCodeSent,
-                    onBizError = onNewPhoneError
+                    onError = onNewPhoneError
                 )
             }
 
@@ -157,23 +157,23 @@ class ChangePhoneNumberVM @Inject constructor(
     }
 
     // ---------- 网络回调 ----------
-    private val onCodeSent: (SendCodeResponse) -> Unit = {
+    val onCodeSent: (SendCodeResponse) -> Unit = {
         step = ChangeNumberStep.NewPhoneNumber
         verifyFailed = false
     }
 
-    private val onVerifyError: (Int, String) -> Unit = { _, msg ->
+    val onVerifyError: (Int, String) -> Unit = { _, msg ->
         verifyFailed = true
         uiEventBus.dispatch(UiEvent.ShowSnack(msg, MessageType.Error))
     }
 
-    private val onNewCodeSent: (SendCodeResponse) -> Unit = {
+    val onNewCodeSent: (SendCodeResponse) -> Unit = {
         newPhoneFailed = false
         step = ChangeNumberStep.Complete
         viewModelScope.launch { repository.refreshUserInfo() }
     }
 
-    private val onNewPhoneError: (Int, String) -> Unit = { _, msg ->
+    val onNewPhoneError: (Int, String) -> Unit = { _, msg ->
         newPhoneFailed = true
         uiEventBus.dispatch(UiEvent.ShowSnack(msg, MessageType.Error))
     }
@@ -187,22 +187,22 @@ class ChangePhoneNumberVM @Inject constructor(
         suspendCancellableCoroutine { cont ->
             val identity = MmkvStore.getString("lastIdentity")
             val req = SendPhoneOrEmailCodeRequest(
-                validCode = validCode,
-                identity = identity,
-                resetType = false,
-                turnstileToken = turnstileToken,
-                token = turnstileToken,
-                type = "PHONE", name = originalPhone
+                code = validCode,
+                codeIdentity = identity,
+                resetPhase = false,
+                ticket = turnstileToken,
+                randstr = turnstileToken,
+                verificationMethod = "PHONE", verificationMethodValue = originalPhone
             )
-            safeLaunch(
-                request = { repository.accountService.sendOriginCode(req) },
+            requestList(
+                block = { repository.accountService.sendOriginCode(req) },
                 onSuccess = {
                     if (cont.isActive) cont.resume(true)
                 },
-                onBizError = { _, msg ->
+                onError = { _, msg ->
                     verifyDigitError = msg
                     showHint(
-                        icon = DialogStatus.Failed,
+                        iconEnum = DialogStatus.Failed,
                         message = msg,
                     )
                     if (cont.isActive) cont.resume(false)
@@ -212,12 +212,12 @@ class ChangePhoneNumberVM @Inject constructor(
 
     suspend fun trySendCode(originalPhone: String): Boolean {
         val cfg = ConfigStore.getConfig()
-        return if (cfg?.captchaType == 1) {// Turnstile captcha
+        if (cfg?.captchaType == 1) {// Turnstile captcha
             val token = requestTurnstileToken().await()
             // During the Verify step the code goes to the current number; in later steps it goes
             // to the newly entered phoneNumber.
             val phone = if (step != ChangeNumberStep.Verify) phoneNumber else originalPhone
-            sendSms(phone, token, token)
+            return sendSms(phone, token, token)
         } else {                          // digit verification dialog
             // Each pass waits for fresh digits from the dialog. A rejected code (sendSms returns
             // false) or a thrown send error loops back for another entry, so this only returns

@@ -1,11 +1,11 @@
 package com.mibenia.account.vm;
 
-import r9.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Routes a two-argument callback to one of two static handlers on the view model, chosen by kind.
+ * Routes a two-argument callback to one of two error handlers on the view model, chosen by kind.
  */
-public final class ChangePhoneNumberVmDispatcher implements p_2 {
+public final class ChangePhoneNumberVmDispatcher implements Function2 {
     public final int kind;
     public final ChangePhoneNumberVM viewModel;
 
@@ -15,18 +15,18 @@ public final class ChangePhoneNumberVmDispatcher implements p_2 {
     }
 
     /**
-     * Kind 0 goes to handleResult and every other kind to handleResponse. The code must be a
+     * Kind 0 goes to onVerifyError and every other kind to onNewPhoneError. The code must be a
      * non-null Integer, or unboxing throws.
      */
     @Override
     public final Object invoke(Object code, Object obj) {
         switch (this.kind) {
             case 0:
-                return ChangePhoneNumberVM.handleResult(
-                        this.viewModel, ((Integer) code).intValue(), (String) obj);
+                return this.viewModel.getOnVerifyError().invoke(
+                        ((Integer) code).intValue(), (String) obj);
             default:
-                return ChangePhoneNumberVM.handleResponse(
-                        this.viewModel, ((Integer) code).intValue(), (String) obj);
+                return this.viewModel.getOnNewPhoneError().invoke(
+                        ((Integer) code).intValue(), (String) obj);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import com.mibenia.common.base.BaseViewModel
 import com.mibenia.common.repository.AccountRepository
-import com.mibenia.common.utils.TextUtils2
+import com.mibenia.common.utils.isValidName
 import com.mibenia.common.utils.UiEventBus
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class FullNameVM @Inject constructor(
 
     /**
      * Each name field feeds its own derivedStateOf flag, so editing it re-runs
-     * TextUtils2.isValidName for that field only.
+     * isValidName for that field only.
      */
     var firstName by mutableStateOf("")
     // 编辑函数添加x按钮的显示状态
@@ -69,20 +69,20 @@ class FullNameVM @Inject constructor(
                 "$firstName $middleName $lastName",
                 onSuccess,
                 // 失败
-                {}
+                { _, _ -> }
             )
         }
     }
 
     private fun checkFirstNameValid(): Boolean {
-        return TextUtils2.isValidName(firstName)
+        return isValidName(firstName)
     }
 
     private fun checkMiddleNameValid(): Boolean {
-        return TextUtils2.isValidName(middleName)
+        return isValidName(middleName)
     }
 
     private fun checkLastNameValid(): Boolean {
-        return TextUtils2.isValidName(lastName)
+        return isValidName(lastName)
     }
 }

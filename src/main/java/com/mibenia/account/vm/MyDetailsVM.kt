@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
-import session.UserSession
+import session.FeatureFlags
 import resources.StringResources
 import com.mibenia.account.views.place_of_birth.PlaceOfBirthStep
 import com.mibenia.common.base.BaseViewModel
@@ -45,13 +45,13 @@ class MyDetailsVM @Inject constructor(
         viewModelScope.launch {
             uiEventBus.eventsFlow.collect { event ->
                 if (event is UiEvent.EditUserInfoSuccess) {
-                    showHint(DialogStatus.Success, hintMessage = event.hintMessage)
+                    showHint(DialogStatus.Success, message = event.hintMessage)
                 }
             }
         }
     }
 
-    val userInfo = UserSession.userInfo
+    val userInfo = FeatureFlags.userInfo
 
     var countries by mutableStateOf(listOf<Country>())
 
@@ -168,8 +168,8 @@ class MyDetailsVM @Inject constructor(
 
     fun getCountry() {
         requestList(
-            service = { repository.accountService.getAreaUniversal() },
-            callbacks = { areaAll ->
+            block = { repository.accountService.getAreaUniversal() },
+            onSuccess = { areaAll ->
                 viewModelScope.launch {
                     // Group provinces by country and cities by province off the main thread
                     val (countries, provincesMap, citiesMap) = withContext(Dispatchers.Default) {
@@ -200,27 +200,27 @@ class MyDetailsVM @Inject constructor(
 
     fun getUserSalaryList() {
         requestListAsync(
-            service = { repository.accountService.getUserSalaryList() },
-            callbacks = { salarySourceList = it }
+            block = { repository.accountService.getUserSalaryList() },
+            onSuccess = { salarySourceList = it }
         )
     }
 
     fun getWorksQueryAll() {
         requestListAsync(
-            service = { repository.accountService.getWorksQueryAll() },
-            callbacks = { workList = it }
+            block = { repository.accountService.getWorksQueryAll() },
+            onSuccess = { workList = it }
         )
     }
 
     fun logout() {
         requestListWithAction(
-            service = { repository.accountService.logout() },
-            callbacks = { uiEventBus.dispatch(UiEvent.Logout) }
+            block = { repository.accountService.logout() },
+            onSuccess = { uiEventBus.dispatch(UiEvent.Logout) }
         )
     }
 
     fun showSnackNoProvince(msg: String) {
-        uiEventBus.dispatch(UiEvent.ShowSnack(msg, type = MessageType.Error))
+        uiEventBus.dispatch(UiEvent.ShowSnack(msg, snackEnum = MessageType.Error))
     }
 
     fun theOtherSourceOfIncomeValueChanged(value: String) {
@@ -233,8 +233,8 @@ class MyDetailsVM @Inject constructor(
      */
     fun updateUIDE(uid: Uide, onSuccess: (() -> Unit)? = null) {
         requestListWithAction(
-            service = { repository.accountService.userCompleteUserDetails(uid) },
-            callbacks = {
+            block = { repository.accountService.userCompleteUserDetails(uid) },
+            onSuccess = {
                 userQueryUserInfoDetails()
                 onSuccess?.invoke()
             }
@@ -249,8 +249,8 @@ class MyDetailsVM @Inject constructor(
 
     fun userQueryUserInfoDetails() {
         requestList(
-            service = { repository.accountService.userQueryUserInfoDetails() },
-            callbacks = { uid ->
+            block = { repository.accountService.userQueryUserInfoDetails() },
+            onSuccess = { uid ->
                 userDetails = uid
 
                 if (uid.province != null) {
@@ -277,8 +277,8 @@ class MyDetailsVM @Inject constructor(
                 selectedGender =
                     if (userDetails?.gender == 0) GenderBean(
                         id = 0,
-                        name = StringResources.getString(R.string.female)
-                    ) else GenderBean(id = 1, name = StringResources.getString(R.string.male))
+                        label = StringResources.getString(R.string.female)
+                    ) else GenderBean(id = 1, label = StringResources.getString(R.string.male))
 
                 selectedCountry = countries.firstOrNull { userDetails?.nationality == it.nationality }
                 selectedSalarySource = userDetails?.salarySource

@@ -5,12 +5,12 @@ import com.mibenia.common.utils.UiEvent;
 
 import kotlin.Unit;
 
-import r9.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows an error snack for a failed password request. Both kinds behave the same.
  */
-public final class PasswordErrorNotifier implements p_2 {
+public final class PasswordErrorNotifier implements Function2<Integer, String, Unit> {
     public final int kind;
     public final PasswordSettingVM viewModel;
 
@@ -24,7 +24,7 @@ public final class PasswordErrorNotifier implements p_2 {
      * shows a snack, with empty text.
      */
     @Override
-    public final Object invoke(Object code, Object obj) {
+    public final Unit invoke(Integer code, String obj) {
         switch (this.kind) {
             case 0:
                 ((Integer) code).intValue();

@@ -1,6 +1,6 @@
 package com.mibenia.account.vm
 
-import appstate.FeatureFlags
+import session.FeatureFlags
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -12,7 +12,9 @@ import com.mibenia.common.model.UpdateFundPwdRequest
 import com.mibenia.common.model.acount.UpdatePwdRequest
 import com.mibenia.common.model.acount.UserInfoData
 import com.mibenia.common.repository.AccountRepository
-import com.mibenia.common.utils.TextUtils2
+import com.mibenia.common.utils.isWeakPinCode
+import com.mibenia.common.utils.passwordPattern
+import com.mibenia.common.utils.strongPasswordPattern
 import com.mibenia.common.utils.UiEvent
 import com.mibenia.common.utils.UiEventBus
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -27,7 +29,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class PasswordSettingVM @Inject constructor(
     private val repository: AccountRepository,
-    val uiEventBus: UiEventBus,
+    @JvmField val uiEventBus: UiEventBus,
 ) : BaseViewModel(uiEventBus)
 {
     /**
@@ -39,7 +41,7 @@ class PasswordSettingVM @Inject constructor(
             uiEventBus.eventsFlow.collect {
                 when (it) {
                     is UiEvent.ForgetWithdrawPassword -> {
-                        showHint(hintMessage = it.hintMessage)
+                        showHint(message = it.hintMessage)
                     }
                     else -> {}
                 }
@@ -60,7 +62,7 @@ class PasswordSettingVM @Inject constructor(
      * Starts false and is cleared only by resetLoginPasswordContent.
      */
     var currentPasswordEdit by mutableStateOf(false)
-    val isCurrentPwdValid by derivedStateOf { TextUtils2.passwordPattern.matches(currentPassword) }
+    val isCurrentPwdValid by derivedStateOf { passwordPattern.matches(currentPassword) }
     var currentPasswordVisible by mutableStateOf(false)
         /**
          * Private setter, so visibility changes only through the toggle below.
@@ -73,7 +75,7 @@ class PasswordSettingVM @Inject constructor(
     // 取款密码
     var currentWithdrawPassword by mutableStateOf("")
     var currentWithdrawPasswordEdit by mutableStateOf(false)
-    val isCurrentWithdrawPwdValid by derivedStateOf { TextUtils2.passwordPattern.matches(currentWithdrawPassword) }
+    val isCurrentWithdrawPwdValid by derivedStateOf { passwordPattern.matches(currentWithdrawPassword) }
     var currentWithdrawPasswordVisible by mutableStateOf(false)
         private set
     fun toggleCurrentWithdrawPasswordVisible() {
@@ -89,10 +91,10 @@ class PasswordSettingVM @Inject constructor(
      */
     val isNewPwdValid by derivedStateOf {
         if (selectedTab == PasswordType.LOGIN_PASSWORD) {
-            TextUtils2.strongPasswordPattern.matches(newPassword)
+            strongPasswordPattern.matches(newPassword)
         }
         else {
-            TextUtils2.isWeakPinCode(newPassword)
+            isWeakPinCode(newPassword)
         }
     }
     var newPasswordVisible by mutableStateOf(false)
@@ -104,7 +106,7 @@ class PasswordSettingVM @Inject constructor(
     var newWithdrawPassword by mutableStateOf("")
     var newWithdrawPasswordEdit by mutableStateOf(false)
     val isNewWithdrawPwdValid by derivedStateOf {
-        TextUtils2.isWeakPinCode(newWithdrawPassword)
+        isWeakPinCode(newWithdrawPassword)
     }
     var newWithdrawPasswordVisible by mutableStateOf(false)
         private set
@@ -174,22 +176,14 @@ class PasswordSettingVM @Inject constructor(
         viewModelScope.launch {
             repository.changePassword(
                 request = UpdatePwdRequest(
-                    memberAccount = userInfo.value?.userId,
-                    memberType = userInfo.value?.platformId,
-                    oldPwd = currentPassword,
-                    fundPwd = confirmPassword
+                    userId = userInfo.value?.userId,
+                    platformId = userInfo.value?.platformId,
+                    oldPassword = currentPassword,
+                    newPassword = confirmPassword
                 ),
-                onSuccess = { response ->
-                    // 密码修改成功
-                    onSuccess.invoke()
-                },
-                onError = { throwable, statusCode ->
-                    viewModelScope.launch {
-                        // A null throwable message becomes an empty hint instead of null.
-                        uiEventBus.debouncedEvents
-                            .tryEmit(UiEvent.ForgetWithdrawPassword(throwable.message.orEmpty()))
-                    }
-                }
+                // 密码修改成功
+                onSuccess = PasswordUpdateNotifier(this@PasswordSettingVM, onSuccess, 0),
+                onError = PasswordErrorNotifier(this@PasswordSettingVM, 0)
             )
         }
     }
@@ -201,21 +195,14 @@ class PasswordSettingVM @Inject constructor(
         viewModelScope.launch {
             repository.updateFundPassword(
                 request = UpdateFundPwdRequest(
-                    memberAccount = userInfo.value?.userId,
-                    memberType = userInfo.value?.platformId,
-                    newFundPwd = currentWithdrawPassword,
-                    fundPwd = confirmWithdrawPassword,
+                    userId = userInfo.value?.userId,
+                    platformId = userInfo.value?.platformId,
+                    oldPassword = currentWithdrawPassword,
+                    newPassword = confirmWithdrawPassword,
                 ),
-                onSuccess = { response ->
-                    // 修改取款密码成功
-                    onSuccess.invoke()
-                },
-                onError = { throwable, statusCode ->
-                    viewModelScope.launch {
-                        uiEventBus.debouncedEvents
-                            .tryEmit(UiEvent.ForgetWithdrawPassword(throwable.message.orEmpty()))
-                    }
-                }
+                // 修改取款密码成功
+                onSuccess = PasswordUpdateNotifier(this@PasswordSettingVM, onSuccess, 1),
+                onError = PasswordErrorNotifier(this@PasswordSettingVM, 1)
             )
         }
     }

@@ -4,19 +4,19 @@ import com.mibenia.common.utils.UiEvent;
 
 import kotlin.Unit;
 
-import r9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import resources.StringResources;
 
 /**
  * Posts a success message on the view model's event bus, then runs the callback.
  */
-public final class PasswordUpdateNotifier implements a_2 {
+public final class PasswordUpdateNotifier implements Function0<Unit> {
     public final int kind;
     public final PasswordSettingVM viewModel;
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public PasswordUpdateNotifier(PasswordSettingVM passwordSettingVM, a_2 callback, int i) {
+    public PasswordUpdateNotifier(PasswordSettingVM passwordSettingVM, Function0 callback, int i) {
         this.kind = i;
         this.viewModel = passwordSettingVM;
         this.callback = callback;
@@ -27,7 +27,7 @@ public final class PasswordUpdateNotifier implements a_2 {
      * callback runs only after dispatch returns, so an exception there skips it.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.uiEventBus.dispatch(new UiEvent.EditUserInfoSuccess(

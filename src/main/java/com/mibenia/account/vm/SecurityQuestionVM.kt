@@ -10,7 +10,7 @@ import com.mibenia.common.model.acount.SafeQuestion
 import com.mibenia.common.model.acount.SetSecurityQuestionRequest
 import com.mibenia.common.repository.AccountRepository
 import com.mibenia.common.self.requestListAsync
-import com.mibenia.common.utils.TextUtils2
+import com.mibenia.common.utils.passwordPattern
 import com.mibenia.common.utils.UiEventBus
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -36,7 +36,7 @@ class SecurityQuestionVM @Inject constructor(
      * re-run the regex each time.
      */
     val isLoginPwdValid by derivedStateOf {
-        TextUtils2.passwordPattern.matches(loginPassword)
+        passwordPattern.matches(loginPassword)
     }
     var answer by mutableStateOf("")
     var loginPasswordVisible by mutableStateOf(false)
@@ -54,17 +54,17 @@ class SecurityQuestionVM @Inject constructor(
 
     fun resetSecurityQuestion(onSuccess: () -> Unit) {
         viewModelScope.launch {
-            // questionId is null when no question is selected; the request is still built and
+            // safeQuestionType is null when no question is selected; the request is still built and
             // sent.
             val request = SetSecurityQuestionRequest(
-                questionId = selectedSafeQuestion?.id,
-                answer = answer,
+                safeQuestionType = selectedSafeQuestion?.id,
+                safeQuestion = answer,
                 password = loginPassword,
             )
             repository.setSecurityQuestion(
                 request = request,
-                onSuccess = { onSuccess() },
-                onError = { }
+                successAction = { onSuccess() },
+                onError = { _, _ -> }
             )
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 
-import shared.FeatureFlags
+import session.FeatureFlags
 
 import com.mibenia.common.dialog_views.DialogStatus
 import com.mibenia.common.model.LoginCodeRequest
@@ -16,7 +16,7 @@ import com.mibenia.common.repository.AccountRepository
 import com.mibenia.common.self.requestListWithAction
 import com.mibenia.common.utils.ConfigStore
 import com.mibenia.common.utils.MmkvStore
-import com.mibenia.common.utils.TextUtils2
+import com.mibenia.common.utils.isWeakPinCode
 import com.mibenia.common.utils.UiEventBus
 import com.mibenia.common.vm.DigitVerificationViewModel
 
@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 
-import kotlinx.coroutines.flow.u8_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -37,7 +37,7 @@ class WithdrawalPasswordVM @Inject constructor(
     @JvmField val uiEventBus: UiEventBus,
 ) : DigitVerificationViewModel(uiEventBus) {
 
-    val userInfo: u8_2<UserInfoData> = FeatureFlags.userInfoFlow
+    val userInfo: StateFlow<UserInfoData?> = FeatureFlags.userInfo
 
     var phone by mutableStateOf("")
     var userID by mutableLongStateOf(0L)
@@ -49,14 +49,14 @@ class WithdrawalPasswordVM @Inject constructor(
     var forgetWithdrawalPasswordStep by mutableStateOf(WithdrawalPasswordStep.SEND_CODE)
 
     val isVerifyCodeValid by derivedStateOf {
-        TextUtils2.isWeakPinCode(verifyCode)
+        isWeakPinCode(verifyCode)
     }
 
     var newWithdrawPassword by mutableStateOf("")
     var newWithdrawPasswordEdit by mutableStateOf(false)
 
     val isNewWithdrawPwdValid by derivedStateOf {
-        TextUtils2.isWeakPinCode(newWithdrawPassword)
+        isWeakPinCode(newWithdrawPassword)
     }
 
     var newWithdrawPasswordVisible by mutableStateOf(false)
@@ -76,7 +76,7 @@ class WithdrawalPasswordVM @Inject constructor(
     fun nextStep() {
         // The step moves to SET_NEW_PASSWORD only after the server accepts the phone and code.
         requestListWithAction(
-            data = {
+            block = {
                 repository.accountService.verifySMSCode(
                     mapOf(
                         "phone" to phone,
@@ -126,8 +126,8 @@ class WithdrawalPasswordVM @Inject constructor(
                 { onSuccess() },
                 { _, msg ->
                     showHint(
-                        status = DialogStatus.Failed,
-                        content = msg,
+                        iconEnum = DialogStatus.Failed,
+                        message = msg,
                     )
                 },
             )
@@ -148,7 +148,7 @@ class WithdrawalPasswordVM @Inject constructor(
             body.buildParams(MmkvStore.getString("lastIdentity"), validCode.orEmpty())
         }
         requestListWithAction(
-            data = {
+            block = {
                 repository.accountService.loginOrRegSendValidCode(body)
             },
             onSuccess = {
@@ -158,10 +158,10 @@ class WithdrawalPasswordVM @Inject constructor(
                     cont.resume(true)
                 }
             },
-            onFail = { _, msg ->
+            onError = { _, msg ->
                 showHint(
-                    status = DialogStatus.Failed,
-                    content = msg,
+                    iconEnum = DialogStatus.Failed,
+                    message = msg,
                 )
                 if (cont.isActive) {
                     cont.resume(false)
@@ -207,7 +207,7 @@ class WithdrawalPasswordVM @Inject constructor(
             }
             if (ok) {
                 // The digit dialog closes only after the SMS request succeeds.
-                setShowDigitVerificationDialog(false)
+                showDigitVerificationDialog = false
                 return true
             }
         }

@@ -14,7 +14,7 @@ import com.mibenia.common.utils.UiEvent
 import com.mibenia.common.utils.UiEventBus
 import com.mibenia.game.R
 
-import resources.AppStrings
+import resources.StringResources
 
 abstract class BaseViewModel(
     private val uiEventBus: UiEventBus
@@ -59,7 +59,7 @@ abstract class BaseViewModel(
 
     fun showHint(
         iconEnum: DialogStatus = DialogStatus.Success, title: String? = null,
-        message: String? = null, confirmText: String? = AppStrings.loadStringRes(R.string.confirm),
+        message: String? = null, confirmText: String? = StringResources.getString(R.string.confirm),
         bottomButton: BottomButton? = null,
     ) {
         hintDialogState = HintDialogState(

@@ -5,22 +5,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import r9.a_2;
-import r9.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that renders HintDialog with the captured state and action, whatever the
  * kind.
  */
-public final class DialogContentLambda implements p_2 {
+public final class DialogContentLambda implements Function2 {
     public final int kind;
     public final HintDialogState state;
-    public final a_2 action;
+    public final Function0 action;
 
     /**
      * The third argument is not stored. Only the fourth selects the kind.
      */
-    public DialogContentLambda(HintDialogState hintDialogState, a_2 action, int i, int i10) {
+    public DialogContentLambda(HintDialogState hintDialogState, Function0 action, int i, int i10) {
         this.kind = i10;
         this.state = hintDialogState;
         this.action = action;

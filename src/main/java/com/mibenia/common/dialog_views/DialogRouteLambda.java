@@ -3,31 +3,31 @@ package com.mibenia.common.dialog_views;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.mibenia.common.views.common_header.LoginHeader;
-import com.mibenia.login_register.dialog_views.LoginOptionsContent;
-import com.mibenia.login_register.dialog_views.LoginSuccessContent;
+import com.mibenia.common.views.common_header.LoginHeaderKt;
+import com.mibenia.login_register.dialog_views.LoginOptionsContentKt;
+import com.mibenia.login_register.dialog_views.LoginSuccessContentKt;
 import com.mibenia.login_register.kyc_verify.views.NdrpHintDialogKt;
-import com.mibenia.login_register.kyc_verify.views.YoungerDialog;
+import com.mibenia.login_register.kyc_verify.views.YoungerDialogKt;
 import com.mibenia.wallet.views.wallet_route_sub_views.withdraw.WithdrawSuccessDialogKt;
 
 import kotlin.Unit;
 
-import r9.a_2;
-import r9.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of seven two-action dialogs or rows, chosen by kind. Both actions are passed through
  * unchanged and in the same order.
  */
-public final class DialogRouteLambda implements p_2 {
+public final class DialogRouteLambda implements Function2 {
     public final int kind;
-    public final a_2 firstAction;
-    public final a_2 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
 
     /**
      * The third argument is not stored.
      */
-    public DialogRouteLambda(a_2 firstAction, a_2 secondAction, int i, int i10) {
+    public DialogRouteLambda(Function0 firstAction, Function0 secondAction, int i, int i10) {
         this.kind = i10;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -41,21 +41,21 @@ public final class DialogRouteLambda implements p_2 {
         switch (this.kind) {
             case 0:
                 ((Integer) changed).intValue();
-                KycDialogs.KycTipsDialog(this.firstAction, this.secondAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                KycDialogsKt.KycTipsDialog(this.firstAction, this.secondAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
-                LoginHeader.LoginRegisterRow(this.firstAction, this.secondAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LoginHeaderKt.LoginRegisterRow(this.firstAction, this.secondAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).intValue();
                 // This branch passes a different fixed flag value from the others, so keep it when
                 // moving code.
-                LoginSuccessContent.showLoginSuccess(this.firstAction, this.secondAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                LoginSuccessContentKt.showLoginSuccess(this.firstAction, this.secondAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).intValue();
-                LoginOptionsContent.showLoginOptions(this.firstAction, this.secondAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LoginOptionsContentKt.showLoginOptions(this.firstAction, this.secondAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).intValue();
@@ -63,7 +63,7 @@ public final class DialogRouteLambda implements p_2 {
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).intValue();
-                YoungerDialog.YoungerDialogContent(this.firstAction, this.secondAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                YoungerDialogKt.YoungerDialogContent(this.firstAction, this.secondAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Kind 6 and any value outside 0 to 5 land here.
             default:

@@ -9,33 +9,33 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import r9.a_2;
-import r9.l_2;
-import r9.p_2;
-import r9.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two composables. Kind fixes how the Object fields are cast in invoke.
  */
-public final class DialogSectionLambda implements p_2 {
+public final class DialogSectionLambda implements Function2 {
     public final int kind;
     public final Object subject;
     public final String text;
     public final Object detail;
     public final Object primary;
     public final Object secondary;
-    public final a_2 action;
+    public final Function0 action;
 
     /**
      * Shape for HintContent: kind is always 0 and the trailing int is ignored.
      */
     public DialogSectionLambda(
-            DialogType dialogType,
+            DialogStatus dialogType,
             String text,
             String detail,
             String primary,
-            PasswordPageSingletons secondary,
-            a_2 action,
+            BottomButton secondary,
+            Function0 action,
             int i) {
         this.kind = 0;
         this.subject = dialogType;
@@ -51,7 +51,7 @@ public final class DialogSectionLambda implements p_2 {
      * primary and secondary hold functions rather than strings.
      */
     public DialogSectionLambda(
-            String text, List list, q_2 detailFn, l_2 primaryFn, l_2 secondaryFn, a_2 action, int i) {
+            String text, List list, Function3 detailFn, Function1 primaryFn, Function1 secondaryFn, Function0 action, int i) {
         this.kind = 1;
         this.subject = list;
         this.text = text;
@@ -67,21 +67,21 @@ public final class DialogSectionLambda implements p_2 {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                DialogType dialogType = (DialogType) this.subject;
+                DialogStatus dialogType = (DialogStatus) this.subject;
                 String str = (String) this.detail;
                 String str2 = (String) this.primary;
-                PasswordPageSingletons passwordPageSingletons = (PasswordPageSingletons) this.secondary;
+                BottomButton bottomButton = (BottomButton) this.secondary;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                HintContentKt.HintContent(dialogType, this.text, str, str2, passwordPageSingletons, this.action, composer, changed);
+                HintContentKt.HintContent(dialogType, this.text, str, str2, bottomButton, this.action, composer, changed);
                 return Unit.INSTANCE;
             // Only kind 1 reaches here.
             default:
                 List list = (List) this.subject;
-                q_2 detailFn = (q_2) this.detail;
-                l_2 primaryFn = (l_2) this.primary;
-                l_2 secondaryFn = (l_2) this.secondary;
+                Function3 detailFn = (Function3) this.detail;
+                Function1 primaryFn = (Function1) this.primary;
+                Function1 secondaryFn = (Function1) this.secondary;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);

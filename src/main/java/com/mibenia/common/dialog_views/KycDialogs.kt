@@ -31,7 +31,7 @@ import com.mibenia.game.R
  */
 @Composable
 fun KycTipsDialog(onVerifyNow: () -> Unit, onCancel: () -> Unit) {
-    val extendedColors = getExtendedColors(MaterialTheme)
+    val extendedColors = MaterialTheme.getExtendedColors()
     // Modifier order matters: the first padding is a 31dp margin outside the rounded card, the
     // last pads the content inside it, and children sit 12dp apart.
     Column(
@@ -61,7 +61,7 @@ fun KycTipsDialog(onVerifyNow: () -> Unit, onCancel: () -> Unit) {
             fontSize = 14.sp,
         )
         LabelButton(
-            text = stringResource(R.string.verify_now),
+            stringResource(R.string.verify_now),
             true,
             onClick = { onVerifyNow() }
         )

@@ -1,22 +1,22 @@
 package com.mibenia.common.extend;
 
-import androidx.compose.foundation.lazy.j0_2;
-import androidx.compose.foundation.lazy.u1_2;
-import androidx.compose.foundation.lazy.w0_2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.Iterator;
 import java.util.List;
 
-import r9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Values derived from the list state, one per kind. The layout info is read fresh on every call.
  */
-public final class LazyListStateLambda implements a_2 {
+public final class LazyListStateLambda implements Function0<Object> {
     public final int kind;
-    public final u1_2 state;
+    public final LazyListState state;
 
-    public LazyListStateLambda(u1_2 state, int i) {
+    public LazyListStateLambda(LazyListState state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -27,20 +27,20 @@ public final class LazyListStateLambda implements a_2 {
         Object result;
         switch (this.kind) {
             case 0:
-                return this.state.j().f();
+                return this.state.getLayoutInfo().getTotalItemsCount();
             case 1:
-                // True when the list from j().i() is not empty. Kinds 3, 4 and the default compute
+                // True when the visible items list is not empty. Kinds 3, 4 and the default compute
                 // the same thing.
-                return Boolean.valueOf(!this.state.j().i().isEmpty());
+                return Boolean.valueOf(!this.state.getLayoutInfo().getVisibleItemsInfo().isEmpty());
             case 2:
                 // Index of the visible item whose center lies closest to the viewport center.
-                w0_2 layoutInfo = this.state.j();
-                List items = layoutInfo.i();
+                LazyListLayoutInfo layoutInfo = this.state.getLayoutInfo();
+                List items = layoutInfo.getVisibleItemsInfo();
                 if (items.isEmpty()) {
                     result = null;
                 } else {
-                    int bound = layoutInfo.j();
-                    int otherBound = layoutInfo.l();
+                    int bound = layoutInfo.getViewportStartOffset();
+                    int otherBound = layoutInfo.getViewportEndOffset();
                     // Integer division truncates: bounds 0 and 999 give 499.
                     int center = (bound + otherBound) / 2;
                     Iterator it = items.iterator();
@@ -48,14 +48,14 @@ public final class LazyListStateLambda implements a_2 {
                     if (it.hasNext()) {
                         Object next = it.next();
                         if (it.hasNext()) {
-                            j0_2 item = (j0_2) next;
-                            // Example: center 500, a() 200 and offset 350 give |100 + 350 - 500| =
+                            LazyListItemInfo item = (LazyListItemInfo) next;
+                            // Example: center 500, size 200 and offset 350 give |100 + 350 - 500| =
                             // 50.
-                            int distance = Math.abs((item.a() / 2) + item.getOffset() - center);
+                            int distance = Math.abs((item.getSize() / 2) + item.getOffset() - center);
                             do {
                                 Object candidate = it.next();
-                                j0_2 candidateItem = (j0_2) candidate;
-                                int candidateDistance = Math.abs((candidateItem.a() / 2) + candidateItem.getOffset() - center);
+                                LazyListItemInfo candidateItem = (LazyListItemInfo) candidate;
+                                int candidateDistance = Math.abs((candidateItem.getSize() / 2) + candidateItem.getOffset() - center);
                                 // The comparison is strict, so the earlier item wins when two
                                 // distances tie.
                                 if (distance > candidateDistance) {
@@ -68,19 +68,19 @@ public final class LazyListStateLambda implements a_2 {
                     } else {
                         closest = null;
                     }
-                    j0_2 closestItem = (j0_2) closest;
+                    LazyListItemInfo closestItem = (LazyListItemInfo) closest;
                     // An empty list yields null rather than an index.
                     result = closestItem != null ? closestItem.getIndex() : null;
                 }
                 return (Integer) result;
             case 3:
-                return Boolean.valueOf(!this.state.j().i().isEmpty());
+                return Boolean.valueOf(!this.state.getLayoutInfo().getVisibleItemsInfo().isEmpty());
             case 4:
-                return Boolean.valueOf(!this.state.j().i().isEmpty());
+                return Boolean.valueOf(!this.state.getLayoutInfo().getVisibleItemsInfo().isEmpty());
             case 5:
-                return this.state.i.a();
+                return this.state.isScrollInProgress();
             default:
-                return Boolean.valueOf(!this.state.j().i().isEmpty());
+                return Boolean.valueOf(!this.state.getLayoutInfo().getVisibleItemsInfo().isEmpty());
         }
     }
 }

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import strings.StringDecoder
 
 class ActivityCategoryListBeanJsonAdapter(moshi: Moshi) : JsonAdapter<ActivityCategoryListBean>() {
     /**
@@ -17,7 +16,7 @@ class ActivityCategoryListBeanJsonAdapter(moshi: Moshi) : JsonAdapter<ActivityCa
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
     private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(), "updateDate")
 
-    override fun toString(): String = StringDecoder.decode(46, "GeneratedJsonAdapter(ActivityCategoryListBean)")
+    override fun toString(): String = "GeneratedJsonAdapter(ActivityCategoryListBean)"
 
     override fun fromJson(reader: JsonReader): ActivityCategoryListBean {
         reader.beginObject()

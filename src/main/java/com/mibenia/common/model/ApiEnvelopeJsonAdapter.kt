@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import reflection.ApiEnvelopeAdapter
-import strings.StringDecoder
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ApiEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ApiEnvelope>() {
@@ -20,7 +19,7 @@ class ApiEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ApiEnvelope>() {
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "msg")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "success")
 
-    override fun toString(): String = StringDecoder.decode(33, "GeneratedJsonAdapter(ApiEnvelope)")
+    override fun toString(): String = "GeneratedJsonAdapter(ApiEnvelope)"
 
     override fun fromJson(reader: JsonReader): ApiEnvelope {
         // Starts with every bit set; bits 0, 1 and 2 are cleared when code, msg and success are
@@ -63,7 +62,7 @@ class ApiEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ApiEnvelope>() {
         else {
             // Missing fields fall back to the defaults through the synthetic constructor, cached after first lookup
             val localConstructor: Constructor<ApiEnvelope> = this.constructorRef
-                ?: ApiEnvelope::class.java.getDeclaredConstructor(Int::class.javaObjectType, String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, ApiEnvelopeAdapter.defaultConstructorMarker)
+                ?: ApiEnvelope::class.java.getDeclaredConstructor(Int::class.javaObjectType, String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             // The mask tells the constructor which arguments take defaults, e.g. reading only code
             // gives -2, so msg and success default; the trailing null fills the marker slot.

@@ -1,12 +1,11 @@
 package com.mibenia.common.model
 
-import j7.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import z4.StringDecoder
 import java.lang.reflect.Constructor
 
 internal class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
@@ -24,7 +23,7 @@ internal class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
     @Volatile
     private var constructorRef: Constructor<Category>? = null
 
-    override fun toString(): String = StringDecoder.decode(30, "GeneratedJsonAdapter(Category)")
+    override fun toString(): String = "GeneratedJsonAdapter(Category)"
 
     override fun fromJson(reader: JsonReader): Category {
         // Starts as all ones; each key read clears its bit, so set bits mark properties left to
@@ -52,7 +51,7 @@ internal class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
                 1 -> {
                     // An explicit JSON null for gameList throws, while an absent key keeps the
                     // emptyList default.
-                    gameList = listOfGameAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.missingProperty("gameList", "gameList", reader)
+                    gameList = listOfGameAdapter.fromJson(reader) ?: throw Util.missingProperty("gameList", "gameList", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
@@ -94,7 +93,7 @@ internal class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
                         String::class.java, List::class.java,
                         String::class.java, String::class.java, String::class.java,
                         Int::class.javaObjectType, Int::class.javaPrimitiveType,
-                        ApiEnvelopeAdapter.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also {
                         this.constructorRef = it
                     }

@@ -4,14 +4,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import z4.StringDecoder
 
 internal class CheckScanIDResultRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CheckScanIDResultRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of(*arrayOf<String>("transactionId"))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "transactionId")
 
-    override fun toString(): String = StringDecoder.decode(46, "GeneratedJsonAdapter(CheckScanIDResultRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(CheckScanIDResultRequest)"
 
     /**
      * No presence mask is needed: an absent or null transactionId both give null.

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import strings.StringDecoder
 
 public class CheckScanIDResultResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<CheckScanIDResultResponse>() {
@@ -50,7 +49,7 @@ public class CheckScanIDResultResponseJsonAdapter(moshi: Moshi) :
         "result",
     )
 
-    public override fun toString(): String = StringDecoder.create(47, "GeneratedJsonAdapter(CheckScanIDResultResponse)")
+    public override fun toString(): String = "GeneratedJsonAdapter(CheckScanIDResultResponse)"
 
     /**
      * Every field starts as null, so a missing key or a JSON null leaves it null. A repeated key
@@ -62,21 +61,21 @@ public class CheckScanIDResultResponseJsonAdapter(moshi: Moshi) :
         var extFaceInfo: ExtFaceInfo? = null
         var extIdInfo: ExtIdInfo? = null
         var result: Result? = null
-        reader.b()
-        while (reader.f()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> ekycResult = nullableStringAdapter.fromJson(reader)
                 1 -> extBasicInfo = nullableExtBasicInfoAdapter.fromJson(reader)
                 2 -> extFaceInfo = nullableExtFaceInfoAdapter.fromJson(reader)
                 3 -> extIdInfo = nullableExtIdInfoAdapter.fromJson(reader)
                 4 -> result = nullableResultAdapter.fromJson(reader)
                 -1 -> {
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         return CheckScanIDResultResponse(
             ekycResult = ekycResult,
             extBasicInfo = extBasicInfo,
@@ -93,17 +92,17 @@ public class CheckScanIDResultResponseJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("ekycResult")
+        writer.beginObject()
+        writer.name("ekycResult")
         nullableStringAdapter.toJson(writer, value_.ekycResult)
-        writer.g("extBasicInfo")
+        writer.name("extBasicInfo")
         nullableExtBasicInfoAdapter.toJson(writer, value_.extBasicInfo)
-        writer.g("extFaceInfo")
+        writer.name("extFaceInfo")
         nullableExtFaceInfoAdapter.toJson(writer, value_.extFaceInfo)
-        writer.g("extIdInfo")
+        writer.name("extIdInfo")
         nullableExtIdInfoAdapter.toJson(writer, value_.extIdInfo)
-        writer.g("result")
+        writer.name("result")
         nullableResultAdapter.toJson(writer, value_.result)
-        writer.f()
+        writer.endObject()
     }
 }

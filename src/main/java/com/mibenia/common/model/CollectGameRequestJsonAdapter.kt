@@ -4,9 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import strings.StringDecoder
 
 public class CollectGameRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CollectGameRequest>() {
     /**
@@ -40,7 +39,7 @@ public class CollectGameRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CollectGa
     @Volatile
     private var constructorRef: Constructor<CollectGameRequest>? = null
 
-    public override fun toString(): String = StringDecoder.create(40, "GeneratedJsonAdapter(CollectGameRequest)")
+    public override fun toString(): String = "GeneratedJsonAdapter(CollectGameRequest)"
 
     public override fun fromJson(reader: JsonReader): CollectGameRequest {
         // A set bit i means parameter i takes its default. Starting at -1 marks every parameter,
@@ -49,15 +48,15 @@ public class CollectGameRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CollectGa
         var id: Int? = null
         var markCollect: Boolean? = null
         var gameEntryType: String? = null
-        reader.b()
-        while (reader.f()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     id = intAdapter.fromJson(reader)
                     // id is a primitive, so a JSON null is rejected at once instead of being kept
                     // as null.
                     if (id == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "id",
                             "id",
                             reader,
@@ -67,7 +66,7 @@ public class CollectGameRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CollectGa
                 1 -> {
                     markCollect = booleanAdapter.fromJson(reader)
                     if (markCollect == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "markCollect",
                             "markCollect",
                             reader,
@@ -76,23 +75,23 @@ public class CollectGameRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CollectGa
                 }
                 2 -> {
                     gameEntryType = stringAdapter.fromJson(reader)
-                    if (gameEntryType == null) throw ApiEnvelopeAdapter.unexpectedNull("gameEntryType", "gameEntryType", reader)
+                    if (gameEntryType == null) throw Util.unexpectedNull("gameEntryType", "gameEntryType", reader)
                     // Clear the bit of the defaulted parameter: it was supplied
                     _mask0_partial = _mask0_partial and 0xfffffffb.toInt()
                 }
                 -1 -> {
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -1 with bit 2 cleared (and 0xfffffffb) is -5, so -5 means gameEntryType was read.
         return if (_mask0_partial == -5) {
             // Every parameter was read, so the primary constructor can be called directly
-            if (id == null) throw ApiEnvelopeAdapter.missingProperty("id", "id", reader)
+            if (id == null) throw Util.missingProperty("id", "id", reader)
             if (markCollect == null) {
-                throw ApiEnvelopeAdapter.missingProperty(
+                throw Util.missingProperty(
                     "markCollect",
                     "markCollect",
                     reader,
@@ -119,20 +118,20 @@ public class CollectGameRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CollectGa
                     java.lang.Boolean.TYPE,
                     String::class.java,
                     Integer.TYPE,
-                    ApiEnvelopeAdapter.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 )
                 this.constructorRef = localConstructorRef
             }
             // id and markCollect have no defaults, so they are required on this path too.
             if (id == null) {
-                throw ApiEnvelopeAdapter.missingProperty(
+                throw Util.missingProperty(
                     "id",
                     "id",
                     reader,
                 )
             }
             if (markCollect == null) {
-                throw ApiEnvelopeAdapter.missingProperty("markCollect", "markCollect", reader)
+                throw Util.missingProperty("markCollect", "markCollect", reader)
             }
 
             // On this path bit 2 is still set, so the null gameEntryType passed here is replaced
@@ -148,13 +147,13 @@ public class CollectGameRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CollectGa
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.g("markCollect")
+        writer.name("markCollect")
         booleanAdapter.toJson(writer, value_.markCollect)
-        writer.g("gameEntryType")
+        writer.name("gameEntryType")
         stringAdapter.toJson(writer, value_.gameEntryType)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -371,12 +371,12 @@ public class ConfigDataJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigData>() {
           // supportLanguage has a default but is non-null. A key that is present with null fails
           // the parse instead of falling back to the default. Only an absent key yields the
           // default.
-          supportLanguage = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull(
+          supportLanguage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "supportLanguage", "supportLanguage", reader)
           mask1 = mask1 and 0xffffffdf.toInt()
         }
         38 -> {
-          wsHost = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("wsHost",
+          wsHost = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("wsHost",
               "wsHost", reader)
           mask1 = mask1 and 0xffffffbf.toInt()
         }
@@ -422,18 +422,18 @@ public class ConfigDataJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigData>() {
         65 -> {
           // jackpotSwitch is option 65, so it uses bit 65 - 64 = 1 of mask2: 0xfffffffd. The throw
           // runs before the mask update, so a null never marks the field as read.
-          jackpotSwitch = intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull(
+          jackpotSwitch = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "jackpotSwitch", "jackpotSwitch", reader)
           mask2 = mask2 and 0xfffffffd.toInt()
         }
         66 -> {
-          isNeedOTPBank = intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull(
+          isNeedOTPBank = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "isNeedOTPBank", "isNeedOTPBank", reader)
           mask2 = mask2 and 0xfffffffb.toInt()
         }
         67 -> customerServiceEmailAddress = nullableStringAdapter.fromJson(reader)
         68 -> {
-          firstPhoneGiveMoney = intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull(
+          firstPhoneGiveMoney = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "firstPhoneGiveMoney", "firstPhoneGiveMoney", reader)
           mask2 = mask2 and 0xffffffef.toInt()
         }
@@ -441,31 +441,31 @@ public class ConfigDataJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigData>() {
         70 -> identityTabTypeList = nullableListOfIdentityTypeAdapter.fromJson(reader)
         71 -> idScanHost = nullableStringAdapter.fromJson(reader)
         72 -> {
-          captchaType = intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull(
+          captchaType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "captchaType", "captchaType", reader)
           mask2 = mask2 and 0xfffffeff.toInt()
         }
         73 -> captchaAppId = nullableStringAdapter.fromJson(reader)
         74 -> {
           bkFinalScoreNewGameplaySwitch = intAdapter.fromJson(reader) ?:
-              throw ApiEnvelopeAdapter.unexpectedNull("bkFinalScoreNewGameplaySwitch",
+              throw Util.unexpectedNull("bkFinalScoreNewGameplaySwitch",
               "bkFinalScoreNewGameplaySwitch", reader)
           mask2 = mask2 and 0xfffffbff.toInt()
         }
         75 -> {
           registerTermsDefaultCheckedSwitch = intAdapter.fromJson(reader) ?:
-              throw ApiEnvelopeAdapter.unexpectedNull("registerTermsDefaultCheckedSwitch",
+              throw Util.unexpectedNull("registerTermsDefaultCheckedSwitch",
               "registerTermsDefaultCheckedSwitch", reader)
           mask2 = mask2 and 0xfffff7ff.toInt()
         }
         76 -> {
           kycsupplierSelectionValue = intAdapter.fromJson(reader) ?:
-              throw ApiEnvelopeAdapter.unexpectedNull("kycsupplierSelectionValue",
+              throw Util.unexpectedNull("kycsupplierSelectionValue",
               "kycsupplierSelectionValue", reader)
           mask2 = mask2 and 0xffffefff.toInt()
         }
         77 -> {
-          sbSportSwitch = intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull(
+          sbSportSwitch = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "sbSportSwitch", "sbSportSwitch", reader)
           mask2 = mask2 and 0xffffdfff.toInt()
         }
@@ -480,13 +480,13 @@ public class ConfigDataJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigData>() {
           mask2 = mask2 and 0xffff7fff.toInt()
         }
         80 -> {
-          vipSwitch = intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull(
+          vipSwitch = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "vipSwitch", "vipSwitch", reader)
           mask2 = mask2 and 0xfffeffff.toInt()
         }
         81 -> {
           ageVerificationChecked = intAdapter.fromJson(reader) ?:
-              throw ApiEnvelopeAdapter.unexpectedNull("ageVerificationChecked",
+              throw Util.unexpectedNull("ageVerificationChecked",
               "ageVerificationChecked", reader)
           mask2 = mask2 and 0xfffdffff.toInt()
         }
@@ -495,24 +495,24 @@ public class ConfigDataJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigData>() {
           mask2 = mask2 and 0xfffbffff.toInt()
         }
         83 -> {
-          inviteUserStatus = intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull(
+          inviteUserStatus = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "inviteUserStatus", "inviteUserStatus", reader)
           mask2 = mask2 and 0xfff7ffff.toInt()
         }
         84 -> {
           glifeMemberRechargeAndWithdrawal = intAdapter.fromJson(reader) ?:
-              throw ApiEnvelopeAdapter.unexpectedNull("glifeMemberRechargeAndWithdrawal",
+              throw Util.unexpectedNull("glifeMemberRechargeAndWithdrawal",
               "glifeMemberRechargeAndWithdrawal", reader)
           mask2 = mask2 and 0xffefffff.toInt()
         }
         85 -> {
           mayaMemberRechargeAndWithdrawal = intAdapter.fromJson(reader) ?:
-              throw ApiEnvelopeAdapter.unexpectedNull("mayaMemberRechargeAndWithdrawal",
+              throw Util.unexpectedNull("mayaMemberRechargeAndWithdrawal",
               "mayaMemberRechargeAndWithdrawal", reader)
           mask2 = mask2 and 0xffdfffff.toInt()
         }
         86 -> {
-          halfVerifiedCharge = intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull(
+          halfVerifiedCharge = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "halfVerifiedCharge", "halfVerifiedCharge", reader)
           mask2 = mask2 and 0xffbfffff.toInt()
         }
@@ -522,7 +522,7 @@ public class ConfigDataJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigData>() {
         90 -> {
           // christmasActivity is option 90, so it uses bit 90 - 64 = 26 of mask2: 0xfbffffff.
           christmasActivity = booleanAdapter.fromJson(reader) ?:
-              throw ApiEnvelopeAdapter.unexpectedNull("christmasActivity", "christmasActivity", reader)
+              throw Util.unexpectedNull("christmasActivity", "christmasActivity", reader)
           mask2 = mask2 and 0xfbffffff.toInt()
         }
         91 -> {
@@ -672,7 +672,7 @@ public class ConfigDataJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigData>() {
         Int::class.javaObjectType,
         Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
         Int::class.javaPrimitiveType,
-        ApiEnvelopeAdapter.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The arguments follow the constructor's declared order, with each one matching the parameter
     // type looked up above. The Int switches are primitive int (javaPrimitiveType) and the
     // nullable Ints are boxed. The three masks follow the last real parameter, and the final null

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
-import net.NetManager
+import session.FeatureFlags
 import com.mibenia.common.base.BaseViewModel
 import com.mibenia.common.model.acount.UserInfoData
 import com.mibenia.common.model.validCode.ValidCodeRequest
@@ -16,7 +16,7 @@ import com.mibenia.common.self.requestList
 import com.mibenia.common.self.requestListWithAction
 import com.mibenia.common.utils.ConfigStore
 import com.mibenia.common.utils.GsonHolder
-import com.mibenia.common.utils.LocalStorage
+import com.mibenia.common.utils.MmkvStore
 import com.mibenia.common.utils.UiEventBus
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class ConfigViewModel @Inject constructor(
     /**
      * 登录用户信息（来自 NetManager）
      */
-    val userInfo: StateFlow<UserInfoData?> = NetManager.userInfoState
+    val userInfo: StateFlow<UserInfoData?> = FeatureFlags.userInfo
 
     // 统一配置
     private val _config = MutableStateFlow<ConfigData?>(null)
@@ -53,7 +53,7 @@ class ConfigViewModel @Inject constructor(
         // 先从缓存恢复配置
         viewModelScope.launch {
             try {
-                val data = ConfigStore.load()
+                val data = ConfigStore.getConfig()
                 if (data != null) {
                     _config.value = data
                 }
@@ -101,8 +101,7 @@ class ConfigViewModel @Inject constructor(
      */
     fun allTransferOut(){
         requestListWithAction(
-            viewmodel = this,
-            request = {repository.accountService.allTransferOut()},
+            block = {repository.accountService.allTransferOut()},
             onSuccess = {
                 // 转出后刷新余额
                 getMoney()
@@ -112,8 +111,7 @@ class ConfigViewModel @Inject constructor(
 
     fun getMoney(){
         requestList(
-            viewmodel = this,
-            request = {repository.accountService.getMoney()},
+            block = {repository.accountService.getMoney()},
             onSuccess = {
                 balance = it
             }
@@ -124,11 +122,10 @@ class ConfigViewModel @Inject constructor(
         val request = ValidCodeRequest("")
 
         requestList(
-            viewmodel = this,
-            request = {repository.accountService.getValidCode(request)},
+            block = {repository.accountService.getValidCode(request)},
             onSuccess = {
                 // 保存上一个验证用的身份标识
-                LocalStorage.putValue("lastIdentity", it.identity.orEmpty())
+                MmkvStore.putValue("lastIdentity", it.identity.orEmpty())
             }
         )
     }
@@ -141,15 +138,14 @@ class ConfigViewModel @Inject constructor(
         // ConfigStore, so that playGame sees the same data. Only after that is it published to
         // observers.
         requestList(
-            viewmodel = this,
-            request = {repository.accountService.getConfig()},
+            block = {repository.accountService.getConfig()},
             onSuccess = {
-                LocalStorage.getMmkv().f(ConfigData::class.java.name, GsonHolder.gson.toJson(it))
+                MmkvStore.getMmkv().encode(ConfigData::class.java.name, GsonHolder.gson.toJson(it))
                 ConfigStore.cachedConfig = it
                 _config.value = it
             },
             // 拉取配置失败，只显示非空的错误信息
-            onFinallyError = { _, msg ->
+            onError = { _, msg ->
                 if (msg.isNotBlank()) showSnack(msg)
             }
         )
@@ -171,12 +167,12 @@ class ConfigViewModel @Inject constructor(
         onLoginGoToPlayGame: (String) -> Unit,
         onGoToLogin: () -> Unit,
     ) {
-        val isLogin = NetManager.isLogin()
+        val isLogin = FeatureFlags.isLoggedIn()
         if (isLogin) {
             // The KYC switch is read from ConfigStore rather than the config flow. When no config
             // is stored, needKyc is false and the game opens directly. When KYC is required but
             // userInfo is still null, the verify dialog is shown instead.
-            val needKyc = ConfigStore.load()?.loginGameKyc == 1
+            val needKyc = ConfigStore.getConfig()?.loginGameKyc == 1
             val isFullyVerified = userInfo.value?.fullVerified == 1
             if (!needKyc || isFullyVerified) {
                 // This runs in viewModelScope, so if the ViewModel is cleared first, neither the
@@ -193,13 +189,12 @@ class ConfigViewModel @Inject constructor(
         } else {
             // 未登录：请求试玩地址并弹出试玩弹窗，失败则去登录
             requestList(
-                viewmodel = this,
-                request = { repository.accountService.nonLoginTrial(firmType, gameCode, 7) },
+                block = { repository.accountService.nonLoginTrial(firmType, gameCode, 7) },
                 onSuccess = {
                     gameUrl = it.forwardUrl
                     showTryPlayDialog = true
                 },
-                onFinallyError = { _, _ -> onGoToLogin() },
+                onError = { _, _ -> onGoToLogin() },
             )
         }
     }

@@ -4,12 +4,12 @@ import com.mibenia.common.utils.UiEvent;
 
 import kotlin.Unit;
 
-import r9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * No-argument actions on ConfigViewModel, selected by kind. Every kind except 0 returns Unit.
+ * No-argument actions on ConfigViewModel, selected by kind.
  */
-public final class ConfigViewModelActions implements a_2 {
+public final class ConfigViewModelActions implements Function0<Unit> {
     public final int kind;
     public final ConfigViewModel viewModel;
 
@@ -19,11 +19,12 @@ public final class ConfigViewModelActions implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
-                // Returns whatever refreshBalanceAfterTransfer returns instead of Unit.
-                return ConfigViewModel.refreshBalanceAfterTransfer(this.viewModel);
+                // Refreshes the balance after the transfer out.
+                this.viewModel.getMoney();
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.getUiEventBus().dispatch(UiEvent.GoBackToGameList.INSTANCE);
                 return Unit.INSTANCE;

@@ -13,13 +13,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ConfigViewModel_Factory implements h8.c_2 {
-  private final h8.c_2 repositoryProvider;
+public final class ConfigViewModel_Factory implements dagger.internal.Factory<ConfigViewModel> {
+  private final dagger.internal.Provider repositoryProvider;
 
-  private final h8.c_2 uiEventBusProvider;
+  private final dagger.internal.Provider uiEventBusProvider;
 
-  private ConfigViewModel_Factory(h8.c_2 repositoryProvider,
-      h8.c_2 uiEventBusProvider) {
+  private ConfigViewModel_Factory(dagger.internal.Provider repositoryProvider,
+      dagger.internal.Provider uiEventBusProvider) {
     this.repositoryProvider = repositoryProvider;
     this.uiEventBusProvider = uiEventBusProvider;
   }
@@ -35,8 +35,8 @@ public final class ConfigViewModel_Factory implements h8.c_2 {
   /**
    * The constructor is private, so this is the only way to obtain a factory.
    */
-  public static ConfigViewModel_Factory create(h8.c_2 repositoryProvider,
-      h8.c_2 uiEventBusProvider) {
+  public static ConfigViewModel_Factory create(dagger.internal.Provider repositoryProvider,
+      dagger.internal.Provider uiEventBusProvider) {
     return new ConfigViewModel_Factory(repositoryProvider, uiEventBusProvider);
   }
 

@@ -10,7 +10,8 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import z7.f_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Registers ConfigViewModel with Hilt's view model lookup.
@@ -23,7 +24,7 @@ public final class ConfigViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn(f_2.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -40,7 +41,7 @@ public final class ConfigViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn(z7.b_2.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

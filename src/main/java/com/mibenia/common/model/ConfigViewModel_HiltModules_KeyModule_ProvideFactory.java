@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @ScopeMetadata
-public final class ConfigViewModel_HiltModules_KeyModule_ProvideFactory implements h8.c_2 {
+public final class ConfigViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

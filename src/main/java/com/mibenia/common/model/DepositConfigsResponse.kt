@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 @KeepMembers
 data class DepositConfigsResponse(
-    val banks: List<Bank>? = null,
+    val banks: List<Bank?>? = null,
     val currency: String? = null,
     val exchangeList: Any? = null,
     val exchangeRate: Double? = null,

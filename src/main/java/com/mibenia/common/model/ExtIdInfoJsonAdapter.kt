@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import textutil.TextBuilder
 
 @StabilityInferred(parameters = 0)
 class ExtIdInfoJsonAdapter(
@@ -108,5 +107,5 @@ class ExtIdInfoJsonAdapter(
     /**
      * 31 equals the label's length.
      */
-    override fun toString(): String = TextBuilder.build(31, "GeneratedJsonAdapter(ExtIdInfo)")
+    override fun toString(): String = "GeneratedJsonAdapter(ExtIdInfo)"
 }

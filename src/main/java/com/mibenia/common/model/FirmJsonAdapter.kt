@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.AdapterSupport
-import textutil.TextBuilder
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 @StabilityInferred(parameters = 0)
@@ -144,7 +143,7 @@ class FirmJsonAdapter(
                     Any::class.java,
                     Any::class.java,
                     Int::class.javaPrimitiveType!!,
-                    AdapterSupport.CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER!!
                 )
                 constructorRef = Firm::class.java.getDeclaredConstructor(*parameterTypes)
                 this.constructorRef = constructorRef
@@ -193,5 +192,5 @@ class FirmJsonAdapter(
     /**
      * 26 equals the label's length.
      */
-    override fun toString(): String = TextBuilder.build(26, "GeneratedJsonAdapter(Firm)")
+    override fun toString(): String = "GeneratedJsonAdapter(Firm)"
 }

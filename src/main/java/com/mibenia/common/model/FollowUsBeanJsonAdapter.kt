@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.AdapterSupport
-import textutil.TextBuilder
+import com.squareup.moshi.internal.Util
 
 @StabilityInferred(parameters = 0)
 class FollowUsBeanJsonAdapter(
@@ -45,7 +44,7 @@ class FollowUsBeanJsonAdapter(
                     icon = intAdapter.fromJson(reader)
                     // An explicit JSON null is rejected as unexpectedNull, while an absent key is
                     // reported below as missingProperty.
-                    if (icon == null) throw AdapterSupport.unexpectedNull(
+                    if (icon == null) throw Util.unexpectedNull(
                         "icon",
                         "icon",
                         reader
@@ -53,7 +52,7 @@ class FollowUsBeanJsonAdapter(
                 }
                 1 -> {
                     link = stringAdapter.fromJson(reader)
-                    if (link == null) throw AdapterSupport.unexpectedNull(
+                    if (link == null) throw Util.unexpectedNull(
                         "link",
                         "link",
                         reader
@@ -64,12 +63,12 @@ class FollowUsBeanJsonAdapter(
         reader.endObject()
         // Both keys are required; the first absent one throws, so icon is reported before link.
         return FollowUsBean(
-            icon = icon ?: throw AdapterSupport.missingProperty(
+            icon = icon ?: throw Util.missingProperty(
                 "icon",
                 "icon",
                 reader
             ),
-            link = link ?: throw AdapterSupport.missingProperty(
+            link = link ?: throw Util.missingProperty(
                 "link",
                 "link",
                 reader
@@ -92,5 +91,5 @@ class FollowUsBeanJsonAdapter(
     /**
      * 34 equals the label's length.
      */
-    override fun toString(): String = TextBuilder.build(34, "GeneratedJsonAdapter(FollowUsBean)")
+    override fun toString(): String = "GeneratedJsonAdapter(FollowUsBean)"
 }

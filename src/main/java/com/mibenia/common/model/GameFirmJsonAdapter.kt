@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import textutil.StringDecoder
 
 class GameFirmJsonAdapter(
   moshi: Moshi,
@@ -36,7 +35,7 @@ class GameFirmJsonAdapter(
    */
   private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "sort")
 
-  override fun toString(): String = StringDecoder.decode(30, "GeneratedJsonAdapter(GameFirm)")
+  override fun toString(): String = "GeneratedJsonAdapter(GameFirm)"
 
   /**
    * A key absent from the object leaves its field null. A key that appears twice keeps the last

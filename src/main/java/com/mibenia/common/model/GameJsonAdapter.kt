@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import textutil.StringDecoder
 
 class GameJsonAdapter(
   moshi: Moshi,
@@ -40,7 +39,7 @@ class GameJsonAdapter(
    */
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "updateTime")
 
-  override fun toString(): String = StringDecoder.decode(26, "GeneratedJsonAdapter(Game)")
+  override fun toString(): String = "GeneratedJsonAdapter(Game)"
 
   /**
    * A key absent from the object leaves its field null. A key that appears twice keeps the last

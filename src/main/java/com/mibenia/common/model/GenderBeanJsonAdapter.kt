@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.ApiEnvelopeAdapter
-import textutil.StringDecoder
+import com.squareup.moshi.internal.Util
 
 class GenderBeanJsonAdapter(
   moshi: Moshi,
@@ -20,7 +19,7 @@ class GenderBeanJsonAdapter(
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "label")
 
-  override fun toString(): String = StringDecoder.decode(32, "GeneratedJsonAdapter(GenderBean)")
+  override fun toString(): String = "GeneratedJsonAdapter(GenderBean)"
 
   override fun fromJson(reader: JsonReader): GenderBean {
     var id: Int? = null
@@ -30,8 +29,8 @@ class GenderBeanJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null is rejected at this point. A key that never appears is caught only
         // after the loop, so the two cases raise different errors.
-        0 -> id = intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("id", "id", reader)
-        1 -> label = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("label", "label", reader)
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> label = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("label", "label", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -42,8 +41,8 @@ class GenderBeanJsonAdapter(
     reader.endObject()
     // A missing id or label throws instead of producing a bean with a default value.
     return GenderBean(
-        id = id ?: throw ApiEnvelopeAdapter.missingProperty("id", "id", reader),
-        label = label ?: throw ApiEnvelopeAdapter.missingProperty("label", "label", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        label = label ?: throw Util.missingProperty("label", "label", reader)
     )
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 
 // Moshi JSON adapter for ImageData.
 @StabilityInferred(parameters = 0)
@@ -94,7 +94,7 @@ class ImageDataJsonAdapter(
                 // An explicit null is reported as an unexpected null. That is separate from the
                 // key being absent, which is caught when the result is built.
                 17 -> isHidden = booleanAdapter.fromJson(reader)
-                    ?: throw ApiEnvelopeAdapter.unexpectedNull("isHidden", "isHidden", reader)
+                    ?: throw Util.unexpectedNull("isHidden", "isHidden", reader)
                 18 -> frontPageShow = nullableIntAdapter.fromJson(reader)
                 19 -> activityId = nullableStringAdapter.fromJson(reader)
                 20 -> activityType = nullableIntAdapter.fromJson(reader)
@@ -131,7 +131,7 @@ class ImageDataJsonAdapter(
             startType = startType,
             createdAt = createdAt,
             isHidden = isHidden
-                ?: throw ApiEnvelopeAdapter.missingProperty("isHidden", "isHidden", reader),
+                ?: throw Util.missingProperty("isHidden", "isHidden", reader),
             frontPageShow = frontPageShow,
             activityId = activityId,
             activityType = activityType,

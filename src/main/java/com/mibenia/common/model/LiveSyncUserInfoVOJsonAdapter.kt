@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 // Moshi JSON adapter for LiveSyncUserInfoVO. When loginSrc is absent, the synthetic
@@ -74,7 +74,7 @@ class LiveSyncUserInfoVOJsonAdapter(
                 7 -> testFlag = nullableIntAdapter.fromJson(reader)
                 8 -> {
                     loginSrc = longAdapter.fromJson(reader)
-                        ?: throw ApiEnvelopeAdapter.unexpectedNull("loginSrc", "loginSrc", reader)
+                        ?: throw Util.unexpectedNull("loginSrc", "loginSrc", reader)
                     // Clears bit 8: -1 and 0xFFFFFEFF gives -257.
                     mask = mask and 0xFFFFFEFF.toInt()
                 }
@@ -117,7 +117,7 @@ class LiveSyncUserInfoVOJsonAdapter(
             paramTypes[7] = Int::class.javaObjectType           // testFlag: Int?
             paramTypes[8] = Long::class.javaPrimitiveType!!     // loginSrc: Long (primitive)
             paramTypes[9] = Int::class.javaPrimitiveType!!      // bitmask of parameters left at their defaults
-            paramTypes[10] = ApiEnvelopeAdapter.DEFAULT_CONSTRUCTOR_MARKER // Kotlin synthetic marker
+            paramTypes[10] = Util.DEFAULT_CONSTRUCTOR_MARKER!! // Kotlin synthetic marker
             ctor = LiveSyncUserInfoVO::class.java.getDeclaredConstructor(*paramTypes).also {
                 constructorRef = it
             }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import j7.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class QueryFirstOrdersRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QueryFirstOrdersRequest>() {
@@ -43,7 +43,7 @@ class QueryFirstOrdersRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QueryFirstO
                 1 -> firmType = nullableStringAdapter.fromJson(reader)
                 2 -> { page =
                     intAdapter.fromJson(reader)
-                    ?: throw ApiEnvelopeAdapter.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "page"
                         , "page"
                         , reader
@@ -51,7 +51,7 @@ class QueryFirstOrdersRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QueryFirstO
                     mask = mask and 0xfffffffb.toInt() }
 
                 3 -> { pageSize = intAdapter.fromJson(reader)
-                    ?: throw ApiEnvelopeAdapter.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "pageSize"
                         , "pageSize"
                         , reader
@@ -62,7 +62,7 @@ class QueryFirstOrdersRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QueryFirstO
                 5 ->  {
                     refreshKey =
                         longAdapter.fromJson(reader)
-                            ?: throw ApiEnvelopeAdapter.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "refreshKey"
                             , "refreshKey"
                             , reader
@@ -82,7 +82,7 @@ class QueryFirstOrdersRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QueryFirstO
             pageSize = pageSize as Int,
             startTime = startTime,
             refreshKey = refreshKey
-                ?: throw ApiEnvelopeAdapter.missingProperty(
+                ?: throw Util.missingProperty(
                     "refreshKey"
                     , "refreshKey"
                     , reader
@@ -95,7 +95,7 @@ class QueryFirstOrdersRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QueryFirstO
             // The six field types are followed by the Int mask and the marker, matching Kotlin's
             // synthetic default-argument constructor.
             localConstructor = QueryFirstOrdersRequest::class.java.getDeclaredConstructor(Long::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Long::class.javaObjectType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                ApiEnvelopeAdapter.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             constructorRef = localConstructor
         }
@@ -107,7 +107,7 @@ class QueryFirstOrdersRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QueryFirstO
             pageSize,
             startTime,
             refreshKey
-                ?: throw ApiEnvelopeAdapter.missingProperty(
+                ?: throw Util.missingProperty(
                     "refreshKey"
                     , "refreshKey"
                     , reader

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 @StabilityInferred(parameters = 0)
@@ -83,7 +83,7 @@ class RealIdInitializeRequestJsonAdapter(moshi: Moshi) :
       val localConstructor = this.constructorRef ?:
           RealIdInitializeRequest::class.java.getDeclaredConstructor(String::class.java,
           Int::class.javaObjectType, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, ApiEnvelopeAdapter.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       return localConstructor.newInstance(

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 
 @StabilityInferred(parameters = 0)
 class RealIdInitializeResponseJsonAdapter(moshi: Moshi) :
@@ -39,7 +39,7 @@ class RealIdInitializeResponseJsonAdapter(moshi: Moshi) :
         0 -> clientCfg = nullableStringAdapter.fromJson(reader)
         // A JSON null for result throws here instead of being stored.
         1 -> result = realIdInitializeResultAdapter.fromJson(reader) ?:
-            throw ApiEnvelopeAdapter.missingProperty("result", "result", reader)
+            throw Util.missingProperty("result", "result", reader)
         2 -> rsaPubKey = nullableStringAdapter.fromJson(reader)
         3 -> transactionId = nullableStringAdapter.fromJson(reader)
         -1 -> {
@@ -54,7 +54,7 @@ class RealIdInitializeResponseJsonAdapter(moshi: Moshi) :
     // absent.
     return RealIdInitializeResponse(
         clientCfg = clientCfg,
-        result = result ?: throw ApiEnvelopeAdapter.unexpectedNull("result", "result",
+        result = result ?: throw Util.unexpectedNull("result", "result",
             reader),
         rsaPubKey = rsaPubKey,
         transactionId = transactionId,

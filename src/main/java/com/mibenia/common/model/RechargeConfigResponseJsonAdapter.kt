@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import strings.StringDecoder
 
 class RechargeConfigResponseJsonAdapter(
     moshi: Moshi
@@ -38,7 +37,7 @@ class RechargeConfigResponseJsonAdapter(
         moshi.adapter(Types.newParameterizedType(List::class.java, UwType::class.java), emptySet(), "uwTypes")
 
     override fun toString(): String =
-        StringDecoder.a(44, "GeneratedJsonAdapter(RechargeConfigResponse)")
+        "GeneratedJsonAdapter(RechargeConfigResponse)"
 
     override fun fromJson(reader: JsonReader): RechargeConfigResponse {
         reader.beginObject()

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import text.StringBuilders
 
 public class RecordResultListResponseJsonAdapter(
   moshi: Moshi,
@@ -35,7 +34,7 @@ public class RecordResultListResponseJsonAdapter(
   /**
    * 46 matches the length of the string passed.
    */
-  public override fun toString(): String = StringBuilders.build(46, "GeneratedJsonAdapter(RecordResultListResponse)")
+  public override fun toString(): String = "GeneratedJsonAdapter(RecordResultListResponse)"
 
   /**
    * Every field is optional. A missing key or a JSON null leaves it null, so an empty object gives

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import text.StringBuilders
 
 public class RecordResultListResponsePromoteNoticeResponseJsonAdapter(
   moshi: Moshi,
@@ -36,8 +35,7 @@ public class RecordResultListResponsePromoteNoticeResponseJsonAdapter(
   /**
    * 67 matches the length of the string passed.
    */
-  public override fun toString(): String = StringBuilders.build(67,
-      "GeneratedJsonAdapter(RecordResultListResponsePromoteNoticeResponse)")
+  public override fun toString(): String = "GeneratedJsonAdapter(RecordResultListResponsePromoteNoticeResponse)"
 
   /**
    * All three lists are required. A key given as JSON null fails at once through unexpectedNull.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SportBillQueryRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SportBillQueryRequest>() {
@@ -45,14 +45,14 @@ class SportBillQueryRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SportBillQuer
                 1 -> {
                     page = intAdapter.fromJson(reader)
                     if (page == null) {
-                        throw JsonUtil.unexpectedNull("page", "page", reader)
+                        throw Util.unexpectedNull("page", "page", reader)
                     }
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
                     pageSize = intAdapter.fromJson(reader)
                     if (pageSize == null) {
-                        throw JsonUtil.unexpectedNull("pageSize", "pageSize", reader)
+                        throw Util.unexpectedNull("pageSize", "pageSize", reader)
                     }
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
@@ -63,7 +63,7 @@ class SportBillQueryRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SportBillQuer
                     // An explicit JSON null fails here. A missing key fails later through
                     // missingProperty, because refreshKey has no default.
                     if (refreshKey == null) {
-                        throw JsonUtil.unexpectedNull("refreshKey", "refreshKey", reader)
+                        throw Util.unexpectedNull("refreshKey", "refreshKey", reader)
                     }
                 }
                 -1 -> {
@@ -86,7 +86,7 @@ class SportBillQueryRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SportBillQuer
                 startTime = startTime,
                 tranTypeGroup = tranTypeGroup,
                 refreshKey = refreshKey
-                    ?: throw JsonUtil.missingProperty("refreshKey", "refreshKey", reader)
+                    ?: throw Util.missingProperty("refreshKey", "refreshKey", reader)
             )
         }
 
@@ -99,7 +99,7 @@ class SportBillQueryRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SportBillQuer
             String::class.java,                  // 4 tranTypeGroup
             Long::class.javaPrimitiveType,       // 5 refreshKey
             Int::class.javaPrimitiveType,        // 6 mask0
-            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER  // 7 DefaultConstructorMarker
+            Util.DEFAULT_CONSTRUCTOR_MARKER  // 7 DefaultConstructorMarker
         ).also { constructorRef = it }
 
         // The trailing null fills the DefaultConstructorMarker slot; mask0 picks which arguments
@@ -110,7 +110,7 @@ class SportBillQueryRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SportBillQuer
             pageSize,
             startTime,
             tranTypeGroup,
-            refreshKey ?: throw JsonUtil.missingProperty("refreshKey", "refreshKey", reader),
+            refreshKey ?: throw Util.missingProperty("refreshKey", "refreshKey", reader),
             mask0,
             null
         )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class UseBankAddRequestJsonAdapter(
@@ -35,20 +35,20 @@ class UseBankAddRequestJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("bankName")
+        writer.beginObject()
+        writer.name("bankName")
         stringAdapter.toJson(writer, value_.bankName)
-        writer.g("cardNo")
+        writer.name("cardNo")
         stringAdapter.toJson(writer, value_.cardNo)
-        writer.g("fullName")
+        writer.name("fullName")
         nullableStringAdapter.toJson(writer, value_.fullName)
-        writer.g("updatePayPw")
+        writer.name("updatePayPw")
         nullableIntAdapter.toJson(writer, value_.updatePayPw)
-        writer.g("uwType")
+        writer.name("uwType")
         stringAdapter.toJson(writer, value_.uwType)
-        writer.g("securityCode")
+        writer.name("securityCode")
         stringAdapter.toJson(writer, value_.securityCode)
-        writer.f()
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): UseBankAddRequest {
@@ -61,17 +61,17 @@ class UseBankAddRequestJsonAdapter(
         // Starts with every bit set. Bit 2 (value 4) tracks fullName and bit 3 (value 8) tracks
         // updatePayPw; a set bit means the default is used.
         var mask0 = -1
-        reader.b()
-        while (reader.f()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // Explicit null on a required field fails with unexpectedNull here; an absent key
                 // fails later with missingProperty.
-                0 -> bankName = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("bankName", "bankName", reader)
-                1 -> cardNo = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("cardNo", "cardNo", reader)
+                0 -> bankName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bankName", "bankName", reader)
+                1 -> cardNo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cardNo", "cardNo", reader)
                 2 -> {
                     fullName = nullableStringAdapter.fromJson(reader)
                     // Clearing the bit even when the value is null keeps an explicit null instead
@@ -82,20 +82,20 @@ class UseBankAddRequestJsonAdapter(
                     updatePayPw = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and 8.inv()
                 }
-                4 -> uwType = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("uwType", "uwType", reader)
-                5 -> securityCode = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("securityCode", "securityCode", reader)
+                4 -> uwType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uwType", "uwType", reader)
+                5 -> securityCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("securityCode", "securityCode", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // both properties with defaults were read, so the primary constructor can be used
         if (mask0 == 0xfffffff3.toInt()) {
             return UseBankAddRequest(
-                bankName = bankName ?: throw ApiEnvelopeAdapter.missingProperty("bankName", "bankName", reader),
-                cardNo = cardNo ?: throw ApiEnvelopeAdapter.missingProperty("cardNo", "cardNo", reader),
+                bankName = bankName ?: throw Util.missingProperty("bankName", "bankName", reader),
+                cardNo = cardNo ?: throw Util.missingProperty("cardNo", "cardNo", reader),
                 fullName = fullName,
                 updatePayPw = updatePayPw,
-                uwType = uwType ?: throw ApiEnvelopeAdapter.missingProperty("uwType", "uwType", reader),
-                securityCode = securityCode ?: throw ApiEnvelopeAdapter.missingProperty("securityCode", "securityCode", reader)
+                uwType = uwType ?: throw Util.missingProperty("uwType", "uwType", reader),
+                securityCode = securityCode ?: throw Util.missingProperty("securityCode", "securityCode", reader)
             )
         }
         // otherwise the synthetic constructor fills in the defaults selected by the mask
@@ -108,16 +108,16 @@ class UseBankAddRequestJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        ApiEnvelopeAdapter.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
         // With bit 3 still set, updatePayPw becomes 3; with bit 2 set, fullName becomes null.
         return constructorRef.newInstance(
-            bankName ?: throw ApiEnvelopeAdapter.missingProperty("bankName", "bankName", reader),
-            cardNo ?: throw ApiEnvelopeAdapter.missingProperty("cardNo", "cardNo", reader),
+            bankName ?: throw Util.missingProperty("bankName", "bankName", reader),
+            cardNo ?: throw Util.missingProperty("cardNo", "cardNo", reader),
             fullName,
             updatePayPw,
-            uwType ?: throw ApiEnvelopeAdapter.missingProperty("uwType", "uwType", reader),
-            securityCode ?: throw ApiEnvelopeAdapter.missingProperty("securityCode", "securityCode", reader),
+            uwType ?: throw Util.missingProperty("uwType", "uwType", reader),
+            securityCode ?: throw Util.missingProperty("securityCode", "securityCode", reader),
             mask0,
             null
         )

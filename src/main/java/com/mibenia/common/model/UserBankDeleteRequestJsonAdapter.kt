@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 
 class UserBankDeleteRequestJsonAdapter(
     moshi: Moshi
@@ -25,35 +25,35 @@ class UserBankDeleteRequestJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("fundPwd")
+        writer.beginObject()
+        writer.name("fundPwd")
         stringAdapter.toJson(writer, value_.fundPwd)
-        writer.g("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.f()
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): UserBankDeleteRequest {
         var fundPwd: String? = null
         var id: String? = null
-        reader.b()
-        while (reader.f()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null fails here with unexpectedNull; an absent key fails below with
                 // missingProperty.
-                0 -> fundPwd = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("fundPwd", "fundPwd", reader)
-                1 -> id = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("id", "id", reader)
+                0 -> fundPwd = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fundPwd", "fundPwd", reader)
+                1 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // No property has a default, so the primary constructor always suffices.
         return UserBankDeleteRequest(
-            fundPwd = fundPwd ?: throw ApiEnvelopeAdapter.missingProperty("fundPwd", "fundPwd", reader),
-            id = id ?: throw ApiEnvelopeAdapter.missingProperty("id", "id", reader)
+            fundPwd = fundPwd ?: throw Util.missingProperty("fundPwd", "fundPwd", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader)
         )
     }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 
 class UserGameTypeDiscountJsonAdapter(
   moshi: Moshi
@@ -30,10 +30,10 @@ class UserGameTypeDiscountJsonAdapter(
       when (reader.selectName(options)) {
         // discount
         0 -> discount = stringAdapter.fromJson(reader)
-                ?: throw ApiEnvelopeAdapter.unexpectedNull("discount", "discount", reader)
+                ?: throw Util.unexpectedNull("discount", "discount", reader)
         // gameType
         1 -> gameType = stringAdapter.fromJson(reader)
-                ?: throw ApiEnvelopeAdapter.unexpectedNull("gameType", "gameType", reader)
+                ?: throw Util.unexpectedNull("gameType", "gameType", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -44,8 +44,8 @@ class UserGameTypeDiscountJsonAdapter(
     reader.endObject()
     // Missing keys are detected only here, after endObject, once all names have been seen.
     return UserGameTypeDiscount(
-        discount = discount ?: throw ApiEnvelopeAdapter.missingProperty("discount", "discount", reader),
-        gameType = gameType ?: throw ApiEnvelopeAdapter.missingProperty("gameType", "gameType", reader)
+        discount = discount ?: throw Util.missingProperty("discount", "discount", reader),
+        gameType = gameType ?: throw Util.missingProperty("gameType", "gameType", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 
 class UserRebateJsonAdapter(
   moshi: Moshi
@@ -37,14 +37,14 @@ class UserRebateJsonAdapter(
       when (reader.selectName(options)) {
         // gameCate
         0 -> gameCate = stringAdapter.fromJson(reader)
-                ?: throw ApiEnvelopeAdapter.unexpectedNull("gameCate", "gameCate",
+                ?: throw Util.unexpectedNull("gameCate", "gameCate",
                 reader)
         // cateId
         1 -> cateId = intAdapter.fromJson(reader)
-                ?: throw ApiEnvelopeAdapter.unexpectedNull("cateId", "cateId", reader)
+                ?: throw Util.unexpectedNull("cateId", "cateId", reader)
         // rebate
         2 -> rebate = intAdapter.fromJson(reader)
-                ?: throw ApiEnvelopeAdapter.unexpectedNull("rebate", "rebate", reader)
+                ?: throw Util.unexpectedNull("rebate", "rebate", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -55,9 +55,9 @@ class UserRebateJsonAdapter(
     reader.endObject()
     // A key absent from the object throws missingProperty here, after endObject.
     return UserRebate(
-        gameCate = gameCate ?: throw ApiEnvelopeAdapter.missingProperty("gameCate", "gameCate", reader),
-        cateId = cateId ?: throw ApiEnvelopeAdapter.missingProperty("cateId", "cateId", reader),
-        rebate = rebate ?: throw ApiEnvelopeAdapter.missingProperty("rebate", "rebate", reader)
+        gameCate = gameCate ?: throw Util.missingProperty("gameCate", "gameCate", reader),
+        cateId = cateId ?: throw Util.missingProperty("cateId", "cateId", reader),
+        rebate = rebate ?: throw Util.missingProperty("rebate", "rebate", reader)
     )
   }
 

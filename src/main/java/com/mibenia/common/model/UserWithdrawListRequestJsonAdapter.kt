@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.ApiEnvelopeAdapter
-import text.StringDecoder
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class UserWithdrawListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UserWithdrawListRequest>() {
@@ -79,7 +78,7 @@ class UserWithdrawListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UserWithdra
                     // An explicit JSON null is rejected here rather than falling back to the
                     // default.
                     if (page == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull("page", "page", reader)
+                        throw Util.unexpectedNull("page", "page", reader)
                     }
                     mask0 = mask0 and 4.inv()
                 }
@@ -87,7 +86,7 @@ class UserWithdrawListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UserWithdra
                 3 -> {
                     pageSize = intAdapter.fromJson(reader)
                     if (pageSize == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull("pageSize", "pageSize", reader)
+                        throw Util.unexpectedNull("pageSize", "pageSize", reader)
                     }
                     mask0 = mask0 and 8.inv()
                 }
@@ -99,7 +98,7 @@ class UserWithdrawListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UserWithdra
                     // missingProperty is thrown below.
                     refreshKey = longAdapter.fromJson(reader)
                     if (refreshKey == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull("refreshKey", "refreshKey", reader)
+                        throw Util.unexpectedNull("refreshKey", "refreshKey", reader)
                     }
                 }
             }
@@ -116,7 +115,7 @@ class UserWithdrawListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UserWithdra
                 startTime = startTime,
                 uwType = uwType,
                 refreshKey = refreshKey
-                    ?: throw ApiEnvelopeAdapter.missingProperty("refreshKey", "refreshKey", reader)
+                    ?: throw Util.missingProperty("refreshKey", "refreshKey", reader)
             )
         } else {
             // Some defaulted parameters are missing: use the synthetic defaults constructor
@@ -130,7 +129,7 @@ class UserWithdrawListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UserWithdra
                     String::class.java,
                     Long::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    ApiEnvelopeAdapter.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The arguments are the seven fields, then the mask, then null for the marker. Their
             // types and order must match the getDeclaredConstructor lookup above.
@@ -142,7 +141,7 @@ class UserWithdrawListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UserWithdra
                 startTime,
                 uwType,
                 refreshKey
-                    ?: throw ApiEnvelopeAdapter.missingProperty("refreshKey", "refreshKey", reader),
+                    ?: throw Util.missingProperty("refreshKey", "refreshKey", reader),
                 mask0,
                 null
             )
@@ -174,6 +173,6 @@ class UserWithdrawListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UserWithdra
     }
 
     override fun toString(): String {
-        return StringDecoder.decode(45, "GeneratedJsonAdapter(UserWithdrawListRequest)")
+        return "GeneratedJsonAdapter(UserWithdrawListRequest)"
     }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import j7.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class UserWithdrawRequestJsonAdapter(moshi: Moshi) :
@@ -49,7 +49,7 @@ class UserWithdrawRequestJsonAdapter(moshi: Moshi) :
                 0 -> {
                     // An explicit JSON null throws here; only an absent key counts as missing.
                     applyMoney =
-                        intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "applyMoney",
                             "applyMoney",
                             reader,
@@ -57,7 +57,7 @@ class UserWithdrawRequestJsonAdapter(moshi: Moshi) :
                 }
                 1 -> {
                     clientType =
-                        intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "clientType",
                             "clientType",
                             reader,
@@ -67,7 +67,7 @@ class UserWithdrawRequestJsonAdapter(moshi: Moshi) :
                 }
                 2 -> {
                     id =
-                        stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "id",
                             "id",
                             reader,
@@ -80,9 +80,9 @@ class UserWithdrawRequestJsonAdapter(moshi: Moshi) :
         // directly without reflection.
         if (mask0 == -3) {
             return UserWithdrawRequest(
-                applyMoney = applyMoney ?: throw ApiEnvelopeAdapter.missingProperty("applyMoney", "applyMoney", reader),
+                applyMoney = applyMoney ?: throw Util.missingProperty("applyMoney", "applyMoney", reader),
                 clientType = clientType as Int,
-                id = id ?: throw ApiEnvelopeAdapter.missingProperty("id", "id", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
             )
         }
         var constructorRef = this.constructorRef
@@ -95,16 +95,16 @@ class UserWithdrawRequestJsonAdapter(moshi: Moshi) :
                     java.lang.Integer.TYPE,
                     String::class.java,
                     java.lang.Integer.TYPE,
-                    ApiEnvelopeAdapter.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 )
                     .also { this.constructorRef = it }
         }
         // For example, {"applyMoney":100,"id":"7"} leaves the mask at -1, so clientType becomes 2.
         // A missing applyMoney or id throws on either path.
         return constructorRef.newInstance(
-            applyMoney ?: throw ApiEnvelopeAdapter.missingProperty("applyMoney", "applyMoney", reader),
+            applyMoney ?: throw Util.missingProperty("applyMoney", "applyMoney", reader),
             clientType,
-            id ?: throw ApiEnvelopeAdapter.missingProperty("id", "id", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
             mask0,
             null,
         )

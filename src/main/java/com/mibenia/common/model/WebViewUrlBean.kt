@@ -24,10 +24,10 @@ const val oseaValue = "https://osea.pagcor.ph/"
  * up. The pagcor and osea keys map to different-cased or full https URLs.
  */
 val webViewUrlMap: Map<String, String> = mapOf(
-    aboutUs to "${HostConfig.getHost()}/about-us${WebPaths.queryParams}",
-    responsibility to "${HostConfig.getHost()}/responsibility${WebPaths.queryParams}",
-    terms_conditions to "${HostConfig.getHost()}/terms-conditions${WebPaths.queryParams}",
-    privacy_policy to "${HostConfig.getHost()}/privacy-policy${WebPaths.queryParams}",
+    aboutUs to "${HostConfig.host}/about-us${WebPaths.queryParams}",
+    responsibility to "${HostConfig.host}/responsibility${WebPaths.queryParams}",
+    terms_conditions to "${HostConfig.host}/terms-conditions${WebPaths.queryParams}",
+    privacy_policy to "${HostConfig.host}/privacy-policy${WebPaths.queryParams}",
     pagcor to pagcorValue,
     osea to oseaValue
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 
 class ZolosBehindVerifyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ZolosBehindVerifyRequest>() {
     /**
@@ -56,62 +56,62 @@ class ZolosBehindVerifyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ZolosBehin
                 // There are two failure paths. An explicit JSON null fails at once through
                 // unexpectedNull. An absent key is caught only after the loop by missingProperty.
                 // If a key repeats, the last value is kept.
-                0 -> firstName_ = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("firstName", "firstName", reader)
-                1 -> middleName_ = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("middleName", "middleName", reader)
-                2 -> lastName_ = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("lastName", "lastName", reader)
-                3 -> birthday_ = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("birthday", "birthday", reader)
-                4 -> income_ = salarySourceAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("income", "income", reader)
-                5 -> transactionId_ = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("transactionId", "transactionId", reader)
-                6 -> identityType_ = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("identityType", "identityType", reader)
-                7 -> gender_ = intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("gender", "gender", reader)
-                8 -> nationality_ = countryAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("nationality", "nationality", reader)
-                9 -> work_ = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("work", "work", reader)
-                10 -> birthplace_ = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("birthplace", "birthplace", reader)
-                11 -> currAddress_ = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("currAddress", "currAddress", reader)
-                12 -> permanentAddress_ = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("permanentAddress", "permanentAddress", reader)
+                0 -> firstName_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("firstName", "firstName", reader)
+                1 -> middleName_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("middleName", "middleName", reader)
+                2 -> lastName_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastName", "lastName", reader)
+                3 -> birthday_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("birthday", "birthday", reader)
+                4 -> income_ = salarySourceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("income", "income", reader)
+                5 -> transactionId_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("transactionId", "transactionId", reader)
+                6 -> identityType_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("identityType", "identityType", reader)
+                7 -> gender_ = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gender", "gender", reader)
+                8 -> nationality_ = countryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nationality", "nationality", reader)
+                9 -> work_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("work", "work", reader)
+                10 -> birthplace_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("birthplace", "birthplace", reader)
+                11 -> currAddress_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currAddress", "currAddress", reader)
+                12 -> permanentAddress_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("permanentAddress", "permanentAddress", reader)
             }
         }
         reader.endObject()
         // These checks run only after endObject and in declaration order. The first absent field
         // is the one reported: if lastName and gender are both missing, the error names lastName.
         if (firstName_ == null) {
-            throw ApiEnvelopeAdapter.missingProperty("firstName", "firstName", reader)
+            throw Util.missingProperty("firstName", "firstName", reader)
         }
         if (middleName_ == null) {
-            throw ApiEnvelopeAdapter.missingProperty("middleName", "middleName", reader)
+            throw Util.missingProperty("middleName", "middleName", reader)
         }
         if (lastName_ == null) {
-            throw ApiEnvelopeAdapter.missingProperty("lastName", "lastName", reader)
+            throw Util.missingProperty("lastName", "lastName", reader)
         }
         if (birthday_ == null) {
-            throw ApiEnvelopeAdapter.missingProperty("birthday", "birthday", reader)
+            throw Util.missingProperty("birthday", "birthday", reader)
         }
         if (income_ == null) {
-            throw ApiEnvelopeAdapter.missingProperty("income", "income", reader)
+            throw Util.missingProperty("income", "income", reader)
         }
         if (transactionId_ == null) {
-            throw ApiEnvelopeAdapter.missingProperty("transactionId", "transactionId", reader)
+            throw Util.missingProperty("transactionId", "transactionId", reader)
         }
         if (identityType_ == null) {
-            throw ApiEnvelopeAdapter.missingProperty("identityType", "identityType", reader)
+            throw Util.missingProperty("identityType", "identityType", reader)
         }
         if (gender_ == null) {
-            throw ApiEnvelopeAdapter.missingProperty("gender", "gender", reader)
+            throw Util.missingProperty("gender", "gender", reader)
         }
         if (nationality_ == null) {
-            throw ApiEnvelopeAdapter.missingProperty("nationality", "nationality", reader)
+            throw Util.missingProperty("nationality", "nationality", reader)
         }
         if (work_ == null) {
-            throw ApiEnvelopeAdapter.missingProperty("work", "work", reader)
+            throw Util.missingProperty("work", "work", reader)
         }
         if (birthplace_ == null) {
-            throw ApiEnvelopeAdapter.missingProperty("birthplace", "birthplace", reader)
+            throw Util.missingProperty("birthplace", "birthplace", reader)
         }
         if (currAddress_ == null) {
-            throw ApiEnvelopeAdapter.missingProperty("currAddress", "currAddress", reader)
+            throw Util.missingProperty("currAddress", "currAddress", reader)
         }
         if (permanentAddress_ == null) {
-            throw ApiEnvelopeAdapter.missingProperty("permanentAddress", "permanentAddress", reader)
+            throw Util.missingProperty("permanentAddress", "permanentAddress", reader)
         }
         // Each local has passed a null check above, so all of them are non-null here.
         return ZolosBehindVerifyRequest(

@@ -1,14 +1,16 @@
 package com.mibenia.common.repository
 
 import android.annotation.SuppressLint
-import androidx.compose.animation.core.c1_2
-import androidx.compose.runtime.b0_2
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import com.mibenia.common.model.Game
+import com.mibenia.common.model.RecordResultListResponsePromoteNoticeResponse
 import com.mibenia.account.vm.PasswordErrorNotifier
 import com.mibenia.account.vm.PasswordUpdateNotifier
 import com.mibenia.common.GetPage789GamesRequest
 import com.mibenia.common.model.RealIdInitializeRequest
+import com.mibenia.common.model.RealIdInitializeResponse
 import com.mibenia.common.model.UpdateFundPwdRequest
 import com.mibenia.common.model.acount.IconUrlRequest
 import com.mibenia.common.model.acount.NicknameRequest
@@ -20,7 +22,7 @@ import com.mibenia.common.self.ApiResult
 import com.mibenia.common.self.requestApi
 import com.mibenia.common.services.AccountService
 import session.FeatureFlags
-import app.StringResources
+import resources.StringResources
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.coroutineScope
@@ -31,7 +33,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class AccountRepository(
-    private val api: AccountService
+    val accountService: AccountService
 ) {
     /**
      * Paging asks for the next page once the list is within 2 items of its loaded edge. With
@@ -42,7 +44,8 @@ class AccountRepository(
     ) {
         // Pager calls this factory again on every invalidation, so each generation gets a fresh
         // PagingSource; one instance cannot be reused.
-        PagerProvider(request, api)
+        @Suppress("UNCHECKED_CAST")
+        PagerProvider(request, this, 4).invoke() as PagingSource<Int, Game>
     }.flow
 
 
@@ -53,7 +56,7 @@ class AccountRepository(
     ) {
         try {
             val apiResult = requestApi {
-                api.updatePassword(request)
+                accountService.updatePwd(request)
             }
 
             // onSuccess runs before the cache refresh, so the callback still sees the old cached
@@ -73,14 +76,14 @@ class AccountRepository(
 
     suspend fun updateNickname(
         nickname: String,
-        onSuccess: b0_2
+        onSuccess: () -> Unit
     ) {
 
         try {
             val request = NicknameRequest(nickname)
             // Goes to the service without requestApi, and an unsuccessful result triggers no
             // callback at all.
-            val result = api.editNickname(request)
+            val result = accountService.editNickname(request)
 
             if (result.success) {
                 onSuccess()
@@ -97,8 +100,8 @@ class AccountRepository(
         middleName: String,
         lastName: String,
         fullName: String,
-        onSuccess: b0_2,
-        onError: c1_2
+        onSuccess: () -> Unit,
+        onError: (Int, String?) -> Unit
     ) {
         try {
             // All four name fields are always sent, even when they are empty strings.
@@ -109,7 +112,7 @@ class AccountRepository(
                 "fullName" to fullName
             )
             val apiResult = requestApi {
-                api.changeUserName(fields)
+                accountService.changeUserName(fields)
             }
             if (apiResult.success) {
                 onSuccess()
@@ -122,37 +125,40 @@ class AccountRepository(
         }
     }
 
-    suspend fun verifyRealId(
-        realName: String,
-        idNumber: String
-    ) = coroutineScope {
-        // Nothing is caught here, so exceptions reach the caller.
-        requestApi {
-            api.verifyRealId(realName, idNumber)
-        }
-    }
+    // verifyRealId and startObRealIDVerification are left out: AccountService has no endpoint for
+    // them and nothing calls them.
+    // suspend fun verifyRealId(
+    //     realName: String,
+    //     idNumber: String
+    // ) = coroutineScope {
+    //     // Nothing is caught here, so exceptions reach the caller.
+    //     requestApi {
+    //         accountService.verifyRealId(realName, idNumber)
+    //     }
+    // }
 
-    @SuppressLint("CheckResult")
-    suspend fun startObRealIDVerification() = coroutineScope {
-        requestApi {
-            api.startObRealIDVerification(
-                FeatureFlags.WS_BIZ_TYPE
+    // @SuppressLint("CheckResult")
+    // suspend fun startObRealIDVerification() = coroutineScope {
+    //     requestApi {
+    //         accountService.startObRealIDVerification(
+    //             FeatureFlags.WS_BIZ_TYPE
 
-            )
-        }
+    //         )
+    //     }
 
-    }
+    // }
+
     suspend fun initializeRealId(
-        realName: String,
-        phoneNationId: Int?
-    ): ApiResult<*> {
-        // phoneNationId may be null and is passed on unchanged.
+        metaInfo: String,
+        identityType: Int?
+    ): ApiResult<RealIdInitializeResponse> {
+        // identityType may be null and is passed on unchanged.
         val request = RealIdInitializeRequest(
-            phoneNationId = phoneNationId,
-            realName = realName
+            identityType = identityType,
+            metaInfo = metaInfo
         )
         return requestApi {
-            api.initializeRealId(request)
+            accountService.realIdInitialize(request)
         }
 
 
@@ -162,13 +168,13 @@ class AccountRepository(
     @SuppressLint("CheckResult")
     suspend fun setSecurityQuestion(
         request: SetSecurityQuestionRequest,
-        successAction: b0_2,
-        onError: c1_2
+        successAction: () -> Unit,
+        onError: (Int, String?) -> Unit
     ) {
 
         try {
             val apiResult = requestApi {
-                api.setSecurityQuestion(request)
+                accountService.setSafeQuestion(request)
             }
 
             if (apiResult.success) {
@@ -186,23 +192,23 @@ class AccountRepository(
 
 
     suspend fun resetWithdrawPassword(
-        newOne: String,
-        phoneNationId: Long,
-        phone: Long,
-        successAction: b0_2,
-        onError: c1_2
+        newPassword: String,
+        userId: Long,
+        platformId: Long,
+        successAction: () -> Unit,
+        onError: (Int, String?) -> Unit
     ) {
 
         try {
             // 构造请求对象
             val request = ResetWithdrawBody(
-                phoneNationId = phoneNationId,
-                phone = phone,
-                newOne = newOne
+                userId = userId,
+                platformId = platformId,
+                newPassword = newPassword
             )
             // 发起请求并处理结果
             val apiResult = requestApi {
-                api.resetWithdrawPassword(request)
+                accountService.resetWithdraw(request)
             }
             if (apiResult.success) {
                 // 成功时执行回调
@@ -227,7 +233,7 @@ class AccountRepository(
     ) {
         try {
             val apiResult = requestApi {
-                api.updateFundPassword(request)
+                accountService.updateFundPwd(request)
             }
 
             if (apiResult.success) {
@@ -246,7 +252,7 @@ class AccountRepository(
         bitmap: android.graphics.Bitmap
     ) {
         // 创建临时文件
-        val context = StringResources.getContext()
+        val context = StringResources.context
 
         val format = android.graphics.Bitmap.CompressFormat.JPEG
         // The extension follows the compression format, which is fixed to JPEG here, so the file
@@ -291,7 +297,7 @@ class AccountRepository(
         type: RequestBody
     ) {
         try {
-            val uploadResult = api
+            val uploadResult = accountService
                 .uploadImg(file, id, platformCode, biztype, type)
 
             // Without returned data or a path, the avatar URL is never updated and the cache is
@@ -299,7 +305,7 @@ class AccountRepository(
             val img = uploadResult.data ?: return
             val path = img.path ?: return
 
-            val iconResult = api.editIconUrl(IconUrlRequest(path))
+            val iconResult = accountService.editIconUrl(IconUrlRequest(path))
             // Only a successful icon update refreshes the cached user info. A failure is dropped
             // without a callback.
             if (iconResult.success) {
@@ -315,7 +321,7 @@ class AccountRepository(
 
         val userInfo = getUserInfo()
         userInfo.data?.let { data ->
-            FeatureFlags.mutableUserInfo.value = data
+            FeatureFlags.userInfo.value = data
             FeatureFlags.saveUserInfo(data)
         }
         // 错误/空数据：静默处理，不影响已有缓存的用户状态
@@ -324,5 +330,19 @@ class AccountRepository(
     /**
      * Both query arguments are null, which requests the current user's info with no extra filters.
      */
-    suspend fun getUserInfo(): ApiResult<UserInfoData> = api.getUserInfo(null, null)
+    suspend fun getUserInfo(): ApiResult<UserInfoData> = accountService.getUserInfo(null, null)
+
+    /**
+     * The home page's lists: big wins, promotion notices (type list 1) and, when logged in, the
+     * recent games of this device type (2).
+     */
+    suspend fun fetchDefaults(): RecordResultListResponsePromoteNoticeResponse = HomeDataFetch(this, 1, 2).load()
+
+    /**
+     * The logged-in player's URL for a game (GET /api/front/thirdapi/{firmType}/login).
+     */
+    suspend fun executeAsync(firmType: String?, gameCode: String?): ApiResult<String> {
+        val result = requestApi { accountService.goToPlayGame(firmType.orEmpty(), gameCode.orEmpty(), 7) }
+        return ApiResult(result.success, result.msg, result.code, result.data?.forwardUrl)
+    }
 }

@@ -2,7 +2,7 @@ package com.mibenia.common.repository
 
 import com.mibenia.common.model.DepositRecordsRequest
 import com.mibenia.common.model.DepositRecordsResponse
-import com.mibenia.common.self.ApiRequests
+import com.mibenia.common.self.requestList
 import com.mibenia.common.self.ListResult
 
 class DepositRecordsFetch(
@@ -11,7 +11,7 @@ class DepositRecordsFetch(
 ) {
 
     suspend operator fun invoke(page: Int, pageSize: Int): ListResult<DepositRecordsResponse> {
-        return ApiRequests.requestList {
+        return requestList {
             // copy keeps every other field of the stored request; only the page changes between
             // calls.
             repository.accountService.getUserRechargeList(request.copy(page = page))

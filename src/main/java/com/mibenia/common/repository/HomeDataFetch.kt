@@ -1,9 +1,9 @@
 package com.mibenia.common.repository
 
-import flags.FeatureFlags
+import session.FeatureFlags
 import com.mibenia.common.model.RecentGameRequest
 import com.mibenia.common.model.RecordResultListResponsePromoteNoticeResponse
-import com.mibenia.common.self.ApiRequests
+import com.mibenia.common.self.requestList
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -19,13 +19,13 @@ class HomeDataFetch(
      */
     suspend fun load(): RecordResultListResponsePromoteNoticeResponse = coroutineScope {
         val recordDeferred =
-            async { ApiRequests.requestList { repository.accountService.getRecordResultList() } }
+            async { requestList { repository.accountService.getRecordResultList() } }
         val promoteDeferred =
-            async { ApiRequests.requestList { repository.accountService.getPromoteNotice(typeList) } }
-        // Recent games are only requested when the flag is on
-        val recentGamesDeferred = if (FeatureFlags.isEnabled()) {
+            async { requestList { repository.accountService.getPromoteNotice(typeList) } }
+        // Recent games are only requested for a logged-in user
+        val recentGamesDeferred = if (FeatureFlags.isLoggedIn()) {
             async {
-                ApiRequests.requestList {
+                requestList {
                     repository.accountService.getRecentGames(RecentGameRequest(device))
                 }
             }

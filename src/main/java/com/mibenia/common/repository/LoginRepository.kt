@@ -4,7 +4,7 @@ import com.mibenia.common.model.LoginRequest
 import com.mibenia.common.services.IndexService
 
 class LoginRepository(
-    private val api: IndexService
+    val api: IndexService
 ) {
     /**
      * The return type is inferred from loginOrReg, so it follows that call's type.

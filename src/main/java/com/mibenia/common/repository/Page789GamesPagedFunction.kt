@@ -2,7 +2,7 @@ package com.mibenia.common.repository
 
 import com.mibenia.common.GetPage789GamesRequest
 import com.mibenia.common.model.Game
-import com.mibenia.common.self.ApiRequests
+import com.mibenia.common.self.requestList
 import com.mibenia.common.self.ListResult
 import com.mibenia.common.services.AccountService
 
@@ -13,9 +13,9 @@ import com.mibenia.common.services.AccountService
 internal class Page789GamesPagedFunction(
     private val accountService: AccountService,
     private val request: GetPage789GamesRequest
-) : suspend (page: Int, pageSize: Int) -> ListResult<Game> {
+) : suspend (Int, Int) -> ListResult<Game> {
     override suspend fun invoke(page: Int, pageSize: Int): ListResult<Game> {
-        return ApiRequests.requestList(
+        return requestList(
             Page789GamesPageCall(accountService, request, page)
         )
     }

@@ -30,23 +30,23 @@ public final class PagerProvider implements Function0 {
         switch (this.variant) {
             case 0:
                 QueryTransfersRequest queryTransfersRequest = (QueryTransfersRequest) this.request;
-                return new NetworkPagingSource(new QueryTransfersPagedFunction(this.repository, queryTransfersRequest, null), queryTransfersRequest.getPageSize(), false);
+                return new NetworkPagingSource(new QueryTransfersPagedFunction(this.repository.getAccountService(), queryTransfersRequest), queryTransfersRequest.getPageSize(), false);
             case 1:
                 DepositRecordsRequest depositRecordsRequest = (DepositRecordsRequest) this.request;
-                return new NetworkPagingSource(new DepositRecordsFetch(this.repository, depositRecordsRequest, null), depositRecordsRequest.getPageSize(), false);
+                return new NetworkPagingSource(new DepositRecordsFetch(this.repository, depositRecordsRequest), depositRecordsRequest.getPageSize(), false);
             case 2:
                 SportBillQueryRequest sportBillQueryRequest = (SportBillQueryRequest) this.request;
-                return new NetworkPagingSource(new SportBillQueryPagedFunction(this.repository, sportBillQueryRequest, null), sportBillQueryRequest.getPageSize(), false);
+                return new NetworkPagingSource(new SportBillQueryPagedFunction(this.repository.getAccountService(), sportBillQueryRequest), sportBillQueryRequest.getPageSize(), false);
             case 3:
                 UserWithdrawListRequest userWithdrawListRequest = (UserWithdrawListRequest) this.request;
-                return new NetworkPagingSource(new UserWithdrawListFetch(this.repository, userWithdrawListRequest, null), userWithdrawListRequest.getPageSize(), false);
+                return new NetworkPagingSource(new UserWithdrawListFetch(this.repository, userWithdrawListRequest), userWithdrawListRequest.getPageSize(), false);
             // Any variant other than 0 to 3, including negatives, lands here and treats the
             // request as a GetPage789GamesRequest.
             default:
                 GetPage789GamesRequest getPage789GamesRequest = (GetPage789GamesRequest) this.request;
                 // Only this variant passes the request's onlyFirstPage flag; the other four always
                 // pass false.
-                return new NetworkPagingSource(new Page789GamesPagedFunction(this.repository, getPage789GamesRequest, null), getPage789GamesRequest.pageSize, getPage789GamesRequest.onlyFirstPage);
+                return new NetworkPagingSource(new Page789GamesPagedFunction(this.repository.getAccountService(), getPage789GamesRequest), getPage789GamesRequest.getPageSize(), getPage789GamesRequest.getOnlyFirstPage());
         }
     }
 }

@@ -2,20 +2,20 @@ package com.mibenia.common.repository
 
 import com.mibenia.common.model.QueryTransfersRequest
 import com.mibenia.common.model.QueryTransfersResponse
-import com.mibenia.common.self.ApiRequests
+import com.mibenia.common.self.requestList
 import com.mibenia.common.self.ListResult
 import com.mibenia.common.services.AccountService
 
 /**
  * Paged loader for transfers. Each call wraps the requested page in its own single-request call
- * and passes it to ApiRequests.requestList.
+ * and passes it to requestList.
  */
 internal class QueryTransfersPagedFunction(
     private val accountService: AccountService,
     private val request: QueryTransfersRequest
-) : suspend (page: Int, pageSize: Int) -> ListResult<QueryTransfersResponse> {
+) : suspend (Int, Int) -> ListResult<QueryTransfersResponse> {
     override suspend fun invoke(page: Int, pageSize: Int): ListResult<QueryTransfersResponse> {
-        return ApiRequests.requestList(
+        return requestList(
             QueryTransfersPageCall(accountService, request, page)
         )
     }

@@ -2,20 +2,20 @@ package com.mibenia.common.repository
 
 import com.mibenia.common.model.SportBillQueryRequest
 import com.mibenia.common.model.SportBillQueryResponse
-import com.mibenia.common.self.ApiRequests
+import com.mibenia.common.self.requestList
 import com.mibenia.common.self.ListResult
 import com.mibenia.common.services.AccountService
 
 /**
  * Paged loader for sport bills. Each page builds a fresh single-request call and passes it to
- * ApiRequests.requestList.
+ * requestList.
  */
 internal class SportBillQueryPagedFunction(
     private val accountService: AccountService,
     private val request: SportBillQueryRequest
-) : suspend (page: Int, pageSize: Int) -> ListResult<SportBillQueryResponse> {
+) : suspend (Int, Int) -> ListResult<SportBillQueryResponse> {
     override suspend fun invoke(page: Int, pageSize: Int): ListResult<SportBillQueryResponse> {
-        return ApiRequests.requestList(
+        return requestList(
             SportBillQueryPageCall(accountService, request, page)
         )
     }

@@ -2,7 +2,7 @@ package com.mibenia.common.repository
 
 import com.mibenia.common.model.UserWithdrawListRequest
 import com.mibenia.common.model.UserWithdrawListResponse
-import com.mibenia.common.self.ApiRequests
+import com.mibenia.common.self.requestList
 import com.mibenia.common.self.ListResult
 
 class UserWithdrawListFetch(
@@ -11,7 +11,7 @@ class UserWithdrawListFetch(
 ) {
 
     suspend operator fun invoke(page: Int, pageSize: Int): ListResult<UserWithdrawListResponse> {
-        return ApiRequests.requestList {
+        return requestList {
             // Each call copies the stored request with the new page, so the other request fields
             // stay fixed.
             repository.accountService.getUserWithdrawList(request.copy(page = page))

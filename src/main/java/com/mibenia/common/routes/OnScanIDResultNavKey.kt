@@ -1,6 +1,7 @@
 package com.mibenia.common.routes
 
 import androidx.navigation3.runtime.NavKey
+import app.navigation.ResultStatus
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class OnScanIDResultNavKey(
-    val scanResult: KYCVerifyResultEnum
+    val scanResult: ResultStatus
 ) : NavKey

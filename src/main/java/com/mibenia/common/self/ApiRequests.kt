@@ -21,7 +21,7 @@ suspend fun <T> requestApi(block: suspend () -> ApiResult<T>): ApiResult<T> {
         val raw = e.response()?.errorBody()?.string()
         // The error body may carry the server's own code and message
         val envelope = if (raw != null) {
-            runCatching { MoshiProvider.moshi.adapter(ApiEnvelope::class.java).fromJson(raw) }.getOrNull()
+            runCatching { MoshiHolder.getMoshi().adapter(ApiEnvelope::class.java).fromJson(raw) }.getOrNull()
         } else {
             null
         }

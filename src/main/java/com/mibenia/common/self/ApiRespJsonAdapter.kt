@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Type
 
 /**
@@ -42,11 +42,11 @@ class ApiRespJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapter<ApiR
                 // An explicit null for success, msg or code throws at once; a repeated key keeps
                 // its last value.
                 0 -> success = successAdapter.fromJson(reader)
-                    ?: throw ApiEnvelopeAdapter.unexpectedNull("success", "success", reader)
+                    ?: throw Util.unexpectedNull("success", "success", reader)
                 1 -> msg = msgAdapter.fromJson(reader)
-                    ?: throw ApiEnvelopeAdapter.unexpectedNull("msg", "msg", reader)
+                    ?: throw Util.unexpectedNull("msg", "msg", reader)
                 2 -> code = codeAdapter.fromJson(reader)
-                    ?: throw ApiEnvelopeAdapter.unexpectedNull("code", "code", reader)
+                    ?: throw Util.unexpectedNull("code", "code", reader)
                 // No null check here, so a null or absent payload leaves t null.
                 3 -> t = tAdapter.fromJson(reader)
                 -1 -> {
@@ -60,13 +60,13 @@ class ApiRespJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapter<ApiR
         // Runs after endObject, so a missing required key is reported only once the whole object
         // is read.
         if (success == null) {
-            throw ApiEnvelopeAdapter.missingProperty("success", "success", reader)
+            throw Util.missingProperty("success", "success", reader)
         }
         if (msg == null) {
-            throw ApiEnvelopeAdapter.missingProperty("msg", "msg", reader)
+            throw Util.missingProperty("msg", "msg", reader)
         }
         if (code == null) {
-            throw ApiEnvelopeAdapter.missingProperty("code", "code", reader)
+            throw Util.missingProperty("code", "code", reader)
         }
         return ApiResp(success, msg, code, t)
     }

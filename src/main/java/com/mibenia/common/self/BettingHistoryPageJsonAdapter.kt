@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import reflect.ApiEnvelopeAdapter
-import text.StringDecoder
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -91,7 +90,7 @@ class BettingHistoryPageJsonAdapter(moshi: Moshi) : JsonAdapter<BettingHistoryPa
             // the four fields, the Int mask, then a trailing parameter passed as null. With only
             // orderList and totalCount read, mask is 0xFFFFFFF6, so totalBet and totalWin take
             // their defaults.
-            val localConstructor = constructorCache ?: BettingHistoryPage::class.java.getDeclaredConstructor(List::class.java, Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType!!, ApiEnvelopeAdapter.markerClass).also{this.constructorCache = it}
+            val localConstructor = constructorCache ?: BettingHistoryPage::class.java.getDeclaredConstructor(List::class.java, Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also{this.constructorCache = it}
             return localConstructor.newInstance(orderList, totalBet,
                     totalWin, totalCount, mask, null)
         }
@@ -112,5 +111,5 @@ class BettingHistoryPageJsonAdapter(moshi: Moshi) : JsonAdapter<BettingHistoryPa
         writer.endObject()
     }
 
-    override fun toString(): String = StringDecoder.decode(40,  "GeneratedJsonAdapter(BettingHistoryPage)")
+    override fun toString(): String = "GeneratedJsonAdapter(BettingHistoryPage)"
 }

@@ -43,7 +43,7 @@ data class BettingOrderDayItem(
     val rebateAmount: Double?,
     val remark: Any?,
     val statDate: Long?,
-    val superRebates: List<Any?>?,
+    val superRebates: List<Any>?,
     val sysBetAmount: Double?,
     val sysJackBonus: Int?,
     val sysJackpot: Int?,

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import text.StringDecoder
 
 /**
  * Auto-generated JsonAdapter for [BettingOrderDayItem].
@@ -507,5 +506,5 @@ class BettingOrderDayItemJsonAdapter(moshi: Moshi) : JsonAdapter<BettingOrderDay
         writer.endObject()
     }
 
-    override fun toString(): String = StringDecoder.decode(41,  "GeneratedJsonAdapter(BettingOrderDayItem)")
+    override fun toString(): String = "GeneratedJsonAdapter(BettingOrderDayItem)"
 }

@@ -4,5 +4,5 @@ package com.mibenia.common.self
  * Delegates to ApiRequests.requestApi; the shown callers run it on Dispatchers.IO.
  */
 suspend fun callApiBlockCoroutine(block: suspend () -> ApiResult<Any?>): ApiResult<Any?> {
-    return ApiRequests.requestApi(block)
+    return requestApi(block)
 }

@@ -4,5 +4,5 @@ package com.mibenia.common.self
  * Same delegation as callApiBlockCoroutine, for the no-data caller.
  */
 suspend fun callApiNoDataBlockCoroutine(block: suspend () -> ApiResult<Any?>): ApiResult<Any?> {
-    return ApiRequests.requestApi(block)
+    return requestApi(block)
 }

@@ -1,8 +1,8 @@
 package com.mibenia.common.self
 
-import appcontext.StringResources
+import resources.StringResources
 import com.mibenia.common.network.interceptor.AuthEventDispatcher
-import com.mibenia.game.AppComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient
  * common 的通用 Hilt 装配。
  */
 @Module
-@InstallIn(AppComponent::class)
+@InstallIn(SingletonComponent::class)
 object CommonModule {
 
     @Provides
@@ -32,8 +32,8 @@ object CommonModule {
         builder.addInterceptor(UploadHostInterceptor())
         builder.addInterceptor(
             CommonHeadersInterceptor(
-                context = StringResources.getContext(),
-                tokenProvider = AuthStore::getApiToken
+                appContext = StringResources.context,
+                sessionTokenProvider = AuthStore::getApiToken
             )
         )
         builder.addInterceptor(UnauthorizedInterceptor(authEventDispatcher))

@@ -1,7 +1,7 @@
 package com.mibenia.common.self
 
 import androidx.lifecycle.viewModelScope
-import appcontext.StringResources
+import resources.StringResources
 import com.mibenia.common.base.BaseViewModel
 import com.mibenia.common.model.ApiEnvelope
 import com.mibenia.game.R
@@ -11,27 +11,29 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
-fun BaseViewModel.requestList(
-    block: suspend () -> ListResult<AppItem>,
-    onSuccess: (List<AppItem>) -> Unit,
+@Suppress("UNCHECKED_CAST")
+fun <T> BaseViewModel.requestList(
+    block: suspend () -> ApiResult<T>,
+    onSuccess: (T) -> Unit,
     onError: ((Int, String) -> Unit)? = null
 ) {
     // Launched in viewModelScope, so the call is cancelled when the ViewModel is cleared.
     viewModelScope.launch {
-        callApiCoroutine(true, this@requestList, onSuccess, onError) { await(block()) }
+        callApiCoroutine(true, { onSuccess(it as T) }, onError) { block() as ApiResult<Any?> }
     }
 }
 
 /**
  * 无返回体数据的接口封装，成功时调用无参的 [onSuccess]。
  */
+@Suppress("UNCHECKED_CAST")
 fun BaseViewModel.requestListWithAction(
-    block: suspend () -> BaseResult,
+    block: suspend () -> ApiResult<*>,
     onSuccess: () -> Unit,
     onError: ((Int, String) -> Unit)? = null
 ) {
     viewModelScope.launch {
-        callApiNoDataCoroutine(true, this@requestListWithAction, onSuccess, onError) { await(block()) }
+        callApiNoDataCoroutine(true, onSuccess, onError) { block() as ApiResult<Any?> }
     }
 }
 

@@ -13,7 +13,7 @@ import com.mibenia.common.self.ApiResult
 import com.mibenia.common.self.EmptyData
 import com.mibenia.common.self.ListResult
 
-import password.PasswordPageSingletons
+import com.mibenia.common.model.forgetPassword.ResetPasswordRequest
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -87,7 +87,7 @@ interface IndexService {
      */
     @POST("/api/front/index/resetForgotPassword")
     suspend fun resetPassWord(
-        @Body resetPasswordRequest: PasswordPageSingletons
+        @Body resetPasswordRequest: ResetPasswordRequest
     ): ApiResult<ResetPasswordData>
 
     /**

@@ -2,8 +2,9 @@ package com.mibenia.common.theme
 
 import android.os.Build
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.a6_2
-import androidx.compose.material3.bc_2
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
@@ -11,24 +12,18 @@ import androidx.compose.ui.platform.LocalContext
 
 // Color scheme built entirely from the library defaults.
 val fallbackColorScheme =
-    a6_2.d(
-        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-        -1, 15,
-    )
+    darkColorScheme()
 
-private val alternateColorScheme = a6_2.g(0L, 0L, 0L, -1)
+private val alternateColorScheme = lightColorScheme()
 
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
     val context = LocalContext.current
-    // Android 12 (S) and later take the scheme from bc_2.a(context); earlier versions use
-    // fallbackColorScheme.
+    // Android 12 (S) and later take the scheme from dynamicDarkColorScheme(context); earlier
+    // versions use fallbackColorScheme.
     val colorScheme =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            bc_2.a(context)
+            dynamicDarkColorScheme(context)
         } else {
             fallbackColorScheme
         }
@@ -109,3 +104,6 @@ fun AppTheme(content: @Composable () -> Unit) {
         )
     }
 }
+
+@Composable
+fun BallotTheme(content: @Composable () -> Unit) = AppTheme(content)

@@ -1,3 +1,5 @@
+@file:JvmName("ExtendedColorsKt")
+
 package com.mibenia.common.theme
 
 import androidx.compose.material3.MaterialTheme
@@ -15,3 +17,28 @@ val MaterialTheme.extendedColors: ExtendedColors
     @Composable
     @ReadOnlyComposable
     get() = localExtendedColors.current
+
+/** [extendedColors] under the other names the screens read it by. */
+val MaterialTheme.appColors: ExtendedColors
+    @Composable
+    @ReadOnlyComposable
+    get() = localExtendedColors.current
+
+val MaterialTheme.colors: ExtendedColors
+    @Composable
+    @ReadOnlyComposable
+    get() = localExtendedColors.current
+
+val MaterialTheme.extended: ExtendedColors
+    @Composable
+    @ReadOnlyComposable
+    get() = localExtendedColors.current
+
+/**
+ * Function form of [extendedColors]. Its JVM name differs because the property getter already
+ * compiles to getExtendedColors(MaterialTheme, Composer, int).
+ */
+@JvmName("currentExtendedColors")
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getExtendedColors(): ExtendedColors = localExtendedColors.current

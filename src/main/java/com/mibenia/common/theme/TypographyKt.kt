@@ -2,8 +2,8 @@ package com.mibenia.common.theme
 
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.a1_2
-import androidx.compose.ui.text.font.f0_2
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /**
@@ -14,8 +14,8 @@ val defaultTextStyle =
     Typography(
         bodyLarge =
             TextStyle(
-                fontFamily = f0_2.b,
-                fontWeight = a1_2.g,
+                fontFamily = FontFamily.Default,
+                fontWeight = FontWeight.Normal,
                 fontSize = 16.sp,
                 lineHeight = 24.sp,
                 letterSpacing = 0.5.sp,

@@ -5,16 +5,16 @@ import com.mibenia.common.model.ConfigData
 
 object ConfigStore {
 
-    private var config: ConfigData? = null
+    var cachedConfig: ConfigData? = null
 
     fun getConfig(): ConfigData? {
         // The parsed config is cached. A missing, empty or unparsable stored value leaves it null,
         // so the next call reads storage again.
-        if (config == null) {
+        if (cachedConfig == null) {
 
-            val json = MmkvStore.getMmkv().a(ConfigData::class.java.name, null)
+            val json = MmkvStore.getMmkv().decodeString(ConfigData::class.java.name, null)
 
-            config = if (TextUtils.isEmpty(json)) {
+            cachedConfig = if (TextUtils.isEmpty(json)) {
                 null
             } else {
                 try {
@@ -25,7 +25,7 @@ object ConfigStore {
                 }
             }
         }
-        return config
+        return cachedConfig
     }
 
 }

@@ -2,12 +2,15 @@ package com.mibenia.common.utils
 
 object HostConfig {
 
-    val host: String
+    var host: String
             get() {
                 if(_host.isEmpty()) {
                     _host = MmkvStore.getString("host")
                 }
                 return _host
+            }
+            set(value) {
+                _host = value
             }
 
     /**

@@ -14,7 +14,7 @@ object MmkvStore {
     /**
      * A missing key reads as the empty default.
      */
-    fun getString(key: String): String = getMmkv().a(key, "").toString()
+    fun getString(key: String): String = getMmkv().decodeString(key, "").toString()
 
     fun getMmkv(): MMKV = mmkvLazy.value
 
@@ -23,14 +23,14 @@ object MmkvStore {
      */
     fun putValue(key: String, value: Any) {
         when (value) {
-            is String -> getMmkv().f(key, value)
-            is Int -> getMmkv().b(value, key)
-            is Boolean -> getMmkv().g(key, value)
-            is Float -> getMmkv().e(key, value)
-            is Long -> getMmkv().c(value, key)
-            is Double -> getMmkv().d(key, value)
-            is ByteArray -> getMmkv().h(key, value)
-            else -> getMmkv().f(key, value.toString())
+            is String -> getMmkv().encode(key, value)
+            is Int -> getMmkv().encode(key, value)
+            is Boolean -> getMmkv().encode(key, value)
+            is Float -> getMmkv().encode(key, value)
+            is Long -> getMmkv().encode(key, value)
+            is Double -> getMmkv().encode(key, value)
+            is ByteArray -> getMmkv().encode(key, value)
+            else -> getMmkv().encode(key, value.toString())
         }
     }
 

@@ -15,13 +15,14 @@ class UiEventBus @Inject constructor() {
      */
     private val events = MutableSharedFlow<UiEvent>(extraBufferCapacity = 64)
     val eventsFlow = events
-    private val _screenEvent = MutableStateFlow<UiEvent>(UiEvent.GoToWallet(0))
+    private val _screenEvent = MutableStateFlow<UiEvent.GoToWallet?>(UiEvent.GoToWallet(0))
+    val walletEventStateFlow: StateFlow<UiEvent.GoToWallet?> = _screenEvent
 
-    private val _dialogEvent = MutableStateFlow<UiEvent?>(null)
-    val dialogEventFlow: StateFlow<UiEvent?> = _dialogEvent
+    private val _dialogEvent = MutableStateFlow<UiEvent.GameTypeScrollPosition?>(null)
+    val dialogEventFlow: StateFlow<UiEvent.GameTypeScrollPosition?> = _dialogEvent
 
-    private val _toastEvent = MutableStateFlow<UiEvent?>(null)
-    val toastEventFlow: StateFlow<UiEvent?> = _toastEvent
+    private val _toastEvent = MutableStateFlow<UiEvent.ProviderTypeScrollPosition?>(null)
+    val toastEventFlow: StateFlow<UiEvent.ProviderTypeScrollPosition?> = _toastEvent
 
     /**
      * Every event reaches eventsFlow; three types also overwrite a latest-value slot, where a

@@ -28,15 +28,15 @@ internal fun AnimatedVisibilityScope.AnimatedVisibilityContent(
                 // layout pass.
                 selectedState.intValue = coordinates.size.height
             },
-        onDismiss = {
+        onHome = {
             progressState.value = false
             onDismiss()
         },
-        onConfirm = {
+        onDeposit = {
             progressState.value = false
             onConfirm()
         },
-        onCancel = {
+        onReload = {
             progressState.value = false
             onCancel()
         }

@@ -4,14 +4,15 @@ import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.Density
-import com.mibenia.common.extend.ListStateCondition
+import androidx.compose.ui.unit.dp
+import com.mibenia.common.extend.LazyListStateLambda
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 
-private suspend fun AutoScrollEffect(
+internal suspend fun AutoScrollEffect(
     density: Density,
     reverse: Boolean,
     listState: LazyListState,
@@ -19,9 +20,9 @@ private suspend fun AutoScrollEffect(
 ) {
     coroutineScope {
         // Suspend until the list-state condition first becomes true.
-        snapshotFlow(ListStateCondition(listState, 3)).first { it }
+        snapshotFlow(LazyListStateLambda(listState, 3)).first { it as Boolean }
 
-        val pxPerSecond = density.w1(scrollSpeedDpPerSecond)
+        val pxPerSecond = with(density) { scrollSpeedDpPerSecond.dp.toPx() }
         // At a density of 2, 30 dp/s is 60 px/s, so each 16 ms step moves 60 * 16 / 1000 = 0.96
         // px.
         var deltaPerFrame = pxPerSecond * 16 / 1000f

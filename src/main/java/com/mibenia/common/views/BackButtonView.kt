@@ -16,7 +16,7 @@ fun BackButton(onClick: () -> Unit) {
         modifier =
             Modifier
                 .size(32.dp),
-        onClick = {},
+        onClick = onClick,
     ) {
         // The auto-mirrored arrow flips to point right in right-to-left layouts.
         Icon(

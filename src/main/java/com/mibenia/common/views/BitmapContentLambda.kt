@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import com.garsavik.cropkit.CropController
 
 internal class BitmapContentLambda(
-    private val onClick: (String) -> Unit,
+    private val onClick: (CropController) -> Unit,
     private val bitmapState: MutableState<Bitmap?>,
     private val visibleState: MutableState<Boolean>,
 ) : @Composable (Modifier) -> Unit {
@@ -26,7 +27,7 @@ internal class BitmapContentLambda(
             }
         }
         // Rebuilt when onClick changes so the latest callback receives the result.
-        val onResult: (String) -> Unit = remember(onClick) {
+        val onResult: (CropController) -> Unit = remember(onClick) {
             { result ->
                 onClick(result)
                 visibleState.value = false

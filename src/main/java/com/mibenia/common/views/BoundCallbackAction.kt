@@ -1,6 +1,6 @@
 package com.mibenia.common.views
 
-private class BoundCallbackAction<T>(
+internal class BoundCallbackAction<T>(
     private val argument: T,
     val callback: () -> Unit,
     val action: (T) -> Unit

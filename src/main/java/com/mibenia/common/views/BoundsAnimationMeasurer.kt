@@ -1,19 +1,19 @@
 package com.mibenia.common.views
 
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.f_2
+import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.s0_2
+import androidx.compose.ui.layout.positionInRoot
 
 /**
  * Layout callback that writes position, clamped content size and drag offsets into the given
  * states each time coordinates arrive.
  */
 class BoundsAnimationMeasurer(
-    val widthAnimation: f_2<Float, AnimationVector1D>,
-    val heightAnimation: f_2<Float, AnimationVector1D>,
+    val widthAnimation: Animatable<Float, AnimationVector1D>,
+    val heightAnimation: Animatable<Float, AnimationVector1D>,
     val widthState: MutableFloatState,
     val heightState: MutableFloatState,
     val contentWidthState: MutableFloatState,
@@ -28,7 +28,7 @@ class BoundsAnimationMeasurer(
     val maxSize: Float
 ) : (LayoutCoordinates) -> Unit {
     override fun invoke(layoutCoords: LayoutCoordinates) {
-        val position = s0_2.e(layoutCoords)
+        val position = layoutCoords.positionInRoot()
         // widthState and heightState receive the x and y of this position, not a size.
         val w = position.x
         widthState.floatValue = w
@@ -45,19 +45,19 @@ class BoundsAnimationMeasurer(
         offsetYState.floatValue = heightState.floatValue - startYState.floatValue
         visibleState.value = true
         // Re-clamp offsets only while nothing is animating.
-        if (!animatingState.value && !widthAnimation.f() && !heightAnimation.f()) {
+        if (!animatingState.value && !widthAnimation.isRunning && !heightAnimation.isRunning) {
             // Runs after this pass's offsets and content size are written, so the clamp sees fresh
             // values.
-            clampDragOffsets(
-                minSize = minSize,
-                maxSize = maxSize,
-                offsetXState = offsetXState,
-                contentWidthState = contentWidthState,
-                startXState = startXState,
-                offsetYState = offsetYState,
-                contentHeightState = contentHeightState,
-                startYState = startYState,
-                visibleState = visibleState,
+            clampMenuOffsets(
+                minSize,
+                maxSize,
+                startXState,
+                contentWidthState,
+                offsetXState,
+                startYState,
+                contentHeightState,
+                offsetYState,
+                visibleState,
             )
         }
     }

@@ -1,26 +1,26 @@
 package com.mibenia.common.views;
 
-import lambdas.ComposeLambda2;
-import lambdas.ComposeValueLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Deferred call to CheckboxComponents.Checkbox. onClick here is a one-argument ComposeValueLambda,
- * unlike the no-argument ComposeActionLambda used by the card and button wrappers.
+ * Deferred call to CheckboxComponents.Checkbox. onClick here is a one-argument Function1,
+ * unlike the no-argument Function0 used by the card and button wrappers.
  */
-public final class BoxedComposableLambda implements ComposeLambda2 {
-    public final androidx.compose.ui.b0_2 modifier;
+public final class BoxedComposableLambda implements Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final ComposeValueLambda onClick;
+    public final Function1 onClick;
     public final int width;
     public final int height;
-    public final ComposeLambda2 content;
+    public final Function2 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public BoxedComposableLambda(androidx.compose.ui.b0_2 modifier, boolean enabled,
-                                 ComposeValueLambda onClick,
+    public BoxedComposableLambda(androidx.compose.ui.Modifier modifier, boolean enabled,
+                                 Function1 onClick,
                                  int width, int height,
-                                 ComposeLambda2 content,
+                                 Function2 content,
                                  int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
@@ -32,16 +32,16 @@ public final class BoxedComposableLambda implements ComposeLambda2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // lambdas.ComposeLambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.y_2 composer = (androidx.compose.runtime.y_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // For example, changedFlags 0 becomes 1. width and height are passed on as ints with no
         // range check.
-        int updatedFlags = androidx.compose.runtime.c5_2.a(changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         CheckboxComponents.Checkbox(this.modifier, this.enabled, this.onClick,
                 this.width, this.height, this.content,
                 composer, updatedFlags, defaultFlags);
-        return kotlin.s1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

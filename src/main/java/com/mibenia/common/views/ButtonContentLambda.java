@@ -30,14 +30,14 @@ public final class ButtonContentLambda implements Function2 {
                 androidx.compose.runtime.internal.f_2 composableContent = (androidx.compose.runtime.internal.f_2) this.content;
                 ((Number) changed).intValue();
                 // The flag 3073 is fixed for both variants, whatever changed holds.
-                int a = androidx.compose.runtime.c5_2.a(3073);
-                ThrottleClickableKt.throttleFloatingButton(this.action, this.value, this.enabled, composableContent, (androidx.compose.runtime.y_2) composer, a);
+                int a = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
+                ThrottleClickableKt.throttleFloatingButton(this.action, this.value, this.enabled, composableContent, (androidx.compose.runtime.Composer) composer, a);
                 return Unit.INSTANCE;
             // Every variant other than 0 passes content uncast.
             default:
                 ((Number) changed).intValue();
-                int a2 = androidx.compose.runtime.c5_2.a(3073);
-                ThrottleClickableKt.throttleContentButton(this.action, this.value, this.enabled, this.content, (androidx.compose.runtime.y_2) composer, a2);
+                int a2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
+                ThrottleClickableKt.throttleContentButton(this.action, this.value, this.enabled, this.content, (androidx.compose.runtime.Composer) composer, a2);
                 return Unit.INSTANCE;
         }
     }

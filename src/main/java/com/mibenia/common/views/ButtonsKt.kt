@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 fun BackToTopButton(modifier: Modifier, onClick: () -> Unit) {
     // Padding precedes size, so the icon area stays 36dp and this modifier chain measures 40dp
     // wide by 76dp tall.
-    ThrottleButton(
+    ThrottleClickableBox(
         modifier = modifier
             .padding(
                 end = 4.dp,

@@ -10,7 +10,7 @@ import com.mibenia.common.model.Game
 import com.mibenia.common.vm.HomeViewModel
 import com.mibenia.common.vm.RefreshType
 import com.mibenia.common.vm.VerificationViewModel
-import config.FeatureFlags
+import session.FeatureFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -33,20 +33,20 @@ class CallbackLambda(
         game: Game,
         refreshType: RefreshType,
         viewModel: HomeViewModel,
-        onNavigate: (NavigationEvent) -> Unit,
+        onNavigate: androidx.compose.animation.core.w2_2,
     ) : this(viewModel, onNavigate, game, refreshType, 2)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(argument: Any?): Any? = when (kind) {
         0 -> {
             val items = first as List<*>
-            val itemLabel = second as (Any?) -> Any?
-            val itemContent = third as (Any?, Any?) -> Any?
+            val itemLabel = second as (Any?) -> String
+            val itemContent = third as (Int, Any?) -> Unit
             val textStyle = fourth as TextStyle
             val lazyListScope = argument as LazyListScope
             lazyListScope.items(
                 Int.MAX_VALUE,
-                itemContent = ItemsContent(items, itemLabel, itemContent, textStyle)
+                itemContent = { position -> ItemsContent(items, itemLabel, itemContent, textStyle, position) }
             )
             Unit
         }
@@ -65,16 +65,16 @@ class CallbackLambda(
         }
         2 -> {
             val viewModel = first as HomeViewModel
-            val onNavigate = second as (NavigationEvent) -> Unit
+            val onNavigate = second as androidx.compose.animation.core.w2_2
             val game = third as Game
             val refreshType = fourth as RefreshType
             // The argument must be a Boolean here, else the cast throws.
             val isStart = argument as Boolean
-            if (FeatureFlags.ENABLE789GAME) {
+            if (FeatureFlags.isLoggedIn()) {
                 // A game with no id is sent as 0.
                 viewModel.collect789Games(isStart, game.id ?: 0, refreshType)
             } else {
-                // With the flag off, no games are collected and the user is sent to login or
+                // When nobody is logged in, no games are collected and the user is sent to login or
                 // register instead.
                 onNavigate(NavigationEvent.GoToLoginRegister)
             }
@@ -83,9 +83,9 @@ class CallbackLambda(
         else -> {
             val viewModel = first as VerificationViewModel
             val callback = second as () -> Unit
-            val state = third as MutableState<*>
-            val valid = fourth as MutableState<*>
-            VerificationDisposeResult(viewModel, callback, state, valid)
+            val state = third as MutableState<Boolean>
+            val valid = fourth as MutableState<String?>
+            VerificationClearObserver(viewModel, callback, state, valid)
         }
     }
 }

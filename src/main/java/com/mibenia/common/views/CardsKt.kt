@@ -25,6 +25,7 @@ import com.mibenia.common.theme.appColors
  * For ImageType, content must be an Int drawable resource, or the cast throws. Other types show
  * content.toString().
  */
+@JvmName("OptionButton")
 @Composable
 fun OptionButton(
     content: Any?,

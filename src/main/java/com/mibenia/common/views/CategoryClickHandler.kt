@@ -16,7 +16,7 @@ internal class CategoryClickHandler(
     override fun invoke() {
         this.onSelect.invoke(this.category)
         if (this.selectOnClick) {
-            this.viewModel.setSelectedCategory(this.category)
+            this.viewModel.selectedCategory = this.category
         }
     }
 }

@@ -106,7 +106,7 @@ class CategoryItem(
             ) {
                 // Weight stays Normal in both states, so selection changes only the text color.
                 Text(
-                    text = listItem.title,
+                    text = listItem.categoryName.orEmpty(),
                     style = MaterialTheme.typography.labelMedium.copy(
                         color = if (isSelected) {
                             MaterialTheme.extendedColors.selectedCategoryText

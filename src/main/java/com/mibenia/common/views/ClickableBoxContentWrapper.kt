@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 class ClickableBoxContentWrapper(
     private val outerContent: (@Composable BoxScope.() -> Unit),
     private val innerContent: (@Composable BoxScope.() -> Unit),
-) : (@Composable BoxScope.() -> Unit) {
+) {
     @Composable
-    override operator fun invoke(boxScope: BoxScope) {
+    operator fun invoke(boxScope: BoxScope) {
         // Order matters: outerContent is composed first, so innerContent is drawn on top of it in
         // the same box.
         boxScope.outerContent()

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.viewinterop.AndroidView
+import android.webkit.WebView
 import com.mibenia.account.views.my_details.sub_dialog.MyDetailsLambda
 import com.mibenia.common.utils.ConfigStore
 import com.mibenia.common.utils.HostConfig
@@ -12,7 +13,7 @@ import com.mibenia.common.utils.HostConfig
  * Empty string when the config or its app id is null. It is read once, when this file's values are
  * first used.
  */
-val cloudflareAppId: String = ConfigStore.config?.captchaCloudflareAppId ?: ""
+val cloudflareAppId: String = ConfigStore.getConfig()?.captchaCloudflareAppId ?: ""
 
 val captchaKey: String = HostConfig.host
 
@@ -26,11 +27,11 @@ fun CloudflareCaptchaView(
     val currentOnTokenReceived = rememberUpdatedState(onTokenReceived)
     // The state holder stays the same object, so only appId or token create a new factory.
     val factory = remember(appId, currentOnTokenReceived, token) {
-        AndroidViewFactory(appId, 3, token, currentOnTokenReceived)
+        WebViewActions(appId, 3, token, currentOnTokenReceived)
     }
     val onRelease = remember { MyDetailsLambda(15) }
     AndroidView(
-        factory = factory,
-        onRelease = onRelease,
+        factory = { context -> factory(context) as WebView },
+        onRelease = { view -> onRelease(view) },
     )
 }

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes throttleButton with the captured colors, shape, elevation and content.
  */
 public final class ColoredButtonContent implements Function2 {
-    public final androidx.compose.ui.b0_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long containerColor;
     public final boolean enabled;
     public final Function0 onClick;
-    public final androidx.compose.ui.graphics.l3_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final long borderColor;
     public final long contentColor;
     public final ge elevation;
-    public final androidx.compose.foundation.interaction.m_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Function2 content;
     public final int changedFlags;
 
-    public ColoredButtonContent(androidx.compose.ui.b0_2 modifier, long containerColor, boolean enabled, Function0 onClick, androidx.compose.ui.graphics.l3_2 shape, long borderColor, long contentColor, ge elevation, androidx.compose.foundation.interaction.m_2 interactionSource, Function2 content, int i) {
+    public ColoredButtonContent(androidx.compose.ui.Modifier modifier, long containerColor, boolean enabled, Function0 onClick, androidx.compose.ui.graphics.Shape shape, long borderColor, long contentColor, ge elevation, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function2 content, int i) {
         this.modifier = modifier;
         this.containerColor = containerColor;
         this.enabled = enabled;
@@ -41,9 +41,9 @@ public final class ColoredButtonContent implements Function2 {
         ((Number) changed).intValue();
         // The low bit is always set before passing on. For example, 4 becomes 5, so the captured
         // flags, not the incoming ones, decide what is forwarded.
-        int a = androidx.compose.runtime.c5_2.a(this.changedFlags | 1);
+        int a = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Argument order must match throttleButton's parameters exactly.
-        ThrottleClickableKt.throttleButton(this.modifier, this.containerColor, this.enabled, this.onClick, this.shape, this.borderColor, this.contentColor, this.elevation, this.interactionSource, this.content, (androidx.compose.runtime.y_2) composer, a);
+        ThrottleClickableKt.throttleButton(this.modifier, this.containerColor, this.enabled, this.onClick, this.shape, this.borderColor, this.contentColor, this.elevation, this.interactionSource, this.content, (androidx.compose.runtime.Composer) composer, a);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.mibenia.common.views
 
 import androidx.compose.runtime.Composable
-import flags.FeatureFlags
+import session.FeatureFlags
 
 /**
- * Renders [ifTrue] when [FeatureFlags.isEnabled] returns true, otherwise [ifFalse].
+ * Renders [ifTrue] when [FeatureFlags.isLoggedIn] returns true, otherwise [ifFalse].
  */
 @Composable
 fun ConditionalContent(
@@ -12,5 +12,5 @@ fun ConditionalContent(
     ifFalse: @Composable () -> Unit,
 ) {
     // The flag is read on every recomposition, and only the chosen branch is composed.
-    if (FeatureFlags.isEnabled()) ifTrue() else ifFalse()
+    if (FeatureFlags.isLoggedIn()) ifTrue() else ifFalse()
 }

@@ -14,9 +14,9 @@ public final class ConditionalThrottledAction implements Function0 {
     public final Function0 action;
     public final boolean enabled;
     public final long intervalMillis;
-    public final androidx.compose.runtime.t3_2 lastClickState;
+    public final androidx.compose.runtime.MutableLongState lastClickState;
 
-    public ConditionalThrottledAction(boolean enabled, long intervalMillis, Function0 action, androidx.compose.runtime.t3_2 lastClickState, int i) {
+    public ConditionalThrottledAction(boolean enabled, long intervalMillis, Function0 action, androidx.compose.runtime.MutableLongState lastClickState, int i) {
         this.variant = i;
         this.enabled = enabled;
         this.intervalMillis = intervalMillis;
@@ -32,7 +32,7 @@ public final class ConditionalThrottledAction implements Function0 {
                 // window.
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 if (this.enabled) {
-                    androidx.compose.runtime.t3_2 lastClick = this.lastClickState;
+                    androidx.compose.runtime.MutableLongState lastClick = this.lastClickState;
                     // With last = 1000, interval = 500: now = 1400 gives 400 and is dropped, now =
                     // 1500 gives 500 and fires.
                     if (elapsedRealtime - lastClick.a() >= this.intervalMillis) {
@@ -46,7 +46,7 @@ public final class ConditionalThrottledAction implements Function0 {
             default:
                 long elapsedRealtime2 = SystemClock.elapsedRealtime();
                 if (this.enabled) {
-                    androidx.compose.runtime.t3_2 lastClick2 = this.lastClickState;
+                    androidx.compose.runtime.MutableLongState lastClick2 = this.lastClickState;
                     if (elapsedRealtime2 - lastClick2.a() >= this.intervalMillis) {
                         lastClick2.l(elapsedRealtime2);
                         this.action.invoke();

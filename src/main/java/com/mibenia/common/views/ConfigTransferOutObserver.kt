@@ -1,13 +1,13 @@
 package com.mibenia.common.views
 
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.DisposableEffectResult
 import com.mibenia.common.model.ConfigViewModel
 
 /**
- * Calls allTransferOut on the view model whenever a() is invoked.
+ * Calls allTransferOut on the view model whenever dispose() is invoked.
  */
-class ConfigTransferOutObserver(private val viewModel: ConfigViewModel) : o1_2 {
-    override fun a() {
+class ConfigTransferOutObserver(private val viewModel: ConfigViewModel) : DisposableEffectResult {
+    override fun dispose() {
         viewModel.allTransferOut()
     }
 }

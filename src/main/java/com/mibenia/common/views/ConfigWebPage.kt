@@ -9,11 +9,11 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.f_2
+import androidx.compose.ui.Alignment
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.mibenia.common.model.ConfigViewModel
-import com.mibenia.common.utils.topPadding
-import kotlinx.coroutines.launch
+import com.mibenia.common.model.ConfigViewModelActions
+import com.mibenia.common.utils.getVerticalPadding
 
 @Composable
 fun ConfigWebPage(
@@ -42,18 +42,13 @@ fun ConfigWebPage(
             onGameLoaded = { },
             onInterceptDownloadUrl = { _, _, _ -> }
         )
-        ConfigWalletActionBar(
-            modifier = Modifier.padding(top = topPadding()).align(f_2.d),
-            onRefresh = { viewModel.refresh() },
-            onEvent = { viewModel.onEvent(vendorCode, shapeName) },
-            onLaunchConfig = {
-                scope.launch {
-                    // The reload waits until launchConfig returns, and it is skipped when the
-                    // holder has no WebView.
-                    viewModel.launchConfig(vendorCode, shapeName)
-                    pageHolder.get()?.reload()
-                }
-            }
+        FloatingMenu(
+            modifier = Modifier.padding(top = getVerticalPadding()).align(Alignment.TopEnd),
+            onHome = ConfigViewModelActions(viewModel, 1),
+            onDeposit = ConfigEventAction(viewModel, 1, vendorCode, shapeName),
+            // A new game URL is requested and loaded into the holder's WebView; nothing is
+            // loaded when the holder has no WebView.
+            onReload = LaunchConfigAction(scope, viewModel, vendorCode, shapeName, pageHolder)
         )
     }
 }

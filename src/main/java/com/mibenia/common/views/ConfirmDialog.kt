@@ -62,7 +62,7 @@ fun ConfirmDialog(
         )
         // Every click calls onConfirm again, so repeats reach the caller until it removes this
         // body.
-        Defaults.Button(
+        LabelButton(
             stringResource(R.string.confirm),
             true,
         ) {

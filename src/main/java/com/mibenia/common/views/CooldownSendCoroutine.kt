@@ -8,7 +8,7 @@ private suspend fun CooldownSendCoroutine(
     autoStart: Boolean,
     onSend: suspend () -> Boolean,
     cooldownSec: Int,
-    onFailure: (Throwable) -> Unit,
+    onFailure: (Throwable?) -> Unit,
     state: MutableState<CooldownState>,
     autoStartFlag: MutableState<Boolean>,
     left: MutableIntState,

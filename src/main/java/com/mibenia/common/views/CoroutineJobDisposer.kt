@@ -1,14 +1,14 @@
 package com.mibenia.common.views
 
-import androidx.lifecycle.compose.j_2
-import androidx.lifecycle.compose.l_2
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import kotlinx.coroutines.Job
 
-class CoroutineJobDisposer(lifecycleOwner: l_2, val job: Job?) : j_2 {
+class CoroutineJobDisposer(lifecycleOwner: LifecycleResumePauseEffectScope, val job: Job?) : LifecyclePauseOrDisposeEffectResult {
     /**
      * Cancels job when called. Does nothing if job is null.
      */
-    override fun a() {
+    override fun runPauseOrOnDisposeEffect() {
         job?.cancel()
     }
 }

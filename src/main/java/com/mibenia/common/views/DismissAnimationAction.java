@@ -1,40 +1,40 @@
 package com.mibenia.common.views;
 
-import lambdas.ComposeActionLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets visible to false first, then calls FloatingMenuKt.settleDrag with the captured offsets,
  * scope, progress, seven r3_2 states and two f_2 specs.
  */
-public final class DismissAnimationAction implements ComposeActionLambda {
+public final class DismissAnimationAction implements Function0 {
     public final int kind;
-    public final androidx.compose.runtime.u3_2 visible;
+    public final androidx.compose.runtime.MutableState visible;
     public final float startOffset;
     public final float endOffset;
-    public final kotlinx.coroutines.q0_2 scope;
-    public final androidx.compose.runtime.u3_2 progress;
-    public final androidx.compose.runtime.r3_2 state1;
-    public final androidx.compose.runtime.r3_2 state2;
-    public final androidx.compose.runtime.r3_2 state3;
-    public final androidx.compose.runtime.r3_2 state4;
-    public final androidx.compose.runtime.r3_2 state5;
-    public final androidx.compose.runtime.r3_2 state6;
-    public final androidx.compose.animation.core.f_2 spec1;
-    public final androidx.compose.animation.core.f_2 spec2;
-    public final androidx.compose.runtime.r3_2 state7;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState progress;
+    public final androidx.compose.runtime.MutableFloatState state1;
+    public final androidx.compose.runtime.MutableFloatState state2;
+    public final androidx.compose.runtime.MutableFloatState state3;
+    public final androidx.compose.runtime.MutableFloatState state4;
+    public final androidx.compose.runtime.MutableFloatState state5;
+    public final androidx.compose.runtime.MutableFloatState state6;
+    public final androidx.compose.animation.core.Animatable spec1;
+    public final androidx.compose.animation.core.Animatable spec2;
+    public final androidx.compose.runtime.MutableFloatState state7;
 
-    public DismissAnimationAction(androidx.compose.runtime.u3_2 visible, float startOffset,
-                                  float endOffset, kotlinx.coroutines.q0_2 scope,
-                                  androidx.compose.runtime.u3_2 progress,
-                                  androidx.compose.runtime.r3_2 state1,
-                                  androidx.compose.runtime.r3_2 state2,
-                                  androidx.compose.runtime.r3_2 state3,
-                                  androidx.compose.runtime.r3_2 state4,
-                                  androidx.compose.runtime.r3_2 state5,
-                                  androidx.compose.runtime.r3_2 state6,
-                                  androidx.compose.animation.core.f_2 spec1,
-                                  androidx.compose.animation.core.f_2 spec2,
-                                  androidx.compose.runtime.r3_2 state7, int kind) {
+    public DismissAnimationAction(androidx.compose.runtime.MutableState visible, float startOffset,
+                                  float endOffset, kotlinx.coroutines.CoroutineScope scope,
+                                  androidx.compose.runtime.MutableState progress,
+                                  androidx.compose.runtime.MutableFloatState state1,
+                                  androidx.compose.runtime.MutableFloatState state2,
+                                  androidx.compose.runtime.MutableFloatState state3,
+                                  androidx.compose.runtime.MutableFloatState state4,
+                                  androidx.compose.runtime.MutableFloatState state5,
+                                  androidx.compose.runtime.MutableFloatState state6,
+                                  androidx.compose.animation.core.Animatable spec1,
+                                  androidx.compose.animation.core.Animatable spec2,
+                                  androidx.compose.runtime.MutableFloatState state7, int kind) {
         this.kind = kind;
         this.visible = visible;
         this.startOffset = startOffset;
@@ -52,7 +52,7 @@ public final class DismissAnimationAction implements ComposeActionLambda {
         this.state7 = state7;
     }
 
-    @Override // lambdas.ComposeActionLambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0:
@@ -64,13 +64,13 @@ public final class DismissAnimationAction implements ComposeActionLambda {
                 // share another, so a swapped pair still compiles.
                 FloatingMenuKt.settleDrag(startOffset, endOffset, scope, progress,
                         state1, state2, state3, state4, state5, state6, spec1, spec2, state7);
-                return kotlin.s1.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean dismissed = Boolean.FALSE;
                 visible.setValue(dismissed);
                 FloatingMenuKt.settleDrag(startOffset, endOffset, scope, progress,
                         state1, state2, state3, state4, state5, state6, spec1, spec2, state7);
-                return kotlin.s1.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

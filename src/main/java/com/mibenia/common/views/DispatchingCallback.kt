@@ -1,7 +1,7 @@
 package com.mibenia.common.views
 
 import android.util.Log
-import androidx.compose.runtime.y_2
+import androidx.compose.runtime.Composer
 
 /**
  * kind 0 logs a web view loading error, kind 1 does nothing,
@@ -25,16 +25,16 @@ class DispatchingCallback(val kind: Int) : (Any?, Any?, Any?) -> Unit {
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val content = first as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
-                val composer = second as y_2
+                val composer = second as Composer
                 var changed = third as Int
                 if ((changed and 0x6) == 0) {
-                    changed = changed or if (composer.m(content)) 0x4 else 0x2
+                    changed = changed or if (composer.changed(content)) 0x4 else 0x2
                 }
-                if (composer.C(changed and 0x1, (changed and 0x13) != 0x12)) {
+                if ((changed and 0x13) != 0x12 || !composer.skipping) {
                     // Only the content's own bits, changed and 0xE, are passed on.
                     content.invoke(composer, changed and 0xE)
                 } else {
-                    composer.v()
+                    composer.skipToGroupEnd()
                 }
             }
         }

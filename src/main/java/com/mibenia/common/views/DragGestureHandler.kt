@@ -22,17 +22,17 @@ class DragGestureHandler(
         // The raw delta is added first. For example, offsetX 90 plus a drag of 20 gives 110.
         offsetXState.floatValue += dragAmountInit.component1()
         offsetYState.floatValue += dragAmountInit.component2()
-        // clampDragOffsets receives the offsets after the move has been added.
-        clampDragOffsets(
-            minOffset = minOffset,
-            maxOffset = maxOffset,
-            offsetXLimit = offsetXLimit,
-            offsetYLimit = offsetYLimit,
-            offsetXState = offsetXState,
-            zoomState = zoomState,
-            rotationState = rotationState,
-            offsetYState = offsetYState,
-            dragging = dragging,
+        // clampMenuOffsets receives the offsets after the move has been added.
+        clampMenuOffsets(
+            minOffset,
+            maxOffset,
+            offsetXLimit,
+            offsetYLimit,
+            offsetXState,
+            zoomState,
+            rotationState,
+            offsetYState,
+            dragging,
         )
     }
 }

@@ -3,24 +3,24 @@ package com.mibenia.common.views;
 import com.mibenia.common.model.Promotions;
 import com.mibenia.wallet.views.wallet_route_sub_views.deposit.PromotionCardsKt;
 
-import lambdas.ComposeActionLambda;
-import lambdas.ComposeLambda2;
-import lambdas.ComposeValueLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The first constructor sets kind 0 and draws SendCodeButton. The second sets kind 1 and draws
  * promotionCards. The fields use wide types so both argument sets fit.
  */
-public final class DualModeLambda implements ComposeLambda2 {
+public final class DualModeLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final boolean enabled;
     public final Object item;
-    public final kotlin.m_2 primaryAction;
-    public final kotlin.m_2 secondaryAction;
+    public final kotlin.Function primaryAction;
+    public final kotlin.Function secondaryAction;
     public final int changedBits;
 
-    public DualModeLambda(androidx.compose.ui.b0_2 modifier, boolean enabled, Object item, ComposeValueLambda primaryAction, ComposeValueLambda secondaryAction, int changed, int changedBits) {
+    public DualModeLambda(androidx.compose.ui.Modifier modifier, boolean enabled, Object item, Function1 primaryAction, Function1 secondaryAction, int changed, int changedBits) {
         this.kind = 0;
         this.target = modifier;
         this.enabled = enabled;
@@ -30,41 +30,41 @@ public final class DualModeLambda implements ComposeLambda2 {
         this.changedBits = changedBits;
     }
 
-    @Override // lambdas.ComposeLambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        kotlin.s1 unit = kotlin.s1.a;
+        kotlin.s1 unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // These casts hold because only the first constructor sets kind 0, and it stores
                 // exactly these types.
-                androidx.compose.ui.b0_2 modifier = (androidx.compose.ui.b0_2) this.target;
-                ComposeValueLambda primaryValueAction = (ComposeValueLambda) this.primaryAction;
-                ComposeValueLambda secondaryValueAction = (ComposeValueLambda) this.secondaryAction;
-                androidx.compose.runtime.y_2 composer = (androidx.compose.runtime.y_2) composerArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
+                Function1 primaryValueAction = (Function1) this.primaryAction;
+                Function1 secondaryValueAction = (Function1) this.secondaryAction;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Kind 0 passes the fixed 49 and hands changedBits over separately. The
                 // constructor's changed argument is never used.
-                int changedFlags = androidx.compose.runtime.c5_2.a(49);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 SendCodeButtonKt.SendCodeButton(modifier, this.enabled, this.item, primaryValueAction, secondaryValueAction, composer, changedFlags, this.changedBits);
                 return unit;
             default:
                 // Only the second constructor sets a kind other than 0, so target, item and both
                 // actions hold its types.
-                ComposeActionLambda action = (ComposeActionLambda) this.target;
+                Function0 action = (Function0) this.target;
                 Promotions promotions = (Promotions) this.item;
-                ComposeActionLambda primaryClick = (ComposeActionLambda) this.primaryAction;
-                ComposeActionLambda secondaryClick = (ComposeActionLambda) this.secondaryAction;
-                androidx.compose.runtime.y_2 composer2 = (androidx.compose.runtime.y_2) composerArg;
+                Function0 primaryClick = (Function0) this.primaryAction;
+                Function0 secondaryClick = (Function0) this.secondaryAction;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Here changedBits goes out with bit 0 set, so 8 becomes 9.
-                int changedFlags2 = androidx.compose.runtime.c5_2.a(this.changedBits | 1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 PromotionCardsKt.promotionCards(action, this.enabled, promotions, primaryClick, secondaryClick, composer2, changedFlags2);
                 return unit;
         }
     }
 
-    public DualModeLambda(ComposeActionLambda action, boolean enabled, Promotions promotions, ComposeActionLambda primaryAction, ComposeActionLambda secondaryAction, int changedBits) {
+    public DualModeLambda(Function0 action, boolean enabled, Promotions promotions, Function0 primaryAction, Function0 secondaryAction, int changedBits) {
         this.kind = 1;
         this.target = action;
         this.enabled = enabled;

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 fun ErrorText(text: String) {
     val current = LocalUriHandler.current
     // Tapping treats the displayed text itself as a URI and opens it with the platform handler.
-    throttleClickable(
+    ThrottleClickableBox(
         onClick = {
             current.openUri(text)
         },

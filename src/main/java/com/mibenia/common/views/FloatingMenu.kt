@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 @Composable
-private fun WalletActionBar(
+internal fun WalletActionBar(
     modifier: Modifier,
     onHome: () -> Unit,
     onDeposit: () -> Unit,
@@ -75,13 +75,13 @@ private fun WalletActionBar(
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        WebViewButton(onClick = onHome) {
+        ThrottleIconButton(onClick = onHome) {
             Icon(imageVector = Icons.Default.Home, contentDescription = "Home")
         }
-        WebViewButton(onClick = onDeposit) {
+        ThrottleIconButton(onClick = onDeposit) {
             Icon(imageVector = Icons.Default.Add, contentDescription = "Deposit")
         }
-        WebViewButton(onClick = onReload) {
+        ThrottleIconButton(onClick = onReload) {
             Icon(imageVector = Icons.Default.Refresh, contentDescription = "Reload")
         }
     }
@@ -185,7 +185,7 @@ fun FloatingMenu(
             .wrapContentWidth()
     ) {
         // 触发按钮
-        WebViewButton(
+        ThrottleClickableBox(
             modifier = Modifier.onGloballyPositioned { coordinates ->
                 val position = coordinates.positionInRoot()
                 buttonX.floatValue = position.x
@@ -283,7 +283,7 @@ fun FloatingMenu(
 }
 
 // 钳位：使按钮位置不超出屏幕边界
-private fun clampMenuOffsets(
+internal fun clampMenuOffsets(
     screenWidthPx: Float,
     screenHeightPx: Float,
     originX: MutableFloatState,
@@ -307,7 +307,7 @@ private fun clampMenuOffsets(
 }
 
 // 将按钮吸附到最近的屏幕左右边缘，并以动画移动
-private fun settleMenuOffsets(
+internal fun settleMenuOffsets(
     screenWidthPx: Float,
     screenHeightPx: Float,
     scope: CoroutineScope,

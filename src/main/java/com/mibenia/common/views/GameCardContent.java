@@ -34,8 +34,8 @@ public final class GameCardContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // The low bit is always set. For example, 8 becomes 9.
-        int a = androidx.compose.runtime.c5_2.a(this.changedFlags | 1);
-        GameItemCardKt.GameCard(this.game, this.viewModel, this.stateHolder, this.onClick, this.width, this.height, (androidx.compose.runtime.y_2) composer, a);
+        int a = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        GameItemCardKt.GameCard(this.game, this.viewModel, this.stateHolder, this.onClick, this.width, this.height, (androidx.compose.runtime.Composer) composer, a);
         return Unit.INSTANCE;
     }
 }

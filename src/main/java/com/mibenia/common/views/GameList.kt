@@ -6,7 +6,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
-import com.mibenia.common.model.Game
+import androidx.compose.foundation.lazy.LazyListScope
+import com.mibenia.common.model.Category
 import com.mibenia.common.vm.HomeViewModel
 
 @Composable
@@ -14,7 +15,7 @@ fun GameList(
     listState: LazyListState,
     vm: HomeViewModel,
     enabled: Boolean,
-    onClick: (Game) -> Unit,
+    onClick: (Category) -> Unit,
 ) {
     // The item content is remembered per vm, enabled and onClick, so passing a new onClick lambda
     // rebuilds the list content.
@@ -22,8 +23,12 @@ fun GameList(
         state = listState,
         verticalArrangement = Arrangement.spacedBy(6.dp),
         content =
-            remember(vm, enabled, onClick) {
-                androidx.compose.foundation.pager.b0_2(vm, enabled, onClick)
+            remember<LazyListScope.() -> Unit>(vm, enabled, onClick) {
+                {
+                    val categories = vm.categoryList
+                    val categoryItem = CategoryItem(categories, vm, enabled, onClick)
+                    items(categories.size) { index -> categoryItem(this, index) }
+                }
             },
     )
 }

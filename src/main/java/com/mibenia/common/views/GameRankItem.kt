@@ -123,7 +123,7 @@ fun RankItem(
                 .border(1.dp, MaterialTheme.extendedColors.buttonBorder, RoundedCornerShape(80.dp))
                 .clip(RoundedCornerShape(80.dp)),
             onClick = { onGoToPlayGame() },
-            content = PlayButtonHolder.playButtonLambda,
+            content = PlayNowComposables.playNowLambda,
         )
     }
 }

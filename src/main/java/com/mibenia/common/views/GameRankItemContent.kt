@@ -24,7 +24,7 @@ internal class GameRankItemContent(
             RefreshType.SearchGamesModelRecommended,
             animationSpec,
             72.dp,
-            92
+            92.dp
         )
     }
 }

@@ -1,22 +1,22 @@
 package com.mibenia.common.views;
 
-import lambdas.ComposeActionLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs action and then sets visibleState to false. All three kind branches do the same.
  */
-public final class HideOnInvokeAction implements ComposeActionLambda {
+public final class HideOnInvokeAction implements Function0 {
     public final int kind;
-    public final ComposeActionLambda action;
-    public final androidx.compose.runtime.u3_2 visibleState;
+    public final Function0 action;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public HideOnInvokeAction(ComposeActionLambda action, androidx.compose.runtime.u3_2 visibleState, int kind) {
+    public HideOnInvokeAction(Function0 action, androidx.compose.runtime.MutableState visibleState, int kind) {
         this.kind = kind;
         this.action = action;
         this.visibleState = visibleState;
     }
 
-    @Override // lambdas.ComposeActionLambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
@@ -24,19 +24,19 @@ public final class HideOnInvokeAction implements ComposeActionLambda {
                 this.action.invoke();
                 Boolean hidden = Boolean.FALSE;
                 this.visibleState.setValue(hidden);
-                return kotlin.s1.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.action.invoke();
                 Boolean hidden = Boolean.FALSE;
                 this.visibleState.setValue(hidden);
-                return kotlin.s1.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.action.invoke();
                 Boolean hidden = Boolean.FALSE;
                 this.visibleState.setValue(hidden);
-                return kotlin.s1.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

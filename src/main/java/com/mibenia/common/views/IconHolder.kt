@@ -1,11 +1,12 @@
 package com.mibenia.common.views
 
-import androidx.compose.runtime.internal.f_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 
 /**
  * Built once and shared, so every caller receives the same composable instance.
  */
 object IconHolder {
     //猫咪图标
-    val catIconLambda = f_2(804955171, CatIconContent, false)
+    val catIconLambda: @Composable RowScope.() -> Unit = { CatIconContent() }
 }

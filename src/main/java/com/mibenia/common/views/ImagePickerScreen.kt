@@ -40,19 +40,19 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import com.mibenia.common.theme.extendedColors
 import com.mibenia.game.R
-import com.garsavik.cropkit.a_2
-import com.garsavik.cropkit.b_2
-import com.garsavik.cropkit.d
-import com.garsavik.cropkit.f_2
-import com.garsavik.cropkit.g_2
-import com.garsavik.cropkit.h_2
+import com.garsavik.cropkit.CropColors
+import com.garsavik.cropkit.CropController
+import com.garsavik.cropkit.CropOptions
+import com.garsavik.cropkit.CropShape
+import com.garsavik.cropkit.GridLinesVisibility
+import com.garsavik.cropkit.HandleShape
 import kotlin.math.roundToInt
 
 @Composable
 fun ImagePicker(
     modifier: Modifier,
     onDenied: () -> Unit,
-    onEditIcon: (b_2) -> Unit,
+    onEditIcon: (CropController) -> Unit,
     content: @Composable () -> Unit,
     edit: @Composable BoxScope.() -> Unit) {
     val context = LocalContext.current
@@ -105,7 +105,7 @@ fun ImagePicker(
         }
     }
 
-    ClickableBox(
+    ThrottleClickableBox(
         modifier = modifier,
         onClick = onOpenGallery,
     ) {
@@ -119,7 +119,7 @@ fun ImagePicker(
         val onClose = remember { {
             showCropper.value = false
         }}
-        AppDialog(onClose) {
+        ShowContainerDialog(onClose) {
             bitmap.value?.let { image ->
                 ImageCropper(
                     bitmap = image,
@@ -138,12 +138,12 @@ fun ImagePicker(
 fun ImageCropper(
     bitmap: Bitmap,
     onCancel: () -> Unit,
-    onCropped: (b_2) -> Unit) {
+    onCropped: (CropController) -> Unit) {
     val cropOptions = remember {
-        d(f_2.a_2(), ContentScale.Fit, h_2.ALWAYS, g_2.CIRCLE, 5.dp, 10.dp)
+        CropOptions(CropShape.FixedRatio(1f), ContentScale.Fit, GridLinesVisibility.ALWAYS, HandleShape.CIRCLE, 5.dp, 10.dp)
     }
     val cropColors = remember {
-        a_2(
+        CropColors(
             Color.Black.copy(alpha = 0.8f),
             Color.Black.copy(alpha = 0.8f),
             Color.White,
@@ -154,7 +154,7 @@ fun ImageCropper(
     // Keyed on bitmap, so a newly picked image builds a fresh config instead of reusing the
     // previous one.
     val cropperConfig = remember(bitmap, cropOptions, cropColors) {
-        b_2(bitmap, cropOptions, cropColors)
+        CropController(bitmap, cropOptions, cropColors)
     }
 
     Column(
@@ -179,24 +179,24 @@ fun ImageCropper(
                 fontWeight = FontWeight.Bold
             )
         }
-        com.garsavik.cropkit.a(
+        com.garsavik.cropkit.ImageCropper(
             Modifier
                 .padding(16.dp)
                 .fillMaxWidth()
                 .weight(1f),
             cropperConfig
         )
-        AppButton(
-            text = stringResource(R.string.confirm),
-            primary = true,
+        LabelButton(
+            stringResource(R.string.confirm),
+            true,
             modifier = Modifier.padding(horizontal = 16.dp),
-            buttonSize = 36f,
+            height = 36.dp,
             onClick = remember(cropperConfig, onCropped) { {
                 // Passes on the same object that was given to the cropper, not a separate bitmap.
                 onCropped.invoke(cropperConfig)
             }}
         )
-        ClickableBox(
+        ThrottleClickableBox(
             modifier = Modifier.padding(
                 top = 10.dp,
                 bottom = 15.dp,
@@ -216,7 +216,7 @@ fun ImageCropper(
 
 private const val MAX_FACE_SIZE = 1024
 
-private fun loadBitmapFromUri(
+internal fun loadBitmapFromUri(
     context: Context,
     bitmap: MutableState<Bitmap?>,
     showCropper: MutableState<Boolean>,

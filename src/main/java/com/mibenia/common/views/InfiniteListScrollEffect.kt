@@ -18,6 +18,6 @@ private fun InfiniteListScrollEffect(
         // With 5 items, 1073741823 % 5 = 3, so the target 1073741820 is a multiple of 5 and shows
         // items[0]. Empty items throws here.
         val offset = middleIndex % items.size
-        listState.k(middleIndex - offset, 0)
+        listState.scrollToItem(middleIndex - offset, 0)
     }
 }

@@ -1,12 +1,12 @@
 package com.mibenia.common.views;
 
-import lambdas.ComposeLambda2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to ImageCarousel.PageDots. index and total are passed unchecked, so any range rule
+ * Deferred call to ImageCarouselKt.PageDots. index and total are passed unchecked, so any range rule
  * on them is left to PageDots.
  */
-public final class IntComposableLambda implements ComposeLambda2 {
+public final class IntComposableLambda implements Function2 {
     public final int index;
     public final int total;
     public final int changedFlags;
@@ -17,13 +17,13 @@ public final class IntComposableLambda implements ComposeLambda2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // lambdas.ComposeLambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.y_2 composer = (androidx.compose.runtime.y_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // For example, changedFlags 4 becomes 5.
-        int updatedFlags = androidx.compose.runtime.c5_2.a(changedFlags | 1);
-        ImageCarousel.PageDots(index, total, composer, updatedFlags);
-        return kotlin.s1.a;
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        ImageCarouselKt.PageDots(index, total, composer, updatedFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

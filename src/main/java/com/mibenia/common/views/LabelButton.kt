@@ -33,7 +33,7 @@ fun LabelButton(
     // changes.
     val colors = MaterialTheme.getExtendedColors()
     // A null width fills the available width; any given width is fixed instead.
-    ClickableBox(
+    ThrottleClickableBox(
         modifier = modifier
             .then(if (width != null) Modifier.width(width) else Modifier.fillMaxWidth())
             .height(height)
@@ -57,9 +57,9 @@ fun LabelButton(
     ) {
         // The text style is keyed to the enabled flag, so it switches together with the
         // background.
-        ColoredTextContent(
+        ColoredText(
             text = label,
-            isDark = enabled,
+            isActive = enabled,
             fontSize = fontSize,
             fontWeight = fontWeight
         )

@@ -1,26 +1,26 @@
 package com.mibenia.common.views;
 
-import lambdas.ComposeActionLambda;
-import lambdas.ComposeLambda2;
-import lambdas.ComposeValueLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call to SearchFieldKt.SearchField. text and label are both Strings, and onClick takes
  * no argument while onValueChange takes one, so keep the constructor and call order aligned.
  */
-public final class LabeledTextLambda implements ComposeLambda2 {
+public final class LabeledTextLambda implements Function2 {
     public final String text;
-    public final androidx.compose.ui.b0_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final String label;
-    public final androidx.compose.ui.text.p1_2 textStyle;
-    public final ComposeActionLambda onClick;
-    public final ComposeValueLambda onValueChange;
+    public final androidx.compose.ui.text.TextStyle textStyle;
+    public final Function0 onClick;
+    public final Function1 onValueChange;
 
-    public LabeledTextLambda(String text, androidx.compose.ui.b0_2 modifier, boolean enabled,
-                             String label, androidx.compose.ui.text.p1_2 textStyle,
-                             ComposeActionLambda onClick,
-                             ComposeValueLambda onValueChange, int changed) {
+    public LabeledTextLambda(String text, androidx.compose.ui.Modifier modifier, boolean enabled,
+                             String label, androidx.compose.ui.text.TextStyle textStyle,
+                             Function0 onClick,
+                             Function1 onValueChange, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -30,14 +30,14 @@ public final class LabeledTextLambda implements ComposeLambda2 {
         this.onValueChange = onValueChange;
     }
 
-    @Override // lambdas.ComposeLambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.y_2 composer = (androidx.compose.runtime.y_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Fixed constant flags, independent of the caller's changed value.
-        int updatedFlags = androidx.compose.runtime.c5_2.a(1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         SearchFieldKt.SearchField(text, modifier, enabled, label,
                 textStyle, onClick, onValueChange, composer, updatedFlags);
-        return kotlin.s1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,20 +2,25 @@ package com.mibenia.common.views;
 
 import com.mibenia.common.model.ConfigViewModel;
 
-import lambdas.ComposeActionLambda;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Every invoke builds a new GameUrlRequest from the captured view model, key, default and
  * settings, so repeated calls create separate requests.
  */
-public final class LaunchConfigAction implements ComposeActionLambda {
-    public final kotlinx.coroutines.q0_2 scope;
+public final class LaunchConfigAction implements Function0<Unit> {
+    public final CoroutineScope scope;
     public final ConfigViewModel viewModel;
     public final String configKey;
     public final String configDefault;
     public final WebViewHolder settings;
 
-    public LaunchConfigAction(kotlinx.coroutines.q0_2 scope, ConfigViewModel configViewModel, String configKey, String configDefault, WebViewHolder settings) {
+    public LaunchConfigAction(CoroutineScope scope, ConfigViewModel configViewModel, String configKey, String configDefault, WebViewHolder settings) {
         this.scope = scope;
         this.viewModel = configViewModel;
         this.configKey = configKey;
@@ -23,12 +28,12 @@ public final class LaunchConfigAction implements ComposeActionLambda {
         this.settings = settings;
     }
 
-    @Override // lambdas.ComposeActionLambda
-    public final Object invoke() {
-        kotlinx.coroutines.q0_2 scope = this.scope;
+    @Override // kotlin.jvm.functions.Function0
+    public final Unit invoke() {
+        CoroutineScope scope = this.scope;
         ConfigViewModel configViewModel = this.viewModel;
-        GameUrlRequest gameUrlRequest = new GameUrlRequest(configViewModel, this.configKey, this.configDefault, this.settings, null);
-        kotlinx.coroutines.k_2.c(scope, null, null, gameUrlRequest, 3);
-        return kotlin.s1.a;
+        GameUrlRequest gameUrlRequest = new GameUrlRequest(configViewModel, this.configKey, this.configDefault, this.settings);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, gameUrlRequest);
+        return Unit.INSTANCE;
     }
 }

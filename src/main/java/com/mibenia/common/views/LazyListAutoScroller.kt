@@ -26,7 +26,7 @@ private class LazyListAutoScroller(
         snapshotFlow(LazyListStateLambda(listState, 4)).first { it as Boolean }
         // A failure here is swallowed, and scrolling then starts from wherever the list already
         // is.
-        runCatching { listState.k(startIndex, 0) }
+        runCatching { listState.scrollToItem(startIndex, 0) }
         // Starts at 0, so the idle check passes from the first pass unless the device booted under
         // 1200 ms ago.
         val lastUserScrollEndTime = Ref.LongRef()
@@ -38,7 +38,7 @@ private class LazyListAutoScroller(
         // For example, 600 px/s gives 600 * 16 / 1000 = 9.6 px per 16 ms step.
         val frameDelta = speedPxPerSecond * 16 / 1000f
         while (scope.isActive) {
-            val userIdle = !listState.i.a() &&
+            val userIdle = !listState.isScrollInProgress &&
                 (SystemClock.elapsedRealtime() - lastUserScrollEndTime.element) >= 1200L
             if (userIdle) {
                 try {

@@ -1,13 +1,14 @@
 package com.mibenia.common.views
 
-import androidx.compose.foundation.lazy.j1_2
-import androidx.compose.runtime.internal.f_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 
 /**
  * One builder for two list variants. Mode is fixed by whichever constructor ran and selects the
  * item content used.
  */
-class LazyListBuilder : (j1_2) -> Unit {
+@Suppress("UNCHECKED_CAST")
+class LazyListBuilder : (LazyListScope) -> Unit {
     // 0: built by the selectable constructor, 1: built by the clickable constructor
     private val mode: Int
     private val items: List<*>
@@ -20,7 +21,7 @@ class LazyListBuilder : (j1_2) -> Unit {
     private val itemIcon: (Any?) -> Any?
     private val itemBuilder: Function<*>
 
-    override fun invoke(lazyColumnScope: j1_2) {
+    override fun invoke(lazyColumnScope: LazyListScope) {
         // Any mode other than 1 takes the selectable path.
         if (mode != 1) {
             selectable(lazyColumnScope)
@@ -29,21 +30,23 @@ class LazyListBuilder : (j1_2) -> Unit {
         }
     }
 
-    private fun clickable(lazyColumnScope: j1_2) {
+    private fun clickable(lazyColumnScope: LazyListScope) {
         // This cast matches the function type stored by the clickable constructor.
         val itemBuilder = itemBuilder as (Any?) -> Any?
         val itemProvider = items
         val size = itemProvider.size
         // One slot per item, with a null key, so items are keyed by position.
-        lazyColumnScope.f(size, null, ListItemAccessor(itemProvider), f_2(2039820996, LazyListItemContent(itemProvider, onSelect, itemLabel, itemIcon, itemProvider, itemBuilder), true))
+        val itemContent = SelectableItemContent2(itemProvider, onSelect, itemLabel, itemIcon, itemProvider, itemBuilder)
+        lazyColumnScope.items(size, null, ListItemAccessor(itemProvider)) { index -> itemContent(this, index) }
     }
 
-    private fun selectable(lazyColumnScope: j1_2) {
+    private fun selectable(lazyColumnScope: LazyListScope) {
         val onClick = onSelect as () -> Unit
-        val itemBuilder = itemBuilder as (Any?, Any?, Any?) -> Unit
+        val itemBuilder = itemBuilder as @Composable (Any?) -> String
         val itemProvider = items
         val size = itemProvider.size
-        lazyColumnScope.f(size, null, ListItemGetter(itemProvider), f_2(2039820996, SelectableItemContent(itemProvider, itemLabel, itemIcon, onClick, itemProvider, itemBuilder), true))
+        val itemContent = LazyListItemContent(itemProvider, itemLabel as (Any?) -> Boolean, itemIcon as (Any?) -> Unit, onClick, itemProvider, itemBuilder)
+        lazyColumnScope.items(size, null, ListItemGetter(itemProvider)) { index -> itemContent(this, index) }
     }
 
     constructor(items: List<*>,
@@ -65,7 +68,7 @@ class LazyListBuilder : (j1_2) -> Unit {
         itemLabel: (Any?) -> Any?,
         itemIcon: (Any?) -> Any?,
         onSelect: () -> Unit,
-        itemBuilder: (Any?, Any?, Any?) -> Unit
+        itemBuilder: @Composable (Any?) -> String
     ) {
         this.mode = 0
         this.items = items

@@ -69,7 +69,7 @@ public fun <T> ListPickerDialog(
             )
 
             // Closing here only dismisses; onSelect is not called.
-            throttleClickable(onClick = onDismiss) {
+            ThrottleClickableBox(onClick = onDismiss) {
                 Icon(
                     painter = painterResource(R.drawable.close_white),
                     contentDescription = null

@@ -2,25 +2,25 @@ package com.mibenia.common.views;
 
 import java.util.List;
 
-import lambdas.ComposeLambda2;
-import lambdas.ComposeValueLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replays a TextItemsList call with the arguments captured at construction. kind only picks a
  * branch, and every branch makes the same call.
  */
-public final class ListTextLambda implements ComposeLambda2 {
+public final class ListTextLambda implements Function2 {
     public final float horizontalSpacing;
     public final float verticalSpacing;
-    public final androidx.compose.ui.b0_2 modifier;
-    public final androidx.compose.ui.text.p1_2 textStyle;
-    public final ComposeLambda2 content;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.text.TextStyle textStyle;
+    public final Function2 content;
     public final List items;
-    public final ComposeValueLambda itemAction;
+    public final Function1 itemAction;
     public final int kind;
 
     // The composable is always invoked with fixed changed flags, so the passed ones are not kept.
-    public ListTextLambda(List list, androidx.compose.ui.b0_2 modifier, androidx.compose.ui.text.p1_2 textStyle, float horizontalSpacing, float verticalSpacing, ComposeValueLambda itemAction, ComposeLambda2 content, int changed, int kind) {
+    public ListTextLambda(List list, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, float horizontalSpacing, float verticalSpacing, Function1 itemAction, Function2 content, int changed, int kind) {
         this.items = list;
         this.modifier = modifier;
         this.textStyle = textStyle;
@@ -31,38 +31,38 @@ public final class ListTextLambda implements ComposeLambda2 {
         this.kind = kind;
     }
 
-    @Override // lambdas.ComposeLambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // Any kind other than 0 goes to the default branch, so no value of kind is rejected.
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.y_2 composer = (androidx.compose.runtime.y_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 List list = this.items;
-                androidx.compose.ui.b0_2 modifier = this.modifier;
-                androidx.compose.ui.text.p1_2 textStyle = this.textStyle;
+                androidx.compose.ui.Modifier modifier = this.modifier;
+                androidx.compose.ui.text.TextStyle textStyle = this.textStyle;
                 float horizontalSpacing = this.horizontalSpacing;
                 float verticalSpacing = this.verticalSpacing;
-                ComposeValueLambda itemAction = this.itemAction;
-                ComposeLambda2 content = this.content;
+                Function1 itemAction = this.itemAction;
+                Function2 content = this.content;
                 // The flags passed on are always the fixed 1769521, never the caller's changedArg.
-                int changedFlags = androidx.compose.runtime.c5_2.a(1769521);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769521);
                 PagingListViews.TextItemsList(list, modifier, textStyle, horizontalSpacing, verticalSpacing, itemAction, content, composer, changedFlags);
-                return kotlin.s1.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.y_2 composer = (androidx.compose.runtime.y_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 List list = this.items;
-                androidx.compose.ui.b0_2 modifier = this.modifier;
-                androidx.compose.ui.text.p1_2 textStyle = this.textStyle;
+                androidx.compose.ui.Modifier modifier = this.modifier;
+                androidx.compose.ui.text.TextStyle textStyle = this.textStyle;
                 float horizontalSpacing = this.horizontalSpacing;
                 float verticalSpacing = this.verticalSpacing;
-                ComposeValueLambda itemAction = this.itemAction;
-                ComposeLambda2 content = this.content;
-                int changedFlags = androidx.compose.runtime.c5_2.a(1769521);
+                Function1 itemAction = this.itemAction;
+                Function2 content = this.content;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769521);
                 PagingListViews.TextItemsList(list, modifier, textStyle, horizontalSpacing, verticalSpacing, itemAction, content, composer, changedFlags);
-                return kotlin.s1.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,9 +2,9 @@ package com.mibenia.common.views;
 
 import android.webkit.WebView;
 
-import androidx.compose.runtime.x7;
+import androidx.compose.runtime.State;
 
-import lambdas.ComposeValueLambda;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 0 hands the URL to the callback held in a state; kind 1 loads it into the holder's WebView. */
 public final class LoadUrlRunnable implements Runnable {
@@ -13,10 +13,10 @@ public final class LoadUrlRunnable implements Runnable {
     public final String url;
 
     /**
-     * owner must be a state whose value is a ComposeValueLambda. run() casts it, and any other
+     * owner must be a state whose value is a Function1. run() casts it, and any other
      * value throws ClassCastException.
      */
-    public LoadUrlRunnable(String url, androidx.compose.runtime.u3_2 owner) {
+    public LoadUrlRunnable(String url, State owner) {
         kind = 0;
         this.url = url;
         this.owner = owner;
@@ -35,9 +35,9 @@ public final class LoadUrlRunnable implements Runnable {
         Object holder = owner;
         switch (mode) {
             case 0:
-                x7 callbackState = (androidx.compose.runtime.u3_2) holder;
-                String appId = CloudflareCaptchaConfig.cloudflareAppId;
-                ((ComposeValueLambda) callbackState.getValue()).invoke(target);
+                State callbackState = (State) holder;
+                String appId = CloudflareCaptchaConfigKt.getCloudflareAppId();
+                ((Function1) callbackState.getValue()).invoke(target);
                 return;
             default:
                 // The WebView may still be null when this runs. In that case the URL is dropped

@@ -40,7 +40,7 @@ fun showLoading() {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Sits 40dp above the fixed-size logo in the centred column.
-            ResourceImage(R.drawable.loading)
+            loadImage(R.drawable.loading)
             // Loading Logo
             Image(
                 painter = painterResource(R.mipmap.loading_logo),

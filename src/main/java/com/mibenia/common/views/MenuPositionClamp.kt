@@ -64,7 +64,7 @@ internal class MenuPositionClamp(
             offsetX.floatValue += dx
             offsetY.floatValue += dy
             // Re-run the clamp for the base position
-            clampDragOffsets(
+            clampMenuOffsets(
                 screenW,
                 screenH,
                 baseWinX,

@@ -7,13 +7,13 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
+import app.navigation.NavigationEvent
 import com.mibenia.common.model.Game
 import com.mibenia.common.model.webViewUrlMap
 import com.mibenia.common.utils.UiEvent
 import com.mibenia.common.vm.HomeViewModel
 import com.mibenia.common.vm.VerificationViewModel
-import com.garsavik.cropkit.b_2
-import com.garsavik.cropkit.internal.a_2
+import com.garsavik.cropkit.CropController
 
 /**
  * One click handler that dispatches on kind; first and second are cast per kind, so a mismatched
@@ -33,23 +33,23 @@ class MultiActionHandler(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val crop = first as b_2
+                val crop = first as CropController
                 val onResult = second as (Bitmap) -> Unit
-                val st = crop.c.g.value as a_2
-                val bmp = st.a
-                val crect = st.d
-                val sel = st.c
+                val st = crop.cropImageState.state.value
+                val bmp = st.sourceBitmap
+                val crect = st.imageRect
+                val sel = st.cropRect
                 // Maps displayed coordinates to bitmap pixels: a 1000 px wide bitmap shown across
                 // 500 units gives scaleX 2.
-                val scaleX = bmp.width / (crect.c - crect.a)
-                val scaleY = bmp.height / (crect.d - crect.b)
+                val scaleX = bmp.width / (crect.right - crect.left)
+                val scaleY = bmp.height / (crect.bottom - crect.top)
 
-                val cropW = ((sel.c - sel.a) * scaleX).toInt()
-                val cropH = ((sel.d - sel.b) * scaleY).toInt()
+                val cropW = ((sel.right - sel.left) * scaleX).toInt()
+                val cropH = ((sel.bottom - sel.top) * scaleY).toInt()
                 // The offset is clamped into the bitmap so a selection dragged past the image edge
                 // starts at 0 or the far edge.
-                val cropX = ((sel.a - crect.a) * scaleX).toInt().coerceIn(0, bmp.width)
-                val cropY = ((sel.b - crect.b) * scaleY).toInt().coerceIn(0, bmp.height)
+                val cropX = ((sel.left - crect.left) * scaleX).toInt().coerceIn(0, bmp.width)
+                val cropY = ((sel.top - crect.top) * scaleY).toInt().coerceIn(0, bmp.height)
 
                 // Size is clamped so the region stays inside the source; createBitmap needs that
                 // and a width and height above zero.
@@ -70,7 +70,7 @@ class MultiActionHandler(
             2 -> {
                 val viewModel = first as HomeViewModel
                 val game = second as Game
-                viewModel.uiEventBus.tryEmit(
+                viewModel.uiEventBus.dispatch(
                     UiEvent.PlayGame(
                         game.firmType,
                         (game.gameCode ?: game.gameId.toString())
@@ -125,7 +125,7 @@ class MultiActionHandler(
                 if (webViewHolder.webView?.canGoBack() == true) {
                     webViewHolder.webView?.goBack()
                 } else {
-                    onNavigate.invoke(c5.d.a_2.a)
+                    onNavigate.invoke(NavigationEvent.Back)
                 }
             }
             else -> {
@@ -137,7 +137,7 @@ class MultiActionHandler(
                     webView.goBack()
                     return
                 } else {
-                    onNavigate.invoke(c5.d.a_2.a)
+                    onNavigate.invoke(NavigationEvent.Back)
                     return
                 }
             }

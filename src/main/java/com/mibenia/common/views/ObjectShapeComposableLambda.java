@@ -1,31 +1,31 @@
 package com.mibenia.common.views;
 
-import lambdas.ComposeActionLambda;
-import lambdas.ComposeLambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to CardsKt.TypedCard with the captured key, layout, appearance and click
  * arguments. key is held as a plain Object, so no type is checked here.
  */
-public final class ObjectShapeComposableLambda implements ComposeLambda2 {
+public final class ObjectShapeComposableLambda implements Function2 {
     public final Object key;
-    public final androidx.compose.ui.b0_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
-    public final androidx.compose.ui.unit.h_2 elevation;
+    public final androidx.compose.ui.unit.Dp elevation;
     public final float alpha;
     public final FirmImageType colors;
-    public final androidx.compose.foundation.shape.n_2 shape;
-    public final ComposeActionLambda onClick;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ObjectShapeComposableLambda(Object key, androidx.compose.ui.b0_2 modifier,
+    public ObjectShapeComposableLambda(Object key, androidx.compose.ui.Modifier modifier,
                                        boolean enabled, boolean selected,
-                                       androidx.compose.ui.unit.h_2 elevation, float alpha,
+                                       androidx.compose.ui.unit.Dp elevation, float alpha,
                                        FirmImageType colors,
-                                       androidx.compose.foundation.shape.n_2 shape,
-                                       ComposeActionLambda onClick,
+                                       androidx.compose.foundation.shape.RoundedCornerShape shape,
+                                       Function0 onClick,
                                        int changedFlags, int defaultFlags) {
         this.key = key;
         this.modifier = modifier;
@@ -40,17 +40,17 @@ public final class ObjectShapeComposableLambda implements ComposeLambda2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // lambdas.ComposeLambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.y_2 composer = (androidx.compose.runtime.y_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The lowest bit is forced on, for example 2 becomes 3, and defaultFlags goes through
         // untouched. The argument order in the call mirrors the constructor.
-        int updatedFlags = androidx.compose.runtime.c5_2.a(changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         CardsKt.TypedCard(this.key, this.modifier, this.enabled,
                 this.selected, this.elevation, this.alpha,
                 this.colors, this.shape, this.onClick,
                 composer, updatedFlags, defaultFlags);
-        return kotlin.s1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.mibenia.common.views
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
-import androidx.lifecycle.compose.LifecycleResumeEffectScope
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -14,7 +14,7 @@ fun PagerAutoScrollEffect(
     scope: CoroutineScope,
     interval: Long,
     pagerState: PagerState
-): LifecycleResumeEffectScope.() -> LifecyclePauseOrDisposeEffectResult = {
+): LifecycleResumePauseEffectScope.() -> LifecyclePauseOrDisposeEffectResult = {
     val job = if (pageCount > 1) {
         // A single page or none never auto-scrolls, so no job is launched.
         scope.launch {

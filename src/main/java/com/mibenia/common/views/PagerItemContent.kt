@@ -6,6 +6,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 import com.mibenia.common.utils.ConfigStore
@@ -39,14 +40,14 @@ internal fun <T> PagerItemContent(
     val scale = 1f - (pageOffset.absoluteValue * 0.25f)
     val path = pathSelector.invoke(item)
     val alt = altSelector.invoke(item)
-    val fullUrl = "${ConfigStore.config?.resServerHost}$path"
+    val fullUrl = "${ConfigStore.getConfig()?.resServerHost}$path"
     val onItemClick = remember(onClick, dataIndex, item) { { onClick(dataIndex, item) } }
     AsyncImage(
         model = fullUrl,
         contentDescription = alt,
         modifier = Modifier
             .fillMaxSize()
-            .composedClickable(onClick = onItemClick),
+            .composed { ClickableModifier(onItemClick)(this) },
         contentScale = ContentScale.Crop,
         alpha = scale
     )

@@ -2,22 +2,22 @@ package com.mibenia.common.views;
 
 import com.mibenia.common.vm.HomeViewModel;
 
-import lambdas.ComposeLambda2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays RecommendedPagingList with the captured paging items, paddings, animation spec and view
  * model. Both kind branches make the same call.
  */
-public final class PagingListContent implements ComposeLambda2 {
+public final class PagingListContent implements Function2 {
     public final int kind;
     public final androidx.compose.animation.core.w2_2 animationSpec;
-    public final androidx.paging.compose.g_2 pagingItems;
+    public final androidx.paging.compose.LazyPagingItems pagingItems;
     public final HomeViewModel state;
     public final float topPadding;
     public final float bottomPadding;
     public final int changedBits;
 
-    public PagingListContent(androidx.paging.compose.g_2 pagingItems, float topPadding, float bottomPadding, androidx.compose.animation.core.w2_2 animationSpec, HomeViewModel homeViewModel, int changedBits, int kind) {
+    public PagingListContent(androidx.paging.compose.LazyPagingItems pagingItems, float topPadding, float bottomPadding, androidx.compose.animation.core.w2_2 animationSpec, HomeViewModel homeViewModel, int changedBits, int kind) {
         this.kind = kind;
         this.pagingItems = pagingItems;
         this.topPadding = topPadding;
@@ -28,34 +28,34 @@ public final class PagingListContent implements ComposeLambda2 {
         this.changedBits = changedBits;
     }
 
-    @Override // lambdas.ComposeLambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.y_2 composer = (androidx.compose.runtime.y_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                androidx.paging.compose.g_2 pagingItems = this.pagingItems;
+                androidx.paging.compose.LazyPagingItems pagingItems = this.pagingItems;
                 float topPadding = this.topPadding;
                 float bottomPadding = this.bottomPadding;
                 androidx.compose.animation.core.w2_2 animationSpec = this.animationSpec;
                 HomeViewModel homeViewModel = this.state;
                 // Bit 0 of the stored bits is always forced on before passing, so stored 6 goes
                 // out as 7 and stored 7 is unchanged.
-                int changedFlags = androidx.compose.runtime.c5_2.a(this.changedBits | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 PagingListViews.RecommendedPagingList(pagingItems, topPadding, bottomPadding, animationSpec, homeViewModel, composer, changedFlags);
-                return kotlin.s1.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.y_2 composer = (androidx.compose.runtime.y_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                androidx.paging.compose.g_2 pagingItems = this.pagingItems;
+                androidx.paging.compose.LazyPagingItems pagingItems = this.pagingItems;
                 float topPadding = this.topPadding;
                 float bottomPadding = this.bottomPadding;
                 androidx.compose.animation.core.w2_2 animationSpec = this.animationSpec;
                 HomeViewModel homeViewModel = this.state;
-                int changedFlags = androidx.compose.runtime.c5_2.a(this.changedBits | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 PagingListViews.RecommendedPagingList(pagingItems, topPadding, bottomPadding, animationSpec, homeViewModel, composer, changedFlags);
-                return kotlin.s1.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

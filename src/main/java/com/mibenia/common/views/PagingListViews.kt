@@ -6,12 +6,15 @@ import androidx.compose.animation.core.w2_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -21,13 +24,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.compose.LazyPagingItems
+import com.mibenia.common.model.Game
 import com.mibenia.common.vm.HomeViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 @Composable
 internal fun RecommendedPagingList(
-    recommendedPagingItems: LazyPagingItems<GameListDto>,
+    recommendedPagingItems: LazyPagingItems<Game>,
     maxItemWidth: Dp = 40.dp,
     contentPadding: Dp = 24.dp,
     animation: w2_2,
@@ -42,6 +46,9 @@ internal fun RecommendedPagingList(
     val cardWidthPx = with(LocalDensity.current) { maxItemWidth.toPx() }
 
     // Start near the middle of the endless list, aligned to the first item
+    val rowItem = remember(recommendedPagingItems, animation, vm) {
+        GameItemContent2(recommendedPagingItems, vm, animation)
+    }
     val startIndex = remember(recommendedPagingItems.itemCount) {
         // Rounds the midpoint down to a multiple of itemCount so the start shows item 0. For
         // example, with 5 items this is 1073741823 - 3 = 1073741820.
@@ -58,17 +65,7 @@ internal fun RecommendedPagingList(
         items(
             count = Int.MAX_VALUE
         ) { i ->
-            ImageListItem(
-                recommendedPagingItems[i % recommendedPagingItems.itemCount],
-                animation = animation,
-                onWeb = {
-                    vm.goTroGame(it)
-                },
-                onNative = {
-                    onMgrNativeGeme(vm, it)
-                },
-                toNative = { it.mrchntFcltNm.contains("머닝") }
-            )
+            rowItem(this, i)
         }
     }
 
@@ -144,5 +141,21 @@ internal fun <T> TextItemsList(
                 animationSpec = tween(durationMillis = 150, easing = FastOutSlowInEasing)
             )
         }
+    }
+}
+
+/**
+ * One notice: the slot content, then the text.
+ */
+@Composable
+private fun TextItem(
+    text: String,
+    textSt: TextStyle,
+    modifier: Modifier,
+    onMgrNativeGeme: @Composable () -> Unit
+) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        onMgrNativeGeme()
+        Text(text = text, style = textSt)
     }
 }

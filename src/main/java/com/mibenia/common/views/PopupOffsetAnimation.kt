@@ -27,10 +27,10 @@ suspend fun PopupOffsetAnimation(
 ) {
     // 基准坐标未就绪时直接返回
     if (!baseReady.value) return
-    // Order matters: snapToEdge reads offsetX and offsetY after clampDragOffsets has had its
+    // Order matters: settleMenuOffsets reads offsetX and offsetY after clampMenuOffsets has had its
     // chance to change them.
-    clampDragOffsets(screenW, screenH, baseWinX, buttonWPx, offsetX, baseWinY, buttonHPx, offsetY, baseReady)
-    snapToEdge(
+    clampMenuOffsets(screenW, screenH, baseWinX, buttonWPx, offsetX, baseWinY, buttonHPx, offsetY, baseReady)
+    settleMenuOffsets(
         screenW, screenH, scope, baseReady, anchorWinX, buttonWPx, baseWinX, baseWinY, buttonHPx, offsetY,
         offsetXAnim, offsetYAnim, offsetX
     )

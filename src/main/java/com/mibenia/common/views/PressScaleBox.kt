@@ -13,7 +13,7 @@ fun PressScale( modifier: Modifier, onClick: () -> Unit){
     // Rotation builds up in degrees. Each tap adds a full turn (360, 720, ...) rather than
     // resetting.
     val scale = remember { mutableFloatStateOf(0f)}
-    val animateScale by animateFloatAsState(scale.floatValue, tween(500))
+    val animateScale = animateFloatAsState(scale.floatValue, tween(500))
     ThrottleClickableBox(
         modifier = modifier,
         onClick = {

@@ -17,10 +17,10 @@ public final class ProgressContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.y_2 composerInstance = (androidx.compose.runtime.y_2) composer;
+        androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         // The flag is always 1, and the changed argument is not used.
-        DividerKt.Divider(androidx.compose.runtime.c5_2.a(1), this.progress, this.color, composerInstance);
+        DividerKt.Divider(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.progress, this.color, composerInstance);
         return Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ internal fun SearchField(
         // The clear button exists only while there is text. Resetting value is left to the
         // caller's onClear.
         if (value.isNotEmpty()) {
-            throttleClickable(
+            ThrottleClickableBox(
                 modifier = Modifier
                     .padding(horizontal = 12.dp),
                 onClick = onClear,

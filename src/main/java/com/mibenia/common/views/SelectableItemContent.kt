@@ -63,7 +63,7 @@ internal fun SelectableItemContent(
         }
         // No divider after the last item.
         if (index < items.size - 1) {
-            LineDivider()
+            Divider()
         }
     }
 }

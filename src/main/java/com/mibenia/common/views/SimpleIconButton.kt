@@ -5,16 +5,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import com.mibenia.common.utils.DefaultValueProvider
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun SimpleIconButton() {
     // The dialog ignores back presses and outside taps, and the unkeyed remember keeps one handler
     // instance.
     ShowContainerDialog(
-        onDismiss = remember { DefaultValueProvider() },
+        onDismiss = remember { DefaultValueProvider(3) } as () -> Unit,
         dismissOnBackPress = false,
         dismissOnClickOutside = false,
         usePlatformDefaultWidth = false,
-        backgroundColor = Color.Transparent,
-        content = IconHolder.catIconLambda,
+        color = Color.Transparent,
+        container = IconHolder.catIconLambda,
     )
 }

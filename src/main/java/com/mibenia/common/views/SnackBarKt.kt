@@ -15,7 +15,7 @@ import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.common.utils.MessageType
 
 @Composable
-fun SnackBar(message: String?, modifier: Modifier = Modifier, type: MessageType?) {
+fun SnackBar(message: String?, modifier: Modifier = Modifier, type: MessageType) {
     // The Surface is centred in a full-width box and keeps its own content width.
     Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
         Surface(
@@ -23,7 +23,7 @@ fun SnackBar(message: String?, modifier: Modifier = Modifier, type: MessageType?
             color = MaterialTheme.getExtendedColors().snackBackground,
             shadowElevation = 8.dp,
         ) {
-            MessageText(type = type, message = message)
+            MessageText(message ?: "", type)()
         }
     }
 }
@@ -40,6 +40,6 @@ fun SnackBarDialog(message: String?, snackEnum: MessageType, onDismiss:() -> Uni
             usePlatformDefaultWidth = false,
         )
     ) {
-        MessageText(type = snackEnum, message = message)
+        MessageText(message ?: "", snackEnum)()
     }
 }

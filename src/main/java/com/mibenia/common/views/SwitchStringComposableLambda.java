@@ -1,12 +1,12 @@
 package com.mibenia.common.views;
 
-import lambdas.ComposeLambda2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant picks the target. 0 renders text as ErrorText, and any other value renders it as a KYC
  * SectionTitle.
  */
-public final class SwitchStringComposableLambda implements ComposeLambda2 {
+public final class SwitchStringComposableLambda implements Function2 {
     public final int variant;
     public final String text;
 
@@ -15,22 +15,22 @@ public final class SwitchStringComposableLambda implements ComposeLambda2 {
         this.text = text;
     }
 
-    @Override // lambdas.ComposeLambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = variant;
-        androidx.compose.runtime.y_2 composer = (androidx.compose.runtime.y_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Any variant other than 0, including negatives, falls into the SectionTitle branch. Each
         // branch passes its own fixed flag constant.
         switch (mode) {
             case 0:
-                int errorFlags = androidx.compose.runtime.c5_2.a(7);
+                int errorFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ErrorTextKt.ErrorText(text, composer, errorFlags);
-                return kotlin.s1.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                int titleFlags = androidx.compose.runtime.c5_2.a(1);
+                int titleFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.mibenia.login_register.kyc_verify.views.KycVerifyFillInfoScreen.SectionTitle(text, composer, titleFlags);
-                return kotlin.s1.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,23 +1,23 @@
 package com.mibenia.common.views;
 
-import lambdas.ComposeActionLambda;
-import lambdas.ComposeLambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders WalletActionBar, and any other kind renders FloatingMenu. Both receive the same
  * modifier and the three actions in the order onFirst, onSecond, onThird.
  */
-public final class SwitchThreeActionLambda implements ComposeLambda2 {
+public final class SwitchThreeActionLambda implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.b0_2 modifier;
-    public final ComposeActionLambda onFirst;
-    public final ComposeActionLambda onSecond;
-    public final ComposeActionLambda onThird;
+    public final androidx.compose.ui.Modifier modifier;
+    public final Function0 onFirst;
+    public final Function0 onSecond;
+    public final Function0 onThird;
 
-    public SwitchThreeActionLambda(androidx.compose.ui.b0_2 modifier,
-                                   ComposeActionLambda onFirst,
-                                   ComposeActionLambda onSecond,
-                                   ComposeActionLambda onThird,
+    public SwitchThreeActionLambda(androidx.compose.ui.Modifier modifier,
+                                   Function0 onFirst,
+                                   Function0 onSecond,
+                                   Function0 onThird,
                                    int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
@@ -26,25 +26,25 @@ public final class SwitchThreeActionLambda implements ComposeLambda2 {
         this.onThird = onThird;
     }
 
-    @Override // lambdas.ComposeLambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // Each branch casts composerArg itself, so a composer of the wrong type fails only inside
         // the chosen branch. The branches pass different fixed flag constants, 7 and 1.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.y_2 walletComposer = (androidx.compose.runtime.y_2) composerArg;
+                androidx.compose.runtime.Composer walletComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int walletFlags = androidx.compose.runtime.c5_2.a(7);
+                int walletFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 FloatingMenuKt.WalletActionBar(modifier, onFirst,
                         onSecond, onThird, walletComposer, walletFlags);
-                return kotlin.s1.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.runtime.y_2 menuComposer = (androidx.compose.runtime.y_2) composerArg;
+                androidx.compose.runtime.Composer menuComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int menuFlags = androidx.compose.runtime.c5_2.a(1);
+                int menuFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 FloatingMenuKt.FloatingMenu(modifier, onFirst,
                         onSecond, onThird, menuComposer, menuFlags);
-                return kotlin.s1.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

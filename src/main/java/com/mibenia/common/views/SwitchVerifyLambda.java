@@ -2,35 +2,35 @@ package com.mibenia.common.views;
 
 import com.mibenia.login_register.kyc_verify.vm.KYCVerifyVM;
 
-import lambdas.ComposeLambda2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor picks the kind. With a changed value it renders RangeSelector around content.
  * Without one it forwards to KYCVerifyVM.invokeCallback.
  */
-public final class SwitchVerifyLambda implements ComposeLambda2 {
+public final class SwitchVerifyLambda implements Function2 {
     public final int kind;
-    public final ComposeLambda2 content;
+    public final Function2 content;
 
-    public SwitchVerifyLambda(ComposeLambda2 content, int changed) {
+    public SwitchVerifyLambda(Function2 content, int changed) {
         kind = 0;
         this.content = content;
     }
 
-    public SwitchVerifyLambda(ComposeLambda2 content) {
+    public SwitchVerifyLambda(Function2 content) {
         kind = 1;
         this.content = content;
     }
 
-    @Override // lambdas.ComposeLambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:
-                androidx.compose.runtime.y_2 composer = (androidx.compose.runtime.y_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
-                int updatedFlags = androidx.compose.runtime.c5_2.a(1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RangeSelectorKt.RangeSelector(content, composer, updatedFlags);
-                return kotlin.s1.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // In this branch first must be an Integer and second a String, not a composer and
                 // flag. Other types throw ClassCastException.

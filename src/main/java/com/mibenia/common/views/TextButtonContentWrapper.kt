@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 class TextButtonContentWrapper(
     private val content: (@Composable () -> Unit)
-) : (@Composable RowScope.() -> Unit) {
+) {
     @Composable
-    override operator fun invoke(rowScope: RowScope) = content()
+    operator fun invoke(rowScope: RowScope) = content()
 }

@@ -1,24 +1,24 @@
 package com.mibenia.common.views;
 
-import lambdas.ComposeActionLambda;
-import lambdas.ComposeLambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to CardsKt.LabeledBox. The flags come only from the fixed constant below, whatever
  * changed value the caller gave.
  */
-public final class TextButtonLambda implements ComposeLambda2 {
+public final class TextButtonLambda implements Function2 {
     public final String text;
-    public final androidx.compose.ui.b0_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final androidx.compose.foundation.layout.d4_2 contentPadding;
-    public final androidx.compose.foundation.shape.n_2 shape;
-    public final ComposeActionLambda onClick;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
+    public final Function0 onClick;
 
-    public TextButtonLambda(String text, androidx.compose.ui.b0_2 modifier, boolean enabled,
-                            androidx.compose.foundation.layout.d4_2 contentPadding,
-                            androidx.compose.foundation.shape.n_2 shape,
-                            ComposeActionLambda onClick, int changed) {
+    public TextButtonLambda(String text, androidx.compose.ui.Modifier modifier, boolean enabled,
+                            androidx.compose.foundation.layout.PaddingValues contentPadding,
+                            androidx.compose.foundation.shape.RoundedCornerShape shape,
+                            Function0 onClick, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -27,14 +27,14 @@ public final class TextButtonLambda implements ComposeLambda2 {
         this.onClick = onClick;
     }
 
-    @Override // lambdas.ComposeLambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.y_2 composer = (androidx.compose.runtime.y_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The same constant is used on every invocation, independent of both changedArg and the
         // constructor arguments.
-        int updatedFlags = androidx.compose.runtime.c5_2.a(3121);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3121);
         CardsKt.LabeledBox(this.text, modifier, enabled, contentPadding, shape, onClick, composer, updatedFlags);
-        return kotlin.s1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ public final class TextFieldContent implements Function2 {
     public final Function1 onFocus;
     public final Function1 onBlur;
     public final Function1 onTap;
-    public final androidx.compose.ui.b0_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public TextFieldContent(String label, boolean enabled, Function1 onValueChange, Function2 trailingIcon, Function1 onFocus, Function1 onBlur, Function1 onTap, androidx.compose.ui.b0_2 modifier, int i) {
+    public TextFieldContent(String label, boolean enabled, Function1 onValueChange, Function2 trailingIcon, Function1 onFocus, Function1 onBlur, Function1 onTap, androidx.compose.ui.Modifier modifier, int i) {
         this.label = label;
         this.enabled = enabled;
         this.onValueChange = onValueChange;
@@ -35,8 +35,8 @@ public final class TextFieldContent implements Function2 {
         ((Number) changed).intValue();
         // The low bit is always set. For example, 0 becomes 1, and the changed argument is not
         // merged in.
-        int a = androidx.compose.runtime.c5_2.a(this.changedFlags | 1);
-        WebViewKt.WebViewPage(this.label, this.enabled, this.onValueChange, this.trailingIcon, this.onFocus, this.onBlur, this.onTap, this.modifier, (androidx.compose.runtime.y_2) composer, a);
+        int a = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        WebViewKt.WebViewPage(this.label, this.enabled, this.onValueChange, this.trailingIcon, this.onFocus, this.onBlur, this.onTap, this.modifier, (androidx.compose.runtime.Composer) composer, a);
         return Unit.INSTANCE;
     }
 }

@@ -1,45 +1,45 @@
 package com.mibenia.common.views;
 
-import lambdas.ComposeLambda2;
-import lambdas.ComposeValueLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call to TextInputField that passes every captured argument in constructor order.
  */
-public final class TextFieldLambda implements ComposeLambda2 {
+public final class TextFieldLambda implements Function2 {
     public final String label;
-    public final ComposeValueLambda onValueChange;
-    public final androidx.compose.ui.b0_2 modifier;
+    public final Function1 onValueChange;
+    public final androidx.compose.ui.Modifier modifier;
     public final String placeholder;
     public final boolean enabled;
-    public final androidx.compose.ui.graphics.l3_2 shape;
-    public final ComposeLambda2 leadingIcon;
-    public final ComposeLambda2 trailingIcon;
-    public final ComposeLambda2 prefix;
-    public final ComposeLambda2 suffix;
+    public final androidx.compose.ui.graphics.Shape shape;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 prefix;
+    public final Function2 suffix;
     public final boolean readOnly;
-    public final androidx.compose.foundation.text.d4_2 keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardOptions keyboardOptions;
     public final long textColor;
     public final long backgroundColor;
     public final boolean singleLine;
     public final boolean multiline;
-    public final androidx.compose.ui.text.p1_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final int changedFlags;
     public final int changedFlagsAlt;
     public final int defaultFlags;
 
     /**
-     * Several neighbouring parameters share a type: two Strings, two longs, four ComposeLambda2
+     * Several neighbouring parameters share a type: two Strings, two longs, four Function2
      * slots and several booleans. Swapping any such pair still compiles but changes the rendered
      * field, so keep this order matched to the call below.
      */
-    public TextFieldLambda(String label, ComposeValueLambda onValueChange, androidx.compose.ui.b0_2 modifier,
-                           String placeholder, boolean enabled, androidx.compose.ui.graphics.l3_2 shape,
-                           ComposeLambda2 leadingIcon, ComposeLambda2 trailingIcon,
-                           ComposeLambda2 prefix, ComposeLambda2 suffix,
-                           boolean readOnly, androidx.compose.foundation.text.d4_2 keyboardOptions,
+    public TextFieldLambda(String label, Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+                           String placeholder, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+                           Function2 leadingIcon, Function2 trailingIcon,
+                           Function2 prefix, Function2 suffix,
+                           boolean readOnly, androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
                            long textColor, long backgroundColor, boolean singleLine, boolean multiline,
-                           androidx.compose.ui.text.p1_2 textStyle, int changedFlags, int changedFlagsAlt, int defaultFlags) {
+                           androidx.compose.ui.text.TextStyle textStyle, int changedFlags, int changedFlagsAlt, int defaultFlags) {
         this.label = label;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -62,14 +62,14 @@ public final class TextFieldLambda implements ComposeLambda2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // lambdas.ComposeLambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.y_2 composer = (androidx.compose.runtime.y_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Only changedFlags gets its lowest bit forced on, for example 4 becomes 5.
         // changedFlagsAlt goes through without the forced bit, and defaultFlags is passed as is.
-        int updatedFlags = androidx.compose.runtime.c5_2.a(changedFlags | 1);
-        int updatedFlagsAlt = androidx.compose.runtime.c5_2.a(changedFlagsAlt);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int updatedFlagsAlt = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlagsAlt);
         TextInputField.TextInputField(this.label, this.onValueChange, this.modifier,
                 this.placeholder, this.enabled, this.shape,
                 this.leadingIcon, this.trailingIcon,
@@ -78,6 +78,6 @@ public final class TextFieldLambda implements ComposeLambda2 {
                 this.textColor, this.backgroundColor, this.singleLine,
                 this.multiline, this.textStyle, composer, updatedFlags, updatedFlagsAlt,
                 defaultFlags);
-        return kotlin.s1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ public final class ThrottledAction implements Function0 {
     public final int variant;
     public final Function0 action;
     public final long intervalMillis;
-    public final androidx.compose.runtime.t3_2 lastClickState;
+    public final androidx.compose.runtime.MutableLongState lastClickState;
 
-    public ThrottledAction(long intervalMillis, Function0 action, androidx.compose.runtime.t3_2 lastClickState, int i) {
+    public ThrottledAction(long intervalMillis, Function0 action, androidx.compose.runtime.MutableLongState lastClickState, int i) {
         this.variant = i;
         this.intervalMillis = intervalMillis;
         this.action = action;
@@ -27,7 +27,7 @@ public final class ThrottledAction implements Function0 {
         switch (this.variant) {
             case 0:
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                androidx.compose.runtime.t3_2 lastClick = this.lastClickState;
+                androidx.compose.runtime.MutableLongState lastClick = this.lastClickState;
                 // With interval 300 and last = 2000, a call at 2299 is dropped and a call at 2300
                 // fires.
                 if (elapsedRealtime - lastClick.a() >= this.intervalMillis) {
@@ -39,7 +39,7 @@ public final class ThrottledAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 long elapsedRealtime2 = SystemClock.elapsedRealtime();
-                androidx.compose.runtime.t3_2 lastClick2 = this.lastClickState;
+                androidx.compose.runtime.MutableLongState lastClick2 = this.lastClickState;
                 if (elapsedRealtime2 - lastClick2.a() >= this.intervalMillis) {
                     lastClick2.l(elapsedRealtime2);
                     this.action.invoke();

@@ -48,7 +48,7 @@ fun TitleBar(
         ) {
 
             // 返回按钮
-            AppIconButton(
+            ThrottleIconButton(
                 onClick = { onClick() },
             ) {
                 Icon(

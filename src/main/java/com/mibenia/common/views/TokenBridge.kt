@@ -2,15 +2,15 @@ package com.mibenia.common.views
 
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 class TokenBridge(
     val webView: WebView,
-    val tokenState: MutableState<String?>
+    val tokenState: State<(String) -> Unit>
 ) {
     @JavascriptInterface
     fun onToken(token: String) {
-        // Bridge calls arrive off the UI thread; post moves the state write onto it.
-        webView.post { tokenState.value = token }
+        // Bridge calls arrive off the UI thread; post moves the callback onto it.
+        webView.post(LoadUrlRunnable(token, tokenState))
     }
 }

@@ -16,10 +16,10 @@ import com.mibenia.common.theme.appColors
 /**
  * Shows content as text for TextType, otherwise loads it as an image through Coil.
  */
-class TypedContent(private val type: FirmImageType, private val content: Any?) {
+class TypedContent(private val type: OptionType, private val content: Any?) {
     @Composable
     operator fun invoke(scope: BoxScope) {
-        if (type == FirmImageType.TextType) {
+        if (type == OptionType.TextType) {
             // Content that is not a String shows as an empty string.
             Text(
                 text = content as? String ?: "",

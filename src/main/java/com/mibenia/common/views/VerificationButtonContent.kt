@@ -15,7 +15,7 @@ fun VerificationButtonContent(
     PressScale(
         modifier = Modifier.size(24.dp),
         onClick = remember(onClick, viewModel) {
-            MultiActionHandler(onClick, viewModel)
+            MultiActionHandler(7, onClick, viewModel)
         },
     )
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
 @Composable
-fun VerificationCodeImage(bitmapState: State<Bitmap>) {
+fun VerificationCodeImage(bitmapState: State<Bitmap?>) {
     // Coil takes the Bitmap directly. Reading bitmapState.value here recomposes when a new code
     // image is set.
     AsyncImage(

@@ -54,7 +54,7 @@ fun VerificationScreen(
     // Keyed on the view model, so the fetch reruns only when a different instance is supplied, not
     // on every recomposition.
     LaunchedEffect(viewModel) {
-        viewModel.fetchVerifyCode()
+        viewModel.getValidCode()
     }
 
     // Runs once when the screen enters the composition; the callback fires when it leaves
@@ -62,7 +62,7 @@ fun VerificationScreen(
         // This reads the state at the moment the screen enters composition; a new code is
         // requested only if the last one was flagged invalid or no image is loaded yet.
         if (isVerifyCodeInvalid || captchaBitmap == null) {
-            viewModel.fetchVerifyCode()
+            viewModel.getValidCode()
         }
         onDispose {
             onBack()
@@ -96,37 +96,37 @@ fun VerificationScreen(
         }
 
         // Typing clears the invalid flag, so the error state appears only after the flag is set
-        // again and the code still fails isVerifyDigitCodeValid.
+        // again and the code still fails isVerifyDigitCodeValid; the hint below shows only then.
         TextInputField(
-            inputValue = viewModel.verifyDigitCode,
+            value = viewModel.verifyDigitCode,
             onValueChange = {
-                viewModel.onVerifyDigitCodeChanged(it)
+                // Only digits are kept, at most 4.
+                viewModel.verifyDigitCode = it.filter { c -> c.isDigit() }.take(4)
                 isVerifyCodeInvalid = false
                 onBack()
             },
-            placeholderText = stringResource(R.string.input_verify_code_placeholder),
-            error = isVerifyCodeInvalid && !viewModel.isVerifyDigitCodeValid(),
+            label = stringResource(R.string.input_verify_code_placeholder),
+            showSuffix = isVerifyCodeInvalid && !viewModel.isVerifyDigitCodeValid,
             modifier = Modifier
                 .padding(start = 12.dp, top = 20.dp, end = 12.dp)
                 .fillMaxWidth()
                 .height(44.dp),
             shape = RoundedCornerShape(12.dp),
-            trailingView = {
-                VerificationImage(
-                    captchaBitmap = captchaBitmap
+            trailingIcon = {
+                VerificationCodeImage(
+                    bitmapState = viewModel.captchaBitmap
                 )
             },
-            trailingButton = {
+            prefix = {
                 VerificationButtonContent(
                     onClick = onBack,
                     viewModel = viewModel
                 )
             },
-            bottomView = {
-                VerifyCodeHint(viewModel)
-            },
+            suffix = VerifyCodeHint(viewModel),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-            singleLine = true
+            // The captcha image shows before anything is typed.
+            alwaysShowTrailing = true
         )
 
         // Only the background depends on validity: a gradient when the code passes
@@ -139,7 +139,7 @@ fun VerificationScreen(
                 .height(44.dp)
                 .clip(RoundedCornerShape(12.dp))
                 .then(
-                    if (viewModel.isVerifyDigitCodeValid()) {
+                    if (viewModel.isVerifyDigitCodeValid) {
                         Modifier.background(
                             Brush.horizontalGradient(
                                 listOf(

@@ -6,10 +6,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.w2_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.paging.compose.LazyPagingItems
+import com.mibenia.common.model.Game
 import com.mibenia.common.vm.HomeViewModel
 import com.mibenia.common.vm.VerificationViewModel
 
@@ -30,22 +32,23 @@ class WebViewActions(
         // ClassCastException. Any mode outside 0 to 5 takes the last branch.
         return when (mode) {
             0 -> {
-                val pagingItems = first as LazyPagingItems<*>
+                val pagingItems = first as LazyPagingItems<Game>
                 val viewModel = second as HomeViewModel
-                val transition = third as InfiniteTransition
+                val transition = third as w2_2
                 val scope = arg as LazyListScope
                 // 无限循环的横向列表
+                val rowItem = GameItemContent2(pagingItems, viewModel, transition)
                 scope.items(Int.MAX_VALUE) { index ->
-                    InfiniteRowItem(pagingItems, viewModel, transition, index)
+                    rowItem(this, index)
                 }
                 Unit
             }
-            // The result of handlePickedImage is returned as is, unlike the other branches that
+            // The result of loadBitmapFromUri is returned as is, unlike the other branches that
             // return Unit.
-            1 -> handlePickedImage(
+            1 -> loadBitmapFromUri(
                 first as Context,
-                second as MutableState<Boolean>,
                 third as MutableState<Bitmap?>,
+                second as MutableState<Boolean>,
                 arg as Uri
             )
             2 -> {
@@ -61,8 +64,8 @@ class WebViewActions(
             }
             3 -> {
                 val siteKey = first as String
-                val baseUrl = second as String
-                val tokenState = third as MutableState<String?>
+                val baseUrl = second as String?
+                val tokenState = third as State<(String) -> Unit>
                 val context = arg as Context
                 val view = WebView(context)
                 view.settings.javaScriptEnabled = true
@@ -70,7 +73,7 @@ class WebViewActions(
                 view.webViewClient = WebViewClient()
                 // The name "AndroidInterface" must match the callback in the HTML below, which
                 // passes each Turnstile token to the bridge.
-                view.addJavascriptInterface(TurnstileBridge(view, tokenState), "AndroidInterface")
+                view.addJavascriptInterface(TokenBridge(view, tokenState), "AndroidInterface")
                 // baseUrl gives the inline page its origin; no history URL is set.
                 view.loadDataWithBaseURL(
                     baseUrl,
@@ -106,7 +109,7 @@ class WebViewActions(
                 // "12a345" stores "1234".
                 inputChanged.value = true
                 // 只保留数字，最多4位
-                model.setVerifyDigitCode(input.filter { it.isDigit() }.take(4))
+                model.verifyDigitCode = input.filter { it.isDigit() }.take(4)
                 Unit
             }
             5 -> {

@@ -18,7 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.u0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.viewinterop.AndroidView
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -48,7 +48,7 @@ fun WebViewContent(
     // Back is captured only when the page history can go back. That flag is refreshed only when a
     // page finishes, so it can lag during a load.
     BackHandler(enabled = webViewCanGoBack.value) {
-        webViewHolder.goBack(actions)
+        MultiActionHandler(8, webViewHolder, actions).invoke()
     }
     Box(modifier = paddingModifier) {
         AndroidView(
@@ -107,13 +107,13 @@ fun WebViewContent(
                     // This is set after a restore too, so update does not load the same url over
                     // the restored page.
                     loadedUrl.value = url
-                    webViewHolder.set(this)
+                    webViewHolder.webView = this
                 }
             },
             modifier = Modifier.fillMaxSize(),
             onRelease = { webView ->
                 webView.saveState(state)
-                webViewHolder.set(null)
+                webViewHolder.webView = null
             },
             update = { webView ->
                 if (loadedUrl.value != url) {
@@ -122,7 +122,7 @@ fun WebViewContent(
                     // pass.
                     webView.loadUrl(url)
                 }
-                webViewHolder.set(webView)
+                webViewHolder.webView = webView
             }
         )
         // The progress bar depends on allowExternalPopups.
@@ -132,7 +132,7 @@ fun WebViewContent(
             if (value >= 0 && value < 100) {
                 LinearProgressIndicator(
                     modifier = Modifier.fillMaxWidth(),
-                    color = u0_2.d_3
+                    color = Color.White
                 )
             }
         }

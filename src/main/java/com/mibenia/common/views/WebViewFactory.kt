@@ -14,9 +14,9 @@ public class WebViewFactory(
     private val url: String,
     private val chromeClientCallback: (Int) -> Unit,
     private val pageCallback: (String) -> Unit,
-    private val errorCallback: (String, String) -> Unit,
+    private val errorCallback: (WebView, String) -> Unit,
     private val ignoreSslErrors: Boolean,
-    private val onLoadError: (String) -> Unit
+    private val onLoadError: (CharSequence?) -> Unit
 ) : (Context) -> WebView {
 
     /**
@@ -53,7 +53,7 @@ public class WebViewFactory(
             // adjust the view before the first request.
             onWebViewCreated(this)
 
-            loadUrl(url)
+            loadUrl(this@WebViewFactory.url)
         }
 
         return webView

@@ -17,13 +17,13 @@ class WebViewFactory2(
     private val url: String,
     private val userAgentSuffix: String,
     private val onPageProgress: (Int) -> Unit,
-    private val chromeLoadingState: MutableState<Boolean>,
-    private val onShowFileChooser: (ValueCallback<Array<Uri>>?) -> Unit,
-    private val onConsoleMessage: (ConsoleMessage?) -> Unit,
+    private val chromeLoadingState: MutableState<Int>,
+    private val onShowFileChooser: (String?) -> Unit,
+    private val onConsoleMessage: (ConsoleMessage) -> Unit,
     private val onPageStarted: (String?) -> Unit,
     private val onPageFinished: (String?) -> Unit,
     private val webErrorState: MutableState<Boolean>,
-    private val onReceivedError: (Int, String?, String?) -> Unit,
+    private val onReceivedError: (Int, CharSequence?, String?) -> Unit,
     private val savedState: Bundle?,
     private val restoredState: MutableState<Boolean>,
 ) : Function1<Context, WebView> {
@@ -69,28 +69,28 @@ class WebViewFactory2(
             }
 
             webChromeClient = ObservingWebChromeClient(
-                onProgress = onPageProgress,
-                loadingState = chromeLoadingState,
-                onShowFileChooser = onShowFileChooser,
-                onConsole = onConsoleMessage
+                onPageProgress,
+                chromeLoadingState,
+                onShowFileChooser,
+                onConsoleMessage
             )
             webViewClient = WebPageClient(
-                onStarted = onPageStarted,
-                onFinished = onPageFinished,
-                errorState = webErrorState,
-                onError = onReceivedError,
+                onPageStarted,
+                onPageFinished,
+                webErrorState,
+                onReceivedError,
             )
 
             // 홀더에 현재 WebView 참조 저장 및 상태 복원
             webViewHolder.webView = this
             // 저장된 상태가 있으면 복원
-            val restored = runCatching { restoreState(savedState) }.getOrNull() != null
+            val restored = runCatching { restoreState(savedState!!) }.getOrNull() != null
             // restoreState returns null when nothing was restored. runCatching turns a thrown
             // exception into "not restored", so the page then loads from url.
             restoredState.value = restored
             if (!restoredState.value) {
                 // 복원되지 않았으면 최초 URL 로드
-                loadUrl(url)
+                loadUrl(this@WebViewFactory2.url)
             }
         }
     }

@@ -39,11 +39,11 @@ fun WebViewPage(
         WebViewFactory(
             onWebViewCreated = onWebViewCreated,
             url = url,
-            onProgressChanged = onProgressChanged,
-            onShowFileChooser = onShowFileChooser,
-            onPageFinished = onPageFinished,
-            onPageError = onPageError,
-            ignoreSslErrors = ignoreSslErrors
+            chromeClientCallback = onProgressChanged,
+            pageCallback = {},
+            errorCallback = { _, pageUrl -> onPageFinished(pageUrl) },
+            ignoreSslErrors = ignoreSslErrors,
+            onLoadError = { description -> onPageError(null, description?.toString()) }
         )
     }
 
@@ -88,7 +88,7 @@ fun WebViewScreen(
         Column(modifier = Modifier.fillMaxSize()) {
             // 标题不为空时显示 TitleBar
             if (title.isNotBlank()) {
-                TitleBar(title = title, onBack = { onBack() })
+                TitleBar(title = title, onClick = { onBack() })
             }
             if (showLoading) {
                 LinearProgressIndicator(modifier = Modifier.fillMaxWidth())

@@ -66,7 +66,7 @@ abstract class DigitVerificationViewModel(
         digitWaiter = waiter
 
         // While the hint dialog is showing, the digit dialog stays hidden.
-        showDigitVerificationDialog = !hintDialogState.isShowing
+        showDigitVerificationDialog = !hintDialogState.visible
 
         return waiter
     }

@@ -10,6 +10,7 @@ import com.mibenia.common.model.CollectGameRequest
 import com.mibenia.common.model.Firm
 import com.mibenia.common.model.Game
 import com.mibenia.common.model.Hall789GamesRequest
+import com.mibenia.common.model.Hall789GamesResponse
 import com.mibenia.common.repository.AccountRepository
 import com.mibenia.common.self.requestList
 import com.mibenia.common.self.requestListWithAction
@@ -38,9 +39,9 @@ abstract class HomeViewModel(
 
 
     fun collect789Games(collect: Boolean, id: Int, refreshType: RefreshType){
-        val request = CollectGameRequest(gameId = id, collect = collect)
+        val request = CollectGameRequest(id = id, markCollect = collect)
         // refreshType is passed unchanged to onCollect, so subclasses decide what to reload.
-        requestListWithAction(this, {repository.accountService.collect789Games(request)}, { onCollect(refreshType) })
+        requestListWithAction({repository.accountService.collect789Games(request)}, { onCollect(refreshType) })
     }
     open fun onCollect(refreshType: RefreshType){}
     /**
@@ -49,10 +50,22 @@ abstract class HomeViewModel(
     open fun handleHomePage(hotCategory: Category?, slotCategory: Category?, casinoCategory: Category?) {}
 
     fun getHall789Games(){
-        val request = Hall789GamesRequest(companyId = 2,table = "OK_GAMES")
-        // The bound reference ::handleHomePage dispatches to a subclass override, and its three
-        // nullable Category parameters must match what requestList delivers.
-        requestList(this,{repository.accountService.getHall789Games(request)},onResult = ::handleHomePage)
+        val request = Hall789GamesRequest(device = 2,gameEntryType = "OK_GAMES")
+        // The response fills the lobby lists; handleHomePage then gets the Hot, Slot and Casino
+        // categories and dispatches to a subclass override.
+        requestList({repository.accountService.getHall789Games(request)},onSuccess = ::onHall789Games)
+    }
+
+    private fun onHall789Games(response: Hall789GamesResponse) {
+        categoryList = response.categoryList
+        firmList = response.firmList
+        favoriteGamesList = response.collectList
+        // Names are matched ignoring case and the first match wins; a missing one passes null.
+        handleHomePage(
+            categoryList.firstOrNull { it.categoryName?.equals("Hot", ignoreCase = true) == true },
+            categoryList.firstOrNull { it.categoryName?.equals("Slot", ignoreCase = true) == true },
+            categoryList.firstOrNull { it.categoryName?.equals("Casino", ignoreCase = true) == true },
+        )
     }
 
 }

@@ -57,9 +57,9 @@ class VerificationViewModel @Inject constructor(
         // Sends back the identity saved from the previous response.
         val lastIdentity = MmkvStore.getString("lastIdentity")
         requestList(
-            requestAction = { loginRepository.apiService.getValidCode(ValidCodeRequest(lastIdentity)) },
+            { loginRepository.api.getValidCode(ValidCodeRequest(lastIdentity)) },
             onSuccess     = { data -> onValidCodeReceived(this@VerificationViewModel, data) },
-            onFailure     = { code, msg -> onValidCodeError(code, msg) }
+            onError       = { code, msg -> onValidCodeError(code, msg) }
         )
     }
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.mibenia.common.theme.localExtendedColors
+import com.mibenia.common.theme.extendedColors
 
 /**
  * The row is a fixed 28dp tall and the 24dp icon is centred vertically, which leaves 2dp above and
@@ -45,7 +45,7 @@ fun CategoryRow(
         Text(
             text = categoryName,
             style = TextStyle(
-                color = (MaterialTheme.localExtendedColors).primaryText,
+                color = MaterialTheme.extendedColors.primaryText,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold
             )

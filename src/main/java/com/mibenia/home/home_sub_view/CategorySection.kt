@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.mibenia.common.model.Firm
 import com.mibenia.common.model.Game
 import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.common.views.ThrottleClickableBox
@@ -49,7 +50,7 @@ object CategorySection {
         onViewAllClick: () -> Unit = {},
         showViewAll: Boolean,
         animationSpec: w2_2,
-        onItemClick: (Int, String) -> Unit = { _, _ -> },
+        onItemClick: (Int, Firm) -> Unit = { _, _ -> },
     ) {
         // Provider layouts count vm.firmList and ignore list; other layouts count list.
         val itemCount = if (layout == GameLayout.PROVIDER) vm.firmList.size else list.size
@@ -119,7 +120,7 @@ object CategorySection {
                     // The grid count comes from vm.firmList, matching itemCount for provider
                     // layouts.
                     items(vm.firmList.size) { index ->
-                        ProviderCard(vm, index, onItemClick)
+                        FirmImageItem(vm.firmList, onItemClick)(this, index)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
-import com.mibenia.common.theme.localExtendedColors
+import com.mibenia.common.theme.extendedColors
 
 // Single-line label used as the content of a ThrottleClickableBox.
 internal class ClickableBoxLabel(
@@ -21,7 +21,7 @@ internal class ClickableBoxLabel(
         Text(
             text = text,
             style = TextStyle(
-                color = (MaterialTheme.localExtendedColors).buttonText,
+                color = MaterialTheme.extendedColors.buttonText,
                 fontSize = 14.sp,
             ),
             maxLines = 1

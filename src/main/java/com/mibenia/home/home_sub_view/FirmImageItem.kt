@@ -7,8 +7,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 
 import com.mibenia.common.model.Firm
-import com.mibenia.common.views.FirmImageType
-import com.mibenia.common.views.TypedCard
+import com.mibenia.common.views.OptionButton
+import com.mibenia.common.views.OptionType
 
 /**
  * Builds grid item content that reads firms[index]. The grid's item count must not exceed
@@ -20,12 +20,12 @@ fun FirmImageItem(
     onFirmClick: (i: Int, data: Firm) -> Unit
 ): @Composable LazyGridItemScope.(index: Int) -> Unit = { index ->
     val firm = firms[index]
-    TypedCard(
-        url = firm.img,
-        autoScroll = false,
+    OptionButton(
+        content = firm.img,
+        selected = false,
         width = 110.dp,
         height = 44.dp,
-        imageType = FirmImageType.ImageType,
+        type = OptionType.ImageType,
         shape = RoundedCornerShape(8.dp),
         onClick = remember(onFirmClick, index, firm) { FirmClickAction(onFirmClick, index, firm) }
     )

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.mibenia.common.theme.localExtendedColors
+import com.mibenia.common.theme.extendedColors
 import com.mibenia.common.views.CopyrightText
 import com.mibenia.common.views.Divider
 import com.mibenia.common.views.ErrorText
@@ -37,7 +37,7 @@ fun FooterContent(){
         Text(
             text = stringResource(R.string.the_data_privacy_act),
             style = TextStyle(
-                color = (MaterialTheme.localExtendedColors).primaryText,
+                color = MaterialTheme.extendedColors.primaryText,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold
             ),
@@ -54,7 +54,7 @@ fun FooterContent(){
         Text(
             text = stringResource(R.string.responsible_gaming),
             style = TextStyle(
-                color = (MaterialTheme.localExtendedColors).primaryText,
+                color = MaterialTheme.extendedColors.primaryText,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -89,7 +89,7 @@ fun FooterContent(){
             Text(
                 text = stringResource(R.string.guarantee),
                 style = TextStyle(
-                    color = (MaterialTheme.localExtendedColors).secondaryText,
+                    color = MaterialTheme.extendedColors.secondaryText,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Normal
                 )
@@ -97,7 +97,7 @@ fun FooterContent(){
             Text(
                 text = stringResource(R.string.limits),
                 style = TextStyle(
-                    color = (MaterialTheme.localExtendedColors).secondaryText,
+                    color = MaterialTheme.extendedColors.secondaryText,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Normal
                 )
@@ -111,7 +111,7 @@ fun FooterContent(){
             Text(
                 text = stringResource(R.string.need_help),
                 style = TextStyle(
-                    color = (MaterialTheme.localExtendedColors).primaryText,
+                    color = MaterialTheme.extendedColors.primaryText,
                     fontSize = 12.sp,
                     fontWeight = null
                 )

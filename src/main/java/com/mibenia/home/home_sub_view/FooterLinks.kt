@@ -18,14 +18,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.mibenia.common.theme.extendedColors
-import com.mibenia.common.views.DividerLine
-import com.mibenia.common.views.ThrottleClickable
+import com.mibenia.common.views.Divider
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 import com.mibenia.home.vm.HomeVM
 
 /**
  * Lays out the legal links in two rows, with the same onClick passed to every link. Each link's
- * own text and flags reach FooterLinkClickAction alongside it.
+ * own text and flags reach HomeSubViewOpenUrlAction alongside it.
  */
 @Composable
 fun FooterLinks(vm: HomeVM, onClick: w2_2) {
@@ -64,15 +64,15 @@ fun FooterLinks(vm: HomeVM, onClick: w2_2) {
                 vm = vm
             )
         }
-        DividerLine()
+        Divider()
     }
 }
 
 @Composable
 fun FooterLink(text: String, onClick: w2_2, enabled: Boolean = true, vm: HomeVM? = null) {
-    ThrottleClickable(
+    ThrottleClickableBox(
         onClick = remember(text, onClick, enabled, vm) {
-            FooterLinkClickAction(enabled, onClick, text, vm)
+            HomeSubViewOpenUrlAction(enabled, onClick, text, vm)
         }
     ) {
         Text(text = text)

@@ -25,8 +25,8 @@ class GameItemSlot(
         // The recent flag picks which refresh category the card reports.
         val refreshType = if (recent) RefreshType.RecentGame else RefreshType.Hall789Games
         GameCard(
-            game = game, vm = vm, refreshType = refreshType, animationSpec = animationSpec,
-            cardW = 105.dp, cardH = 140.dp
+            game, vm, refreshType, animationSpec,
+            105.dp, 140.dp
         )
     }
 }

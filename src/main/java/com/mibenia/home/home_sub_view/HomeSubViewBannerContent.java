@@ -2,13 +2,14 @@ package com.mibenia.home.home_sub_view;
 
 import androidx.compose.animation.core.w2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.mibenia.home.vm.HomeVM;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class HomeSubViewBannerContent implements r9.p_2 {
+public final class HomeSubViewBannerContent implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final w2_2 onNavigate;
     public final int $changed;
@@ -35,7 +36,7 @@ public final class HomeSubViewBannerContent implements r9.p_2 {
         ((Number) changedArg).intValue();
         // This forces the lowest bit on. A $changed of 0 becomes 1 and 4 becomes 5. $defaultFlags
         // goes through as is.
-        int a = c5_2.a(this.$changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         FooterLinksKt.FooterLink(this.$title, this.onNavigate, this.$enabled, this.$viewModel, composer, a, this.$defaultFlags);
         return Unit.INSTANCE;
     }

@@ -11,8 +11,9 @@ import com.mibenia.game.R;
 import com.mibenia.home.vm.HomeVM;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class HomeSubViewOpenUrlAction implements r9.a_2 {
+public final class HomeSubViewOpenUrlAction implements Function0<Unit> {
     public final boolean $isWebPage;
     public final HomeVM $viewModel;
     public final w2_2 navigator;
@@ -26,7 +27,7 @@ public final class HomeSubViewOpenUrlAction implements r9.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Web pages navigate. Everything else only shows the under-development notice.
         if (this.$isWebPage) {
             w2_2 onNavigate = this.navigator;
@@ -36,12 +37,12 @@ public final class HomeSubViewOpenUrlAction implements r9.a_2 {
             if (url == null) {
                 url = "";
             }
-            onNavigate.invoke(new NavigationEvent.GoToWebView(url, urlKey, 4));
+            onNavigate.invoke(new NavigationEvent.GoToWebView(url, urlKey, false));
         } else {
             BaseViewModel baseViewModel = this.$viewModel;
             // With no view model, a tap on a non-web page does nothing at all.
             if (baseViewModel != null) {
-                baseViewModel.showSnack(StringResources.getString(R.string.feature_under_development), MessageType.Info);
+                baseViewModel.showSnack(StringResources.INSTANCE.getString(R.string.feature_under_development), MessageType.Info);
             }
         }
         return Unit.INSTANCE;

@@ -23,7 +23,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.mibenia.common.extend.formatNumber
+import com.mibenia.common.model.RecordResultListResponse
 import com.mibenia.common.theme.extendedColors
+import com.mibenia.common.utils.formatTimestamp
 import com.mibenia.common.views.LazyItemList
 import com.mibenia.game.R
 import com.mibenia.home.vm.HomeVM
@@ -105,9 +108,45 @@ fun RecentBigWins(vm: HomeVM) {
             Modifier
                 .fillMaxWidth()
                 .height(212.dp),
-            0.dp,
+            0f,
             false,
             recordItemContent
+        )
+    }
+}
+
+/**
+ * One record row, laid out like the header row above: game and big win share the free width 7:3,
+ * player and time keep the same fixed 80dp and 60dp.
+ */
+val recordItemContent: @Composable (Int, Any) -> Unit = { _, item ->
+    val record = item as RecordResultListResponse
+    val style = TextStyle(
+        color = MaterialTheme.extendedColors.primaryText,
+        fontSize = 14.sp
+    )
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(36.dp)
+            .padding(horizontal = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(7.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(text = record.games ?: "", modifier = Modifier.weight(7f), textAlign = TextAlign.Start, style = style, maxLines = 1)
+        Text(text = record.player ?: "", modifier = Modifier.width(80.dp), textAlign = TextAlign.Center, style = style, maxLines = 1)
+        Text(
+            text = record.betTime?.let { formatTimestamp(it, "HH:mm") } ?: "",
+            modifier = Modifier.width(60.dp),
+            textAlign = TextAlign.Center,
+            style = style
+        )
+        Text(
+            text = formatNumber("###,###,###,##0.00", record.profitAmount),
+            modifier = Modifier.weight(3f),
+            textAlign = TextAlign.End,
+            style = style.copy(color = MaterialTheme.extendedColors.highlightText),
+            maxLines = 1
         )
     }
 }

@@ -72,7 +72,7 @@ class HomeVM @Inject constructor(
     }
 
     fun sendProviderTypePosition(firm: Firm, index: Int) {
-        uiEventBus.dispatch(UiEvent.ProviderTypeScrollPosition(firm, index))
+        uiEventBus.dispatch(UiEvent.ProviderTypeScrollPosition(index, firm))
     }
 
     override fun handleHomePage(
@@ -88,41 +88,41 @@ class HomeVM @Inject constructor(
         // The three requests run independently; each list changes only when its own request
         // delivers. A null category sends a null id.
         requestListAsync(
-            apiRequest = {
+            block = {
                 repository.accountService.getPage789Games(
                     GetPage789GamesRequest(
-                        id = hotCategory?.id,
-                        page = 30
+                        categoryId = hotCategory?.id,
+                        pageSize = 30
                     )
                 )
             },
-            action = {
+            onSuccess = {
                 hotGameList = it
             }
         )
         requestListAsync(
-            apiRequest = {
+            block = {
                 repository.accountService.getPage789Games(
                     GetPage789GamesRequest(
-                        id = slotCategory?.id,
-                        page = 15
+                        categoryId = slotCategory?.id,
+                        pageSize = 15
                     )
                 )
             },
-            action = {
+            onSuccess = {
                 sloatGameList = it
             }
         )
         requestListAsync(
-            apiRequest = {
+            block = {
                 repository.accountService.getPage789Games(
                     GetPage789GamesRequest(
-                        id = casinoCategory?.id,
-                        page = 15
+                        categoryId = casinoCategory?.id,
+                        pageSize = 15
                     )
                 )
             },
-            action = {
+            onSuccess = {
                 casinoGameList = it
             }
         )
@@ -133,10 +133,10 @@ class HomeVM @Inject constructor(
     override fun onCollect(refreshType: RefreshType) {
         if (refreshType == RefreshType.RecentGame) {
             requestListAsync(
-                apiRequest = {
+                block = {
                     repository.accountService.getRecentGames(RecentGameRequest(2))
                 },
-                action = {
+                onSuccess = {
                     recentGamesList = it
                 }
             )

@@ -2,9 +2,10 @@ package com.mibenia.home.vm;
 
 import java.util.List;
 
-import r9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeVMListAction implements l_2 {
+public final class HomeVMListAction implements Function1 {
     public final HomeVM $viewModel;
     // Selects which game list handler runs.
     public final int $theSwitchingField;
@@ -21,13 +22,17 @@ public final class HomeVMListAction implements l_2 {
         // throws ClassCastException, while null passes the cast.
         switch (this.$theSwitchingField) {
             case 0:
-                return HomeVM.handleRecentGames(homeVM, (List) list);
+                homeVM.setRecentGamesList((List) list);
+                return Unit.INSTANCE;
             case 1:
-                return HomeVM.handleHotGames(homeVM, (List) list);
+                homeVM.setHotGameList((List) list);
+                return Unit.INSTANCE;
             case 2:
-                return HomeVM.handleSloatGames(homeVM, (List) list);
+                homeVM.setSloatGameList((List) list);
+                return Unit.INSTANCE;
             default:
-                return HomeVM.handleCasinoGames(homeVM, (List) list);
+                homeVM.setCasinoGameList((List) list);
+                return Unit.INSTANCE;
         }
     }
 }

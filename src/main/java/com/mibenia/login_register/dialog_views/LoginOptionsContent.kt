@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.mibenia.common.views.throttleButton
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 
 /**
@@ -52,7 +52,7 @@ fun showLoginOptions(
         ) {
             // Each click lambda is keyed on its own callback, so it is rebuilt only when that
             // callback changes.
-            throttleButton(
+            ThrottleClickableBox(
                 modifier = Modifier
                     .width(120.dp)
                     .height(36.dp),
@@ -64,7 +64,7 @@ fun showLoginOptions(
                 )
             }
 
-            throttleButton(
+            ThrottleClickableBox(
                 modifier = Modifier
                     .width(120.dp)
                     .height(36.dp),

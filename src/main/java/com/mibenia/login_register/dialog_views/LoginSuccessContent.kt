@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mibenia.common.theme.getExtendedColors
-import com.mibenia.common.views.throttleButton
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 
 /**
@@ -66,9 +66,9 @@ fun showLoginSuccess(
             )
         )
 
-        // Keyed on onHome, so throttleButton gets the same lambda across recompositions and a new
+        // Keyed on onHome, so the button gets the same lambda across recompositions and a new
         // one only when onHome changes.
-        throttleButton(
+        ThrottleClickableBox(
             modifier = Modifier
                 .padding(top = 20.dp)
                 .size(width = 240.dp, height = 36.dp)
@@ -79,35 +79,17 @@ fun showLoginSuccess(
                         MaterialTheme.getExtendedColors().bgHighlight
                     )
                 )),
-            onClick = remember(onHome) { { onHome() } }
-        ) {
+            onClick = remember(onHome) { { onHome() } },
             // The label sits inside a 240 by 36dp button; clip comes before background, so the
             // gradient takes the 12dp rounded corners.
-            Text(
-                text = ActionButtonComposables.confirmText,
-                modifier = Modifier,
-                textAlign = TextAlign.Center,
-                style = TextStyle(
-                    color = Color.White,
-                    fontSize = 16.sp,
-                    lineHeight = 24.sp,
-                    fontWeight = FontWeight(510),
-                )
-            )
-        }
+            content = ActionButtonComposables.confirmText
+        )
 
         // The deposit callback is captured once and kept across recompositions
-        throttleButton(
+        ThrottleClickableBox(
             modifier = Modifier.padding(top = 17.dp, bottom = 20.dp),
-            onClick = remember { { onDeposit() } }
-        ) {
-            Text(
-                text = ActionButtonComposables.depositText,
-                style = TextStyle(
-                    color = MaterialTheme.getExtendedColors().highlightTextColor,
-                    fontSize = 14.sp,
-                )
-            )
-        }
+            onClick = remember { { onDeposit() } },
+            content = ActionButtonComposables.depositText
+        )
     }
 }

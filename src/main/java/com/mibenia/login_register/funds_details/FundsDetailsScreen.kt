@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.NavigationEvent
 import com.mibenia.common.theme.extendedColors
 import com.mibenia.common.views.AccountBalance
 import com.mibenia.common.views.ThrottleClickableBox
@@ -41,10 +42,10 @@ fun FundsDetailsScreen(
     // later switch argument is ignored.
     val mItems = remember {
         listOf(
-            FundsDetailsItem(R.string.deposit_records, { switch + GoDepositRecords }),
-            FundsDetailsItem(R.string.withdrawal_records, { switch + GoWithdrawRecords }),
-            FundsDetailsItem(R.string.conversion_record, { switch + GoConversionRecord }),
-            FundsDetailsItem(R.string.transactions_history, { switch + GoTransactionsHistory })
+            FundsDetailsItem(R.string.deposit_records, { switch(NavigationEvent.GoToDepositRecords) }),
+            FundsDetailsItem(R.string.withdrawal_records, { switch(NavigationEvent.GoToWithdrawRecords) }),
+            FundsDetailsItem(R.string.conversion_record, { switch(NavigationEvent.GoToConversationRecords) }),
+            FundsDetailsItem(R.string.transactions_history, { switch(NavigationEvent.GoToTransactionsHistory) })
         )
     }
 
@@ -60,9 +61,9 @@ fun FundsDetailsScreen(
             .background(MaterialTheme.extendedColors.pageBackground, RectangleShape),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        TitleBar(title = stringResource(R.string.funds_details), alphaAnimateStation = { switch + GoBack })
+        TitleBar(title = stringResource(R.string.funds_details), onClick = { switch(NavigationEvent.Back) })
         // The same fetch is passed down so the balance widget can reload it on demand.
-        AccountBalance(cash = vm.accountBalance, refreshCash = vm::getUserBalance)
+        AccountBalance(balance = vm.accountBalance, onRefresh = vm::getUserBalance)
         // Rows appear in list order, and each one fires its own item's action.
         mItems.forEach { item ->
             ThrottleClickableBox(onClick = item.onClick) {

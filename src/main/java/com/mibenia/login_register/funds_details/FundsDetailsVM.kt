@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import com.mibenia.common.base.BaseViewModel
 import com.mibenia.common.model.DepositConfigsResponse
@@ -80,7 +81,7 @@ class FundsDetailsVM @Inject constructor(
     /**
      * A null status means no status filter is sent.
      */
-    var selectedChooseStatus by mutableStateOf(RecordsStatusBean(R.string.all_status, null))
+    var selectedChooseStatus by mutableStateOf(RecordsStatusBean(null, R.string.all_status))
     /**
      * After applyDepositConfigs this starts with a null entry, meaning all methods; picking it
      * sends a null id.
@@ -99,7 +100,7 @@ class FundsDetailsVM @Inject constructor(
                 1,
                 startTime = startTime,
                 status = selectedChooseStatus.status,
-                timestamp = System.currentTimeMillis()
+                refreshKey = System.currentTimeMillis()
             )
         )
 
@@ -109,7 +110,7 @@ class FundsDetailsVM @Inject constructor(
         .flatMapLatest { req ->
             Pager(
                 config = PagingConfig(pageSize = req.pageSize, prefetchDistance = 2, enablePlaceholders = false),
-                pagingSourceFactory = { PagerProvider(req, repository, 1) }
+                pagingSourceFactory = { PagerProvider(req, repository, 1)() as PagingSource<Int, DepositRecordsResponse> }
             ).flow
         }
         .cachedIn(viewModelScope)
@@ -123,8 +124,8 @@ class FundsDetailsVM @Inject constructor(
     /**
      * The key "all" is never sent; it becomes a null method in the request.
      */
-    var selectedWithdrawMethod by mutableStateOf(WithdrawMethodBean(key = "all", stringResId = R.string.all_methods))
-    var selectedWithDrawStatus by mutableStateOf(RecordsStatusBean(R.string.all_status, null))
+    var selectedWithdrawMethod by mutableStateOf(WithdrawMethodBean(key = "all", value = R.string.all_methods))
+    var selectedWithDrawStatus by mutableStateOf(RecordsStatusBean(null, R.string.all_status))
 
     /**
      * Every request gets a fresh timestamp. A refresh with unchanged filters is therefore still a
@@ -134,8 +135,8 @@ class FundsDetailsVM @Inject constructor(
         UserWithdrawListRequest(
                 selectedWithDrawStatus.status, endTime,
                 startTime = startTime,
-                method = if (selectedWithdrawMethod.key == "all") null else selectedWithdrawMethod.key,
-                timestamp = System.currentTimeMillis()
+                uwType = if (selectedWithdrawMethod.key == "all") null else selectedWithdrawMethod.key,
+                refreshKey = System.currentTimeMillis()
             )
     )
 
@@ -145,7 +146,7 @@ class FundsDetailsVM @Inject constructor(
         .flatMapLatest { req ->
             Pager(
                 config = PagingConfig(pageSize = req.pageSize, prefetchDistance = 2, enablePlaceholders = false),
-                pagingSourceFactory = { PagerProvider(req, repository, 3) }
+                pagingSourceFactory = { PagerProvider(req, repository, 3)() as PagingSource<Int, UserWithdrawListResponse> }
             ).flow
         }
         .cachedIn(viewModelScope)
@@ -174,7 +175,7 @@ class FundsDetailsVM @Inject constructor(
                 selectedAllIn?.firmType,
                 selectedAllOut?.firmType,
                 startTime = startTime,
-                timestamp = System.currentTimeMillis()
+                refreshKey = System.currentTimeMillis()
             )
         )
 
@@ -185,7 +186,7 @@ class FundsDetailsVM @Inject constructor(
         .flatMapLatest { req ->
             Pager(
                 config = PagingConfig(pageSize = req.pageSize, prefetchDistance = 2, enablePlaceholders = false),
-                pagingSourceFactory = { PagerProvider(req, repository, 0) }
+                pagingSourceFactory = { PagerProvider(req, repository, 0)() as PagingSource<Int, QueryTransfersResponse> }
             ).flow
         }
         .cachedIn(viewModelScope)
@@ -198,14 +199,14 @@ class FundsDetailsVM @Inject constructor(
     /**
      * A null key sends no type filter.
      */
-    var selectedTransactionHistory by mutableStateOf(TransactionsHistoryBean(key = null, stringResId = R.string.all))
+    var selectedTransactionHistory by mutableStateOf(TransactionsHistoryBean(key = null, value = R.string.all))
     var showTransactionHistoryListBottomDialog by mutableStateOf(false)
     private val sportBillQueryRequest = MutableStateFlow<SportBillQueryRequest>(
             SportBillQueryRequest(
                 endTime,
                 startTime = startTime,
-                type = selectedTransactionHistory.key,
-                timestamp = System.currentTimeMillis()
+                tranTypeGroup = selectedTransactionHistory.key,
+                refreshKey = System.currentTimeMillis()
             )
         )
 
@@ -220,7 +221,7 @@ class FundsDetailsVM @Inject constructor(
                     enablePlaceholders = false,
                     initialLoadSize = req.pageSize
                 ),
-                pagingSourceFactory = { PagerProvider(req, repository, 2) }
+                pagingSourceFactory = { PagerProvider(req, repository, 2)() as PagingSource<Int, SportBillQueryResponse> }
             ).flow
         }
         .cachedIn(viewModelScope)
@@ -242,7 +243,7 @@ class FundsDetailsVM @Inject constructor(
             endTime,
             selectedBettingHistoryMethod?.firmType,
             startTime = startTime,
-            timestamp = System.currentTimeMillis()
+            refreshKey = System.currentTimeMillis()
         )
     )
 
@@ -261,7 +262,7 @@ class FundsDetailsVM @Inject constructor(
                         req,
                         TotalUpdater(this),
                         0
-                    )
+                    )() as PagingSource<Int, BettingOrderItem>
                 }
             ).flow
         }.cachedIn(viewModelScope)
@@ -325,7 +326,7 @@ class FundsDetailsVM @Inject constructor(
                         req,
                         TotalDayUpdater(this),
                         1
-                    )
+                    )() as PagingSource<Int, BettingOrderDayItem>
                 }
             ).flow
         }.cachedIn(viewModelScope)
@@ -342,16 +343,14 @@ class FundsDetailsVM @Inject constructor(
             endTime = endTimeDay,
             firmType = firmTypeDay,
             startTime = startTimeDay,
-            timestamp = System.currentTimeMillis()
+            refreshKey = System.currentTimeMillis()
         )
     }
 
     fun getUserBalance() {
         requestList(
-            viewModel = this,
-            request = { repository.accountService.getMoney() },
-            action = { applyUserBalance(it) },
-            options = BaseViewModel.RequestOptions(isShowDialog = true)
+            { repository.accountService.getMoney() },
+            { applyUserBalance(it) }
         )
     }
 
@@ -363,7 +362,7 @@ class FundsDetailsVM @Inject constructor(
             1,
             startTime = startTime,
             status = selectedChooseStatus.status,
-            timestamp = System.currentTimeMillis()
+            refreshKey = System.currentTimeMillis()
         )
     }
 
@@ -373,7 +372,7 @@ class FundsDetailsVM @Inject constructor(
             selectedAllIn?.firmType,
             selectedAllOut?.firmType,
             startTime = startTime,
-            timestamp = System.currentTimeMillis()
+            refreshKey = System.currentTimeMillis()
         )
     }
 
@@ -381,8 +380,8 @@ class FundsDetailsVM @Inject constructor(
         sportBillQueryRequest.value = SportBillQueryRequest(
             endTime,
             startTime = startTime,
-            type = selectedTransactionHistory.key,
-            timestamp = System.currentTimeMillis()
+            tranTypeGroup = selectedTransactionHistory.key,
+            refreshKey = System.currentTimeMillis()
         )
     }
 
@@ -406,8 +405,8 @@ class FundsDetailsVM @Inject constructor(
             selectedWithDrawStatus.status,
             endTime,
             startTime = startTime,
-            method = if (selectedWithdrawMethod.key == "all") null else selectedWithdrawMethod.key,
-            timestamp = System.currentTimeMillis()
+            uwType = if (selectedWithdrawMethod.key == "all") null else selectedWithdrawMethod.key,
+            refreshKey = System.currentTimeMillis()
         )
     }
 
@@ -418,11 +417,8 @@ class FundsDetailsVM @Inject constructor(
 
 
         requestListAsync(
-            viewModel = this,
-            request = { repository.accountService.getGameFirms() },
-            action = { applyGameFirms(it) },
-            scope = null,
-            options = RequestOptions(isShowDialog = true)
+            { repository.accountService.getGameFirms() },
+            { applyGameFirms(it) }
         )
     }
 
@@ -431,11 +427,8 @@ class FundsDetailsVM @Inject constructor(
 
 
         requestListAsync(
-            viewModel = this,
-            request = { repository.accountService.getDepositConfigs() },
-            action = { applyDepositConfigs(it) },
-            scope = null,
-            options = RequestOptions(isShowDialog = true)
+            { repository.accountService.getDepositConfigs() },
+            { applyDepositConfigs(it) }
         )
     }
 
@@ -444,10 +437,8 @@ class FundsDetailsVM @Inject constructor(
      */
     fun thirdGames() {
         requestList(
-            viewModel = this,
-            request = { repository.accountService.thirdGames() },
-            action = { applyThirdGames(it) },
-            options = BaseViewModel.RequestOptions(isShowDialog = true)
+            { repository.accountService.thirdGames() },
+            { applyThirdGames(it) }
         )
     }
 
@@ -478,8 +469,12 @@ class FundsDetailsVM @Inject constructor(
             getGameFirmResponseList = listOf<GetGameFirmsResponse?>(
                 null,
                 GetGameFirmsResponse(
+                    null, null, null, null, null, null,
                     firmName = StringResources.getString(R.string.platform_balance),
-                    firmType = "CG"
+                    null,
+                    firmType = "CG",
+                    null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null
                 )
             ) + data
         }

@@ -11,7 +11,7 @@ import com.mibenia.login_register.funds_details.FundsDetailsVM
 internal fun ApplyNavArgsEffect(
     vm: FundsDetailsVM,
     startTime: Long,
-    firmType: String
+    firmType: String?
 ) {
     // Keyed on startTime and firmType, so recomposition does not reapply the range. End is
     // startTime + vm.dayMS.

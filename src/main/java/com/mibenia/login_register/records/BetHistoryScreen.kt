@@ -33,75 +33,53 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.itemKey
-import com.mibenia.common.extend.amountFormatComma
+import com.mibenia.common.extend.formatNumber
 import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.common.utils.getVerticalPadding
 import com.mibenia.common.views.TitleBar
 import com.mibenia.common.views.Divider
-import com.mibenia.common.views.EmptyRecords
+import com.mibenia.common.views.emptyRecords
 import com.mibenia.game.R
 import com.mibenia.login_register.funds_details.FundsDetailsVM
-import res.StringResources
+import androidx.compose.ui.res.stringResource
+import app.navigation.NavigationEvent
 
 @Composable
 fun BetHistoryScreen(
     onBack: w2_2,
-    id: Long,
-    title: String,
+    startTime: Long,
+    firmType: String?,
     vm: FundsDetailsVM = hiltViewModel()
 ) {
-    // Stays false until the block passed to changeRouterAwait runs, so the empty placeholder
-    // cannot show before the first day load is requested.
-    var showDateRangePicker by remember { mutableStateOf(false) }
+    // Stays false until the first resume has requested the day load, so the empty placeholder
+    // cannot show before that.
+    val showDateRangePickerState = remember { mutableStateOf(false) }
+    val showDateRangePicker by showDateRangePickerState
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on vm, so a new view model gets a fresh observer. onDispose removes it so the
     // lifecycle never holds one for a screen that has left.
     DisposableEffect(vm) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                vm.changeRouter("router/bet_history")
-                // The day history is requested only from inside this block, after the plain
-                // changeRouter call above.
-                vm.changeRouterAwait("router/bet_history") {
-                    vm.getBetHistoryDay()
-                    showDateRangePicker = true
-                }
-            } else if (event == Lifecycle.Event.ON_PAUSE) {
-                // On pause the router goes back to "login" and the day list, positions and
-                // statistics are cleared. The next resume asks for them again through
-                // getBetHistoryDay.
-                vm.changeRouter("login")
-                vm.clearBetHistoryRecord()
-                vm.clearPositionMap()
-                vm.clear_statistics()
-                vm.clear_statistics_user_auto()
-                vm.clearBetHistoryListDay()
-            }
-        }
+        // Every resume reloads the day list and marks the first load as requested.
+        val observer = RecordsResumeObserver(vm, showDateRangePickerState, 0)
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
-    // Runs again whenever id or title changes. The view model receives id as a decimal string.
-    LaunchedEffect(id, title) {
-        std_logger.i("betHistory.route", "sync args tableId=$id name=$title")
-        vm.setTargetGameWalletIdCode(id.toString())
-    }
+    // Runs again whenever startTime or firmType changes: the day list covers one day from
+    // startTime for that firm.
+    ApplyNavArgsEffect(vm, startTime, firmType)
     val listItems = vm.bettingHistoryDayFlow.collectAsLazyPagingItems()
     // Holds only the items loaded so far, with no placeholders, so the footer total counts loaded
     // rows and not every record.
     val items = listItems.itemSnapshotList.items
     val refreshLoadState = listItems.loadState.refresh
-    // Keyed on the refresh state itself, so each new Error reaches handleError once and not on
+    // Keyed on the refresh state itself, so each new Error reaches the handler once and not on
     // every recomposition.
     LaunchedEffect(refreshLoadState) {
         if (refreshLoadState is LoadState.Error) {
-            handleError(refreshLoadState.error, vm)
+            RefreshErrorHandler(refreshLoadState, vm)
         }
     }
     // All four must hold. If a refresh ends with 0 items but append has not reached the end, the
@@ -113,9 +91,9 @@ fun BetHistoryScreen(
 
     Column(modifier = Modifier
         .fillMaxSize()
-        .background(MaterialTheme.getExtendedColors().z)) {
+        .background(MaterialTheme.getExtendedColors().pageBackground)) {
 
-        TitleBar(StringResources.get(R.string.bet_history)) { onBack.popBackStack() }
+        TitleBar(stringResource(R.string.bet_history)) { onBack(NavigationEvent.Back) }
 
         // The header rounds only its top corners and the list below rounds only its bottom ones,
         // so together they read as one card.
@@ -126,15 +104,15 @@ fun BetHistoryScreen(
                 .heightIn(min = 40.dp)
                 .height(IntrinsicSize.Min)
                 .clip(RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp, bottomStart = 0.dp, bottomEnd = 0.dp))
-                .background(MaterialTheme.getExtendedColors().N),
+                .background(MaterialTheme.getExtendedColors().headerBackground),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val headerTextStyle = TextStyle(color = MaterialTheme.getExtendedColors().h, fontSize = 12.sp)
+            val headerTextStyle = TextStyle(color = MaterialTheme.getExtendedColors().secondaryText, fontSize = 12.sp)
 
             // The five columns each take weight 1f, so they share the width left after the four
             // 1dp dividers equally.
             Text(
-                text = StringResources.get(R.string.time),
+                text = stringResource(R.string.time),
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,
                 style = headerTextStyle,
@@ -143,11 +121,11 @@ fun BetHistoryScreen(
             VerticalDivider(
                 modifier = Modifier.height(31.dp),
                 thickness = 1.dp,
-                color = MaterialTheme.getExtendedColors().I
+                color = MaterialTheme.getExtendedColors().divider
             )
 
             Text(
-                text = StringResources.get(R.string.game_vendor),
+                text = stringResource(R.string.game_vendor),
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,
                 style = headerTextStyle,
@@ -156,11 +134,11 @@ fun BetHistoryScreen(
             VerticalDivider(
                 modifier = Modifier.height(31.dp),
                 thickness = 1.dp,
-                color = MaterialTheme.getExtendedColors().I
+                color = MaterialTheme.getExtendedColors().divider
             )
 
             Text(
-                text = StringResources.get(R.string.game_name),
+                text = stringResource(R.string.game_name),
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,
                 style = headerTextStyle,
@@ -169,11 +147,11 @@ fun BetHistoryScreen(
             VerticalDivider(
                 modifier = Modifier.height(31.dp),
                 thickness = 1.dp,
-                color = MaterialTheme.getExtendedColors().I
+                color = MaterialTheme.getExtendedColors().divider
             )
 
             Text(
-                text = StringResources.get(R.string.bet_amount),
+                text = stringResource(R.string.bet_amount),
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,
                 style = headerTextStyle,
@@ -182,11 +160,11 @@ fun BetHistoryScreen(
             VerticalDivider(
                 modifier = Modifier.height(31.dp),
                 thickness = 1.dp,
-                color = MaterialTheme.getExtendedColors().I
+                color = MaterialTheme.getExtendedColors().divider
             )
 
             Text(
-                text = StringResources.get(R.string.winnings),
+                text = stringResource(R.string.winnings),
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,
                 style = headerTextStyle,
@@ -201,26 +179,19 @@ fun BetHistoryScreen(
             contentAlignment = Alignment.Center
         ) {
             if (betHistoryEmpty) {
-                EmptyRecords()
+                emptyRecords()
             } else {
                 LazyColumn(
                     modifier = Modifier
                         .padding(start = 12.dp, bottom = 12.dp, end = 12.dp)
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(bottomStart = 12.dp, bottomEnd = 12.dp, topStart = 0.dp, topEnd = 0.dp))
-                        .background(MaterialTheme.getExtendedColors().i0)
+                        .background(MaterialTheme.getExtendedColors().listBackground)
                 ) {
-                    // Keys come from orderId and must be unique. Compose rejects duplicate keys in
-                    // a lazy list.
                     items(
-                        count = listItems.itemCount,
-                        key = listItems.itemKey { it.orderId }
+                        count = listItems.itemCount
                     ) { index ->
-                        listItems[index]?.let {
-                            // Odd indices (1, 3, 5, …) are flagged, which alternates the row
-                            // styling.
-                            BetHistoryItem(it, index % 2 == 1)
-                        }
+                        BettingOrderItemRow(listItems, index)
                     }
                 }
             }
@@ -232,7 +203,7 @@ fun BetHistoryScreen(
             Row(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(MaterialTheme.getExtendedColors().G)
+                    .background(MaterialTheme.getExtendedColors().bottomBarBackground)
                     .padding(start = 12.dp, end = 12.dp, bottom = getVerticalPadding()),
                 horizontalArrangement = Arrangement.SpaceEvenly
             ) {
@@ -244,14 +215,14 @@ fun BetHistoryScreen(
                 ) {
 
                     Text(
-                        text = StringResources.get(R.string.total),
-                        color = MaterialTheme.getExtendedColors().h,
+                        text = stringResource(R.string.total),
+                        color = MaterialTheme.getExtendedColors().secondaryText,
                         fontSize = 14.sp,
                     )
 
                     Text(
                         text = items.size.toString(),
-                        color = MaterialTheme.getExtendedColors().C,
+                        color = MaterialTheme.getExtendedColors().red,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Bold,
                     )
@@ -264,14 +235,14 @@ fun BetHistoryScreen(
                 ) {
 
                     Text(
-                        text = StringResources.get(R.string.total_profit_and_loss),
-                        color = MaterialTheme.getExtendedColors().h,
+                        text = stringResource(R.string.total_profit_and_loss),
+                        color = MaterialTheme.getExtendedColors().secondaryText,
                         fontSize = 14.sp,
                     )
 
                     Text(
-                        text = amountFormatComma("###,###,###,##0", vm.totalWinDay),
-                        color = if (vm.totalWinDay > 0.0) MaterialTheme.getExtendedColors().C else MaterialTheme.getExtendedColors().f,
+                        text = formatNumber("###,###,###,##0", vm.totalWinDay),
+                        color = if (vm.totalWinDay > 0.0) MaterialTheme.getExtendedColors().red else MaterialTheme.getExtendedColors().green,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Bold,
                     )

@@ -21,10 +21,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.compose.LazyPagingItems
-import com.mibenia.common.extend.NumberFormatUtils
+import com.mibenia.common.extend.formatNumber
 import com.mibenia.common.self.BettingOrderDayItem
 import com.mibenia.common.theme.getExtendedColors
-import com.mibenia.common.utils.TextUtils2
+import com.mibenia.common.utils.formatTimestamp
 import com.mibenia.common.views.Divider
 
 /**
@@ -41,9 +41,9 @@ fun LazyItemScope.BettingOrderItemRow(
     val item = pagingItems[index]
     // Splitting on spaces puts the date, the time and the AM/PM marker on three lines in the
     // narrow first column.
-    val timeFormatString = TextUtils2.formatTimestamp(
+    val timeFormatString = formatTimestamp(
         timestamp = item?.addTime ?: 0L,
-        outputFormat = "MM/dd/yyyy hh:mm a"
+        format = "MM/dd/yyyy hh:mm a"
     ).replace(" ", "\n")
     // The intrinsic min height makes the row as tall as its tallest cell, so the fillMaxHeight
     // dividers span the row instead of growing without bound.
@@ -84,7 +84,7 @@ fun LazyItemScope.BettingOrderItemRow(
                 text = item?.betAmount?.let {
                     // The grouped pattern has no fraction digits, so the bet amount shows as a
                     // whole number.
-                    NumberFormatUtils.formatNumber("###,###,###,##0", it)
+                    formatNumber("###,###,###,##0", it)
                 } ?: "",
                 modifier = Modifier.weight(1f).padding(vertical = 6.dp),
                 color = MaterialTheme.getExtendedColors().textColor,
@@ -94,7 +94,7 @@ fun LazyItemScope.BettingOrderItemRow(
             VerticalDivider(Modifier.fillMaxHeight(), 1.dp, MaterialTheme.getExtendedColors().dividerColor)
             val netText = item?.netAmount?.let {
                 // The net amount keeps two decimals, unlike the bet amount.
-                NumberFormatUtils.formatNumber("###,###,###,##0.00", it)
+                formatNumber("###,###,###,##0.00", it)
             } ?: ""
             val netAmount = item?.netAmount
             // Positive net amounts use the gain color, others the loss color; no amount keeps the text color

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.mibenia.common.extend.NumberFormatUtils
+import com.mibenia.common.extend.formatNumber
 import com.mibenia.common.self.BettingOrderItem
 import com.mibenia.common.theme.getExtendedColors
 
@@ -53,7 +53,7 @@ internal fun BettingOrderRow(
         Text(
             text = order?.betCount?.let {
                 // Grouped whole number, so 1234567 shows as "1,234,567".
-                NumberFormatUtils.formatNumber(
+                formatNumber(
                     "###,###,###,##0",
                     it
                 )
@@ -75,7 +75,7 @@ internal fun BettingOrderRow(
         Text(
             text = order?.betAmount?.let {
                 // Grouped with exactly two decimals, so 1234.5 shows as "1,234.50".
-                NumberFormatUtils.formatNumber(
+                formatNumber(
                     "###,###,###,##0.00",
                     it
                 )
@@ -98,7 +98,7 @@ internal fun BettingOrderRow(
             text = order?.netAmount?.let {
                 // This uses the same pattern as bet count, so net amount shows no fractional
                 // digits. For example, 1234 shows as "1,234".
-                NumberFormatUtils.formatNumber(
+                formatNumber(
                     "###,###,###,##0",
                     it
                 )

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.NavigationEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -40,18 +41,18 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.mibenia.common.extend.formatNumber
 import com.mibenia.common.theme.extendedColors
-import com.mibenia.common.utils.TextUtils2
-import com.mibenia.common.utils.navigationBarHeight
+import com.mibenia.common.utils.formatMonthDayYear
+import com.mibenia.common.utils.getHorizontalPadding
 import com.mibenia.common.views.BottomSheet
-import com.mibenia.common.views.EmptyRecords
+import com.mibenia.common.views.emptyRecords
 import com.mibenia.common.views.ShowContainerDialog
-import com.mibenia.common.views.ThinDivider
-import com.mibenia.common.views.ThrottleClickable
+import com.mibenia.common.views.Divider
+import com.mibenia.common.views.ThrottleClickableBox
+import com.mibenia.login_register.funds_details.search.dateSearchPanel
 import com.mibenia.common.views.TitleBar
 import com.mibenia.game.R
 import com.mibenia.login_register.funds_details.DateToChoice
 import com.mibenia.login_register.funds_details.FundsDetailsVM
-import com.mibenia.login_register.funds_details.search.DateSearchPanel
 
 @Composable
 fun BettingRecordsPage(kind: w2_2, viewModel: FundsDetailsVM = hiltViewModel()) {
@@ -76,29 +77,29 @@ fun BettingRecordsPage(kind: w2_2, viewModel: FundsDetailsVM = hiltViewModel()) 
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
-    // The history is refreshed once when the view model is first seen, not on every recomposition.
+    // The history and the platform list are loaded once when the view model is first seen, not
+    // on every recomposition.
     LaunchedEffect(viewModel) {
-        viewModel.refreshBettingHistory()
+        viewModel.updateBettingHistory()
+        ThirdGamesEffect(viewModel)
     }
 
     val coroutineScope = rememberCoroutineScope()
 
     // Dialog visibility lives in the view model, and dismissing a dialog reports back to it.
     if (viewModel.showDataRangeDialog) {
-        ShowContainerDialog(onDismiss = { viewModel.onDismissDataRange() }){
-            DataRangeDialogContent(viewModel, coroutineScope)
-        }
+        ShowContainerDialog(onDismiss = { RecordsDialogToggleAction(viewModel, 0)() },
+            container = DateRangeDialogHost(viewModel, coroutineScope))
     }
 
     if (viewModel.showExceed15DaysDialog) {
-        ShowContainerDialog(onDismiss = { viewModel.onDismissExceed15Days() }){
-            Exceed15DaysTips(viewModel)
-        }
+        ShowContainerDialog(onDismiss = { RecordsDialogToggleAction(viewModel, 1)() },
+            container = Exceed15DaysTipsContent(viewModel))
     }
 
     if (viewModel.showBettingHistoryListBottomDialog) {
-       BottomSheet({ viewModel.onDismissBottomDialog() }, null) {
-           BettingHistoryList(viewModel)
+       BottomSheet({ RecordsDialogToggleAction(viewModel, 2)() }) {
+           PlatformFilterContent(viewModel)()
        }
     }
 
@@ -107,16 +108,16 @@ fun BettingRecordsPage(kind: w2_2, viewModel: FundsDetailsVM = hiltViewModel()) 
 
     // Both dates are formatted again from the view model on every recomposition, so the panel
     // always shows the current range.
-    val startDateText: String = TextUtils2.formatMonthDayYear(viewModel.startTime)
-    val endDateText: String = TextUtils2.formatMonthDayYear(viewModel.endTime)
+    val startDateText: String = formatMonthDayYear(viewModel.startTime)
+    val endDateText: String = formatMonthDayYear(viewModel.endTime)
 
     val list = listOf(
         DateToChoice(
             startDateText
-        ) { viewModel.onStartDateClick() },
+        ) { RecordsDialogToggleAction(viewModel, 3)() },
         DateToChoice(
             endDateText
-        ) { viewModel.onEndDateClick() }
+        ) { RecordsDialogToggleAction(viewModel, 4)() }
     )
 
     val bettingHistoryDataList = viewModel.bettingHistoryFlow.collectAsLazyPagingItems()
@@ -126,7 +127,7 @@ fun BettingRecordsPage(kind: w2_2, viewModel: FundsDetailsVM = hiltViewModel()) 
     // The state changes are forwarded to the view model, keyed on the refresh state so the effect
     // runs again only when that state changes.
     LaunchedEffect(refreshState) {
-        viewModel.onRefreshStateChanged(refreshState)
+        RefreshErrorToastCoroutine(refreshState, viewModel)
     }
 
     // The empty view needs four things: the page has resumed, the refresh has finished, no items
@@ -144,13 +145,13 @@ fun BettingRecordsPage(kind: w2_2, viewModel: FundsDetailsVM = hiltViewModel()) 
         TitleBar(
             stringResource(R.string.betting_history),
         ){
-            navigateBack(kind)
+            kind(NavigationEvent.Back)
         }
 
-        DateSearchPanel(
+        dateSearchPanel(
             filterList,
             list,
-            onSearch = { viewModel.onDateSearch() }
+            onSearch = { RecordsDialogToggleAction(viewModel, 5)() }
         )
 
         // 筛选条件行
@@ -163,8 +164,8 @@ fun BettingRecordsPage(kind: w2_2, viewModel: FundsDetailsVM = hiltViewModel()) 
                 .background(extendedColors.filterBackground),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ThrottleClickable(onClick = { viewModel.onFilterClick() }) {
-                FilterRow(viewModel = viewModel)
+            ThrottleClickableBox(onClick = { RecordsDialogToggleAction(viewModel, 6)() }) {
+                FirmDropdownContent(viewModel)()
             }
         }
 
@@ -195,7 +196,7 @@ fun BettingRecordsPage(kind: w2_2, viewModel: FundsDetailsVM = hiltViewModel()) 
         Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
             // The list is removed entirely while the empty view is shown.
             if (showEmpty){
-                EmptyRecords()
+                emptyRecords()
             } else {
                 LazyColumn(
                     modifier = Modifier
@@ -204,19 +205,19 @@ fun BettingRecordsPage(kind: w2_2, viewModel: FundsDetailsVM = hiltViewModel()) 
                         .clip(RoundedCornerShape(bottomEnd = 12.dp, bottomStart = 12.dp))
                         .background(extendedColors.listBackground)
                 ) {
-                    bettingHistoryItems(bettingHistoryDataList, kind)
+                    FundsDetailsLazyContent(bettingHistoryDataList, kind, 3)(this)
                 }
             }
         }
 
         // 合计行
-        Column(modifier = Modifier.fillMaxWidth().height(navigationBarHeight() + 48.dp)) {
-            ThinDivider()
+        Column(modifier = Modifier.fillMaxWidth().height(getHorizontalPadding() + 48.dp)) {
+            Divider()
             Row(
                 modifier = Modifier
                     .fillMaxSize()
                     .background(extendedColors.bottomBarBackground)
-                    .padding(start = 12.dp, end = 12.dp, bottom = navigationBarHeight()),
+                    .padding(start = 12.dp, end = 12.dp, bottom = getHorizontalPadding()),
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
                 Row(

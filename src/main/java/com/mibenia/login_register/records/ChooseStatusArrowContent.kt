@@ -42,7 +42,7 @@ internal fun BoxScope.ChooseStatusArrowContent(viewModel: FundsDetailsVM) {
         horizontalArrangement = Arrangement.Start,
         content = {
             Text(
-                text = stringResource(viewModel.selectedChooseStatus.label),
+                text = stringResource(viewModel.selectedChooseStatus.itemName),
                 color = MaterialTheme.extendedColors.primaryTextColor,
                 fontSize = 16.sp,
                 fontWeight = FontWeight(700)

@@ -1,5 +1,6 @@
 package com.mibenia.login_register.records
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -19,15 +20,15 @@ internal fun chooseStatusSection(
     ListPickerDialog(
         title = stringResource(id = R.string.choose_status),
         items = items,
-        itemLabel = StatusItemLabel,
+        label = { Text(StatusItemLabel(it)) },
+        isSelected = remember(vm) {
+            { item: RecordsStatusBean -> FundsSelectionHandler(vm, 6)(item) as Boolean }
+        },
         onSelect = remember(vm) {
-            vm::onSelectStatus
+            { item: RecordsStatusBean -> FundsSelectionHandler(vm, 7)(item); Unit }
         },
         onDismiss = remember(vm) {
-            vm::cancelAlert
-        },
-        onClose = remember(vm) {
-            { vm.closeAlert() }
+            { RecordsDialogDismissAction(vm, 15)(); Unit }
         }
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.Clipboard
 import com.mibenia.common.utils.MessageType
 import com.mibenia.login_register.funds_details.FundsDetailsVM
-import strings.AppStrings
+import resources.StringResources
 
 suspend fun onCopyOrderId(
     rightText: String,
@@ -20,7 +20,7 @@ suspend fun onCopyOrderId(
     vm.showDepositItemDetailsDialog = false
     vm.showConversionItemDetailsDialog = false
     vm.showSnack(
-        AppStrings.getString(com.mibenia.game.R.string.copied_successfully),
+        StringResources.getString(com.mibenia.game.R.string.copied_successfully),
         MessageType.Info
     )
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun hideDataRangeDialog(viewModel: FundsDetailsVM) {
     // Hides the dialog after half a second. If the coroutine is cancelled first, it stays shown.
     delay(500L)
-    viewModel.setShowDataRangeDialog(false)
+    viewModel.showDataRangeDialog = false
 }

@@ -2,7 +2,7 @@ package com.mibenia.login_register.records
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.RowScope
 import com.mibenia.common.views.RangeSelector
 import com.mibenia.login_register.funds_details.FundsDetailsVM
 import kotlinx.coroutines.CoroutineScope
@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope
 internal fun DateRangeDialogHost(
     viewModel: FundsDetailsVM,
     scope: CoroutineScope,
-): @Composable (Modifier) -> Unit = {
+): @Composable RowScope.() -> Unit = {
     val listener = remember(viewModel, scope) {
         // Remembered per viewModel and scope, so RangeSelector receives the same listener across
         // recompositions.
         FundsDateRangeListener(viewModel, scope, 4)
     }
-    RangeSelector(listener)
+    RangeSelector { start, end -> listener(start, end) }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mibenia.common.theme.extendedColors
 import com.mibenia.common.utils.formatTimestamp
-import com.mibenia.common.views.CommonButton
+import com.mibenia.common.views.LabelButton
 import com.mibenia.game.R
 import com.mibenia.login_register.funds_details.FundsDetailsVM
 
@@ -86,18 +86,18 @@ public fun DepositRecordDetails(vm: FundsDetailsVM) {
             else -> Color.Unspecified
         }
 
-        DetailRow(stringResource(R.string.status), statusText, valueColor = statusColor)
+        DetailRow(stringResource(R.string.status), statusText, rightTextColor = statusColor)
 
         DetailRow(stringResource(R.string.remarks), clickedDepositItem?.reason ?: "")
 
         // Confirm only dismisses the details through the view model.
-        CommonButton(
+        LabelButton(
             stringResource(R.string.confirm),
             true,
             Modifier
                 .padding(start = 12.dp, end = 12.dp, bottom = 20.dp)
                 .fillMaxWidth(),
-            onClick = { vm.closeDepositDetails() }
+            onClick = { vm.showDepositItemDetailsDialog = false }
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.mibenia.login_register.records
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -18,12 +19,15 @@ internal fun DepositMethodPicker(
         com.mibenia.game.R.string.choose_method,
     )
     val items = vm.depositConfigsResponseList
+    val isSelected = remember(vm) { FundsSelectionHandler(vm, 8) }
+    val onSelect = remember(vm) { FundsSelectionHandler(vm, 9) }
+    val onDismiss = remember(vm) { RecordsDialogDismissAction(vm, 0) }
     ListPickerDialog(
         title,
         items,
-        PayeeNameOrDefault,
-        remember(vm) { FundsSelectionHandler(vm, 8) },
-        remember(vm) { FundsSelectionHandler(vm, 9) },
-        remember(vm) { RecordsDialogDismissAction(vm, 0) },
+        { Text(PayeeNameOrDefault(it)) },
+        { isSelected(it) as Boolean },
+        { onSelect(it) },
+        { onDismiss() },
     )
 }

@@ -23,19 +23,20 @@ import com.mibenia.common.model.DepositRecordsResponse
 import com.mibenia.common.theme.extendedColors
 import com.mibenia.common.utils.formatTimestamp
 import com.mibenia.common.views.Divider
-import com.mibenia.common.views.throttleClickable
+import com.mibenia.common.views.ThrottleClickableBox
+import androidx.compose.runtime.remember
 import com.mibenia.login_register.funds_details.FundsDetailsVM
 
 /**
- * Draws one deposit record row with four equal-width columns: time, order number, status and
- * amount. The whole row can be tapped.
+ * Draws one deposit record row with four equal-width columns: time, amount, payee and status.
+ * The whole row can be tapped.
  */
 internal class DepositRecordItemContent(
     private val pagingItems: LazyPagingItems<DepositRecordsResponse>,
     private val viewModel: FundsDetailsVM
-) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    operator fun invoke(scope: LazyItemScope, index: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // The item is null while its page loads, so every cell below has an empty fallback.
         val item = pagingItems[index]
         val timeString =
@@ -43,69 +44,13 @@ internal class DepositRecordItemContent(
         Column(
             modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Min)
         ) {
-            // A tap goes through throttleClickable to RecordsItemAction with code 2 and this item,
-            // which may still be null.
-            throttleClickable(
-                onClick = RecordsItemAction(2, viewModel, item)
-            ) {
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    Text(
-                        text = timeString,
-                        modifier = Modifier.weight(1.0f).padding(vertical = 6.dp),
-                        color = MaterialTheme.extendedColors.textColor,
-                        textAlign = TextAlign.Center
-                    )
-                    VerticalDivider(
-                        modifier = Modifier.fillMaxHeight(),
-                        thickness = 1.dp,
-                        color = MaterialTheme.extendedColors.dividerColor
-                    )
-                    // The "#" prefix is always added, so a row that is still loading shows a lone
-                    // "#".
-                    Text(
-                        text = "#" + (item?.orderNo ?: ""),
-                        modifier = Modifier.weight(1.0f).padding(vertical = 6.dp),
-                        textDecoration = TextDecoration.Underline,
-                        color = MaterialTheme.extendedColors.linkColor,
-                        textAlign = TextAlign.Center
-                    )
-                    VerticalDivider(
-                        modifier = Modifier.fillMaxHeight(),
-                        thickness = 1.dp,
-                        color = MaterialTheme.extendedColors.dividerColor
-                    )
-                    // Order number, status and amount are underlined in the link color to mark the
-                    // row as tappable. The time is not.
-                    Text(
-                        text = item?.statusName ?: "",
-                        modifier = Modifier.weight(1.0f).padding(vertical = 6.dp),
-                        textDecoration = TextDecoration.Underline,
-                        color = MaterialTheme.extendedColors.linkColor,
-                        textAlign = TextAlign.Center
-                    )
-                    VerticalDivider(
-                        modifier = Modifier.fillMaxHeight(),
-                        thickness = 1.dp,
-                        color = MaterialTheme.extendedColors.dividerColor
-                    )
-                    // Two decimals with grouping, e.g. 2500 shows as "2,500.00".
-                    Text(
-                        text = item?.money?.let {
-                            formatNumber(
-                                "###,###,###,##0.00",
-                                it
-                            )
-                        } ?: "",
-                        modifier = Modifier.weight(1.0f).padding(vertical = 6.dp),
-                        textDecoration = TextDecoration.Underline,
-                        color = MaterialTheme.extendedColors.linkColor,
-                        textAlign = TextAlign.Center
-                    )
-                }
-            }
+            // A tap goes through RecordsClickAction with code 2 and this item, which may still be
+            // null.
+            val onClick = remember(viewModel, item) { RecordsClickAction(2, viewModel, item) }
+            ThrottleClickableBox(
+                onClick = { onClick() },
+                content = DepositRecordRow(timeString, item)
+            )
             // No separator under the last loaded item.
             if (pagingItems.itemCount - 1 != index) {
                 Divider()

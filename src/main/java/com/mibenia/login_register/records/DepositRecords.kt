@@ -31,6 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.NavigationEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -38,12 +39,12 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.mibenia.common.theme.extendedColors
 import com.mibenia.common.views.BottomSheet
-import com.mibenia.common.views.EmptyRecords
+import com.mibenia.common.views.emptyRecords
 import com.mibenia.common.views.ShowContainerDialog
-import com.mibenia.common.views.throttleButton
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.common.views.TitleBar
-import com.mibenia.common.utils.navigationBarHeight
-import com.mibenia.common.utils.TextUtils2
+import com.mibenia.common.utils.getHorizontalPadding
+import com.mibenia.common.utils.formatMonthDayYear
 import com.mibenia.game.R
 import com.mibenia.login_register.funds_details.DateToChoice
 import com.mibenia.login_register.funds_details.FundsDetailsVM
@@ -71,42 +72,42 @@ fun DepositRecords(
     }
     //初始化日期选择器
     val coroutineScope = rememberCoroutineScope()
-    val dateRangeContent = @Composable { FundsDetailsRefreshContent(vm = vm, coroutineScope = coroutineScope) }
+    val dateRangeContent = FundsDetailsRefreshContent(vm, coroutineScope)
     //对话框-日期选择器
     if (vm.showDataRangeDialog) {
-        ShowContainerDialog(onDismiss = { vm.showDataRangeDialog = false }, content = dateRangeContent)
+        ShowContainerDialog(onDismiss = { vm.showDataRangeDialog = false }, container = dateRangeContent)
     }
     //搜索栏参数
     val statusList = remember {
         // Display order of the status filter. The "all" entry carries null instead of a status
         // code.
         listOf(
-            RecordsStatusBean(R.string.all_status, null),//所有
-            RecordsStatusBean(R.string.processing, 4),//处理中
-            RecordsStatusBean(R.string.success, 2),//成功
-            RecordsStatusBean(R.string.fail, 3),//失败
+            RecordsStatusBean(null, R.string.all_status),//所有
+            RecordsStatusBean(4, R.string.processing),//处理中
+            RecordsStatusBean(2, R.string.success),//成功
+            RecordsStatusBean(3, R.string.fail),//失败
         )
     }
     //对话框-选择状态
-    val chooseStatusBody: @Composable () -> Unit = { ChooseStatusBox(vm = vm, statusList = statusList) }
+    val chooseStatusBody: @Composable () -> Unit = chooseStatusSection(statusList, vm)
     if (vm.showChooseStatusDialog) {
         BottomSheet(onDismiss = { vm.showChooseStatusDialog = false }, content = chooseStatusBody)
     }
     //对话框-充值方式选择
     if (vm.showMethodDialog) {
         //一级支付通道
-        BottomSheet(onDismiss = { vm.showMethodDialog = false }, content = { DepositMethodPicker(vm) })
+        BottomSheet(onDismiss = { vm.showMethodDialog = false }, content = DepositMethodPicker(vm))
     }
-    //对话框-收款方式（二级支付方式）
+    //对话框-充值详情
     if (vm.showDepositItemDetailsDialog) {
-        ShowContainerDialog(onDismiss = { vm.showDepositItemDetailsDialog = false }, content = { PayeeSelectBox(vm) })
+        ShowContainerDialog(onDismiss = { vm.showDepositItemDetailsDialog = false }, container = { DepositRecordDetails(vm) })
     }
     //搜索栏日期选择按钮
     val modeLabel = remember { listOf(R.string.date_start, R.string.date_end) }
-    val dateValue = listOf(TextUtils2.formatMonthDayYear(vm.startTime), TextUtils2.formatMonthDayYear(vm.endTime))
-    // Index 0 opens the start picker and index 1 the end picker. dateValue must keep the same
-    // two-entry order as modeLabel.
-    val dateState = modeLabel.mapIndexed { i, _ -> DateToChoice(dateValue[i]) { if (i == 0) vm.showStartDatePicker = true else vm.showEndDatePicker = true } }
+    val dateValue = listOf(formatMonthDayYear(vm.startTime), formatMonthDayYear(vm.endTime))
+    // Either chip opens the date range dialog. dateValue must keep the same two-entry order as
+    // modeLabel.
+    val dateState = modeLabel.mapIndexed { i, _ -> DateToChoice(dateValue[i]) { vm.showDataRangeDialog = true } }
     //收集分页数据
     val lazyPagingItems = vm.recordsFlow.collectAsLazyPagingItems()
     // The empty view needs four things at once: the screen has resumed, the refresh has finished,
@@ -128,9 +129,9 @@ fun DepositRecords(
     //主内容
     Column(modifier = Modifier.fillMaxSize().background(colors.background)) {
         //返回按钮及标题
-        TitleBar(stringResource(R.string.deposit_records)) { visibleState.targetState = false }
+        TitleBar(stringResource(R.string.deposit_records)) { visibleState(NavigationEvent.Back) }
         //搜索栏
-        dateSearchPanel(months = modeLabel, dateItems = dateState) { vm.showDataRangeDialog = true }
+        dateSearchPanel(dateList = modeLabel, dateToChoiceList = dateState) { vm.updateDepositRecords() }
         Row(
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 12.dp).fillMaxWidth().height(64.dp)
                 .clip(RoundedCornerShape(12.dp)).background(colors.cardBackground),
@@ -138,9 +139,9 @@ fun DepositRecords(
             verticalAlignment = Alignment.CenterVertically
         ) {
             //状态
-            throttleButton(onClick = { vm.showChooseStatusDialog = true }, content = { SelectedStatusLabel(vm) })
+            ThrottleClickableBox(onClick = { vm.showChooseStatusDialog = true }, content = ChooseStatusBox(vm))
             //充值方式
-            throttleButton(onClick = { vm.showMethodDialog = true }, content = { SelectedMethodLabel(vm) })
+            ThrottleClickableBox(onClick = { vm.showMethodDialog = true }, content = PayeeSelectBox(vm))
         }
         // This header has rounded top corners and the list below has rounded bottom corners.
         // Together they draw one card, so both need the same 12dp side padding.
@@ -177,15 +178,15 @@ fun DepositRecords(
         //分页列表
         if (isEmpty) {
             //无数据
-            EmptyRecords()
+            emptyRecords()
         } else {
             // The bottom padding is the navigation bar height plus 12dp, so the last rows stay
             // above the bar.
             LazyColumn(
-                modifier = Modifier.padding(start = 12.dp, end = 12.dp, bottom = navigationBarHeight() + 12.dp).fillMaxWidth()
+                modifier = Modifier.padding(start = 12.dp, end = 12.dp, bottom = getHorizontalPadding() + 12.dp).fillMaxWidth()
                     .clip(RoundedCornerShape(bottomEnd = 12.dp, bottomStart = 12.dp)).background(colors.listBackground)
             ) {
-                FundsDetailsLazyContent(lazyPagingItems, vm)
+                FundsDetailsLazyContent(lazyPagingItems, vm, 1)(this)
             }
         }
     }

@@ -4,21 +4,22 @@ import com.mibenia.login_register.funds_details.FundsDetailsVM;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.k_2;
-import kotlinx.coroutines.q0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument callback taking the start and end of a range as Long values. Every branch stores
- * both on the view model before building its job, so the job it passes to k_2.c sees the new
- * range.
+ * both on the view model before launching its job, so the job sees the new range.
  */
 public final class FundsDateRangeListener implements Function2 {
     // Selects which of the merged handlers this instance runs.
     public final int classId;
     public final FundsDetailsVM viewModel;
-    public final q0_2 scope;
+    public final CoroutineScope scope;
 
-    public FundsDateRangeListener(FundsDetailsVM viewModel, q0_2 scope, int classId) {
+    public FundsDateRangeListener(FundsDetailsVM viewModel, CoroutineScope scope, int classId) {
         this.classId = classId;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -27,8 +28,11 @@ public final class FundsDateRangeListener implements Function2 {
     @Override
     public final Object invoke(Object start, Object end) {
 		int id = this.classId;
-		// A non-Long argument throws ClassCastException, and a null start or end throws
-		// NullPointerException on unboxing, before any state changes.
+		// A non-Long argument throws ClassCastException. The picker also reports a range whose start
+		// or end is not picked yet (null); such a range changes nothing.
+		if (start == null || end == null) {
+			return Unit.INSTANCE;
+		}
 		Long startBoxed = (Long) start;
 		long startTime;
 		long endTime;
@@ -41,8 +45,8 @@ public final class FundsDateRangeListener implements Function2 {
 				// not after end.
 				vm.setStartTime(startTime);
 				vm.setEndTime(endTime);
-				DismissDataRangeDialogCoroutine dismissDataRangeDialogCoroutine = new DismissDataRangeDialogCoroutine(vm, null);
-				k_2.c(this.scope, null, null, dismissDataRangeDialogCoroutine, 3);
+				BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+						(scope, continuation) -> DismissDataRangeDialogCoroutineKt.DismissDataRangeDialogCoroutine(vm, continuation));
                 return Unit.INSTANCE;
             case 1:
 				startTime = startBoxed;
@@ -50,8 +54,8 @@ public final class FundsDateRangeListener implements Function2 {
 				FundsDetailsVM vm2 = this.viewModel;
 				vm2.setStartTime(startTime);
 				vm2.setEndTime(endTime);
-				DataRangeDialogHideJob dataRangeDialogHideJob = new DataRangeDialogHideJob(vm2, null);
-				k_2.c(this.scope, null, null, dataRangeDialogHideJob, 3);
+				BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+						(scope, continuation) -> DataRangeDialogHideJobKt.hideDataRangeDialog(vm2, continuation));
                 return Unit.INSTANCE;
             case 2:
 				startTime = startBoxed;
@@ -59,8 +63,8 @@ public final class FundsDateRangeListener implements Function2 {
 				FundsDetailsVM vm3 = this.viewModel;
 				vm3.setStartTime(startTime);
 				vm3.setEndTime(endTime);
-				DataRangeDialogShowJob dataRangeDialogShowJob = new DataRangeDialogShowJob(vm3, null);
-				k_2.c(this.scope, null, null, dataRangeDialogShowJob, 3);
+				BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+						(scope, continuation) -> DismissDataRangeDialogKt.dismissDataRangeDialog(vm3, continuation));
                 return Unit.INSTANCE;
 			case 3:
 				startTime = startBoxed;
@@ -68,8 +72,8 @@ public final class FundsDateRangeListener implements Function2 {
 				FundsDetailsVM vm4 = this.viewModel;
 				vm4.setStartTime(startTime);
 				vm4.setEndTime(endTime);
-				HideDataRangeDialogEffect hideDataRangeDialogEffect = new HideDataRangeDialogEffect(vm4, null);
-				k_2.c(this.scope, null, null, hideDataRangeDialogEffect, 3);
+				BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+						(scope, continuation) -> HideDataRangeDialogEffectKt.HideDataRangeDialogEffect(vm4, continuation));
 				return Unit.INSTANCE;
             // Any classId outside 0 to 3, including a negative one, ends up here.
             default:
@@ -78,8 +82,8 @@ public final class FundsDateRangeListener implements Function2 {
 				FundsDetailsVM vm5 = this.viewModel;
 				vm5.setStartTime(startTime);
 				vm5.setEndTime(endTime);
-				HideDateRangeDialogCoroutine hideDateRangeDialogCoroutine = new HideDateRangeDialogCoroutine(vm5, null);
-				k_2.c(this.scope, null, null, hideDateRangeDialogCoroutine, 3);
+				BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+						(scope, continuation) -> HideDateRangeDialogCoroutineKt.HideDateRangeDialogCoroutine(vm5, continuation));
                 return Unit.INSTANCE;
         }
 	}

@@ -17,8 +17,8 @@ class FundsDetailsDisposable(
      * resume observer, so it does not outlive the screen.
      */
     override fun dispose() {
-        viewModel.setSelectedChooseStatus(RecordsStatusBean(R.string.all_status, null))
-        viewModel.setSelectedDepositConfigsResponse(null)
+        viewModel.selectedChooseStatus = RecordsStatusBean(null, R.string.all_status)
+        viewModel.selectedDepositConfigsResponse = null
         lifecycleOwner.lifecycle.removeObserver(observer)
     }
 }

@@ -3,6 +3,9 @@ package com.mibenia.login_register.records
 import androidx.compose.animation.core.w2_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
+import com.mibenia.common.model.DepositRecordsResponse
+import com.mibenia.common.model.QueryTransfersResponse
+import com.mibenia.common.self.BettingOrderItem
 import com.mibenia.login_register.funds_details.FundsDetailsVM
 
 /**
@@ -20,12 +23,11 @@ class FundsDetailsLazyContent(
                 // Ids 0 to 2 require a FundsDetailsVM here, or the cast throws ClassCastException.
                 val vm = viewModel as FundsDetailsVM
                 val paging = pagingItems
+                @Suppress("UNCHECKED_CAST")
+                val transfers = paging as LazyPagingItems<QueryTransfersResponse>
                 scope.items(
                     count = paging.itemCount,
-                    itemContent = FundsRecordItem(
-                        pagingItems = paging,
-                        viewModel = vm,
-                    ),
+                    itemContent = { index -> TransferRecordItemRow(transfers, vm, index) },
                 )
             }
 
@@ -35,7 +37,7 @@ class FundsDetailsLazyContent(
                 scope.items(
                     count = paging.itemCount,
                     itemContent = DepositRecordItemContent(
-                        pagingItems = paging,
+                        pagingItems = @Suppress("UNCHECKED_CAST") (paging as LazyPagingItems<DepositRecordsResponse>),
                         viewModel = vm,
                     ),
                 )
@@ -60,8 +62,8 @@ class FundsDetailsLazyContent(
                 scope.items(
                     count = paging.itemCount,
                     itemContent = RecordsItemContent(
-                        pagingItems = paging,
-                        call = vm,
+                        pagingItems = @Suppress("UNCHECKED_CAST") (paging as LazyPagingItems<BettingOrderItem>),
+                        expandSpec = vm,
                     ),
                 )
             }

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.NavigationEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -50,7 +51,7 @@ import com.mibenia.common.views.RangeSelector
 import com.mibenia.common.views.ShowContainerDialog
 import com.mibenia.common.views.TitleBar
 import com.mibenia.common.views.emptyRecords
-import com.mibenia.common.views.throttleClickable
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 import com.mibenia.login_register.funds_details.DateToChoice
 import com.mibenia.login_register.funds_details.FundsDetailsVM
@@ -96,7 +97,7 @@ fun FundsDetailsScreen(
     DisposableEffect(vm) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                vm.changeStatus()
+                vm.updateTransactionHistory()
                 // The empty-records view stays off until the first resume has triggered a reload,
                 // so a stale empty state is not shown before that load.
                 showDateModel = true
@@ -112,13 +113,16 @@ fun FundsDetailsScreen(
             vm.showDataRangeDialog = false
         }) {
             RangeSelector({ start, end ->
-                vm.startTime = start
-                vm.endTime = end
-                // Start and end are stored at once, but the dialog closes 100 ms later in a
-                // coroutine tied to this composition.
-                scope.launch {
-                    delay(100)
-                    vm.showDataRangeDialog = false
+                // A range whose start or end is not picked yet changes nothing.
+                if (start != null && end != null) {
+                    vm.startTime = start
+                    vm.endTime = end
+                    // Start and end are stored at once, but the dialog closes 100 ms later in a
+                    // coroutine tied to this composition.
+                    scope.launch {
+                        delay(100)
+                        vm.showDataRangeDialog = false
+                    }
                 }
             })
         }
@@ -126,7 +130,7 @@ fun FundsDetailsScreen(
     if (vm.showTransactionHistoryListBottomDialog) {
         BottomSheet({
             vm.showTransactionHistoryListBottomDialog = false
-        }, null) {
+        }) {
             LazyColumn(
                 Modifier
                     .fillMaxWidth(1f)
@@ -137,13 +141,11 @@ fun FundsDetailsScreen(
                             Modifier
                                 .fillMaxWidth(1f)
                                 .clickable {
-                                    // Title and status are set before changeStatus so the reload
-                                    // uses the newly picked type. A null status is the "All"
-                                    // entry.
-                                    vm.title = it.title
-                                    vm.status = it.status
+                                    // The type is set before the reload so it uses the newly
+                                    // picked type. A null key is the "All" entry.
+                                    vm.selectedTransactionHistory = it
                                     vm.showTransactionHistoryListBottomDialog = false
-                                    vm.changeStatus()
+                                    vm.updateTransactionHistory()
                                 }
                                 .height(31.dp)
                                 .padding(start = 12.dp, end = 12.dp)) {
@@ -152,7 +154,7 @@ fun FundsDetailsScreen(
                                     .fillMaxWidth(1f)
                                     .align(Alignment.CenterVertically), horizontalAlignment = Alignment.CenterHorizontally) {
                                 Text(
-                                    stringResource(it.title),
+                                    stringResource(it.value),
                                     color = MaterialTheme.getExtendedColors().headerText,
                                     fontSize = 14.sp,
                                 )
@@ -207,11 +209,11 @@ fun FundsDetailsScreen(
             .background(color = MaterialTheme.getExtendedColors().pageBackground)
     ) {
         //4-1 标题
-        TitleBar(stringResource(R.string.transactions_history)){ navigator.switchLambda(Permission.FUNDS) }
+        TitleBar(stringResource(R.string.transactions_history)){ navigator(NavigationEvent.Back) }
         //4-2注单搜索条件
         dateSearchPanel(startList,dateList){
             // Searching with the current dates reloads through the same path as a type change.
-            vm.changeStatus()
+            vm.updateTransactionHistory()
         }
         //4-3交易类型筛选
         Row(
@@ -224,11 +226,11 @@ fun FundsDetailsScreen(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Throttled so rapid taps do not reopen the sheet repeatedly.
-            throttleClickable( onClick = {
+            ThrottleClickableBox( onClick = {
                 vm.showTransactionHistoryListBottomDialog = true
             }){
                 Box(Modifier.padding(start = 12.dp)){
-                    Text(vm.charge, color = MaterialTheme.getExtendedColors().headerText, fontSize = 14.sp)
+                    Text(stringResource(vm.selectedTransactionHistory.value), color = MaterialTheme.getExtendedColors().headerText, fontSize = 14.sp)
                 }
             }
         }
@@ -272,8 +274,7 @@ fun FundsDetailsScreen(
                 items(list1.itemCount) {
                     // Indexing the paged items can trigger loading of further pages. The item may
                     // be null while its page is not yet loaded.
-                    val bean = list1[it]
-                    SportBillHistorySportItem(bean,it)
+                    SportBillItemContent(list1)(this, it)
                     // No divider after the last loaded item.
                     if (it < list1.itemCount - 1) {
                         HorizontalDivider(

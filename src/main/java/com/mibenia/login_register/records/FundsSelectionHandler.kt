@@ -7,13 +7,12 @@ import com.mibenia.login_register.funds_details.FundsDetailsVM
 import com.mibenia.login_register.funds_details.RecordsStatusBean
 import com.mibenia.login_register.funds_details.TransactionsHistoryBean
 import com.mibenia.login_register.funds_details.WithdrawMethodBean
-import r9.l_2
 
 /**
  * Dispatches on case in pairs: even cases compare a candidate with the current selection and
  * return a Boolean, and odd cases store the candidate and return Unit.
  */
-class FundsSelectionHandler(val viewModel: FundsDetailsVM, val case: Int) : l_2<Any?, Any> {
+class FundsSelectionHandler(val viewModel: FundsDetailsVM, val case: Int) : (Any?) -> Any {
 
     override fun invoke(value: Any?): Any {
         return when (case) {

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 internal suspend fun HideDataRangeDialogEffect(viewModel: FundsDetailsVM){
 	// Waits 500 ms before hiding; cancelling the calling coroutine first keeps the dialog shown.
 	delay(500L)
-	viewModel.setShowDataRangeDialog(false)
+	viewModel.showDataRangeDialog = false
 }

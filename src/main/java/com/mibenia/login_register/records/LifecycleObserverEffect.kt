@@ -16,7 +16,7 @@ import com.mibenia.login_register.funds_details.FundsDetailsVM
 class LifecycleObserverEffect(
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: FundsDetailsVM,
-    private val observerState: MutableState<LifecycleEventObserver?>,
+    private val observerState: MutableState<Boolean>,
     private val kind: Int
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     // kind picks the observer variant and the matching cleanup result
@@ -44,11 +44,11 @@ class LifecycleObserverEffect(
             3 -> {
                 val observer = RecordsResumeObserver(viewModel, observerState, 3)
                 lifecycleOwner.lifecycle.addObserver(observer)
-                StatusDisposableEffect(viewModel, lifecycleOwner, observer)
+                FundsDetailsDisposable(viewModel, lifecycleOwner, observer)
             }
             4 -> {
                 val transactionTypeLabels =
-                    FundsDetailsScreenKt.transactionTypeLabels
+                    com.mibenia.login_register.records.transactionTypeLabels
                 val observer = RecordsResumeObserver(viewModel, observerState, 4)
                 lifecycleOwner.lifecycle.addObserver(observer)
                 DateRangeResetObserver(viewModel, lifecycleOwner, observer)

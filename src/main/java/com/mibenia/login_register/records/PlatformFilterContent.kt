@@ -1,5 +1,6 @@
 package com.mibenia.login_register.records
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.mibenia.common.views.ListPickerDialog
@@ -11,15 +12,18 @@ internal class PlatformFilterContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Both selection handlers share the view model and differ only by code, 0 for an item and
-        // 1 for a firm. Dismissing sends code 8.
+        // Both selection handlers share the view model and differ only by code, 0 for the selected
+        // check and 1 for storing the firm. Dismissing sends code 8.
+        val isSelected = FundsSelectionHandler(viewModel, 0)
+        val onSelect = FundsSelectionHandler(viewModel, 1)
+        val onDismiss = RecordsDialogToggleAction(viewModel, 8)
         ListPickerDialog(
-            dialogTitle = stringResource(R.string.choose_platform),
+            title = stringResource(R.string.choose_platform),
             items = viewModel.bettingHistoryMethodList,
-            itemLabel = FirmNameFormatter2,
-            onItemSelected = FundsSelectionHandler(viewModel, 0),
-            onFirmSelected = FundsSelectionHandler(viewModel, 1),
-            onDismissRequest = RecordsDialogToggleAction(viewModel, 8)
+            label = { Text(FirmNameFormatter2(it)) },
+            isSelected = { isSelected(it) as Boolean },
+            onSelect = { onSelect(it) },
+            onDismiss = { onDismiss() }
         )
     }
 

@@ -11,12 +11,13 @@ import com.mibenia.common.self.BettingOrderItem;
 import com.mibenia.login_register.funds_details.FundsDetailsVM;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row-click callback whose target and item types depend on the variant. A wrong pairing throws
  * ClassCastException when invoked, not when constructed.
  */
-public final class RecordsClickAction implements r9.a_2 {
+public final class RecordsClickAction implements Function0 {
     public final int variant;
     public final Object target;
     public final Object item;

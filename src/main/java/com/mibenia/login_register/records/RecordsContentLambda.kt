@@ -23,9 +23,9 @@ internal class RecordsContentLambda(
             viewModel,
             coroutineScope,
             {
-                FundsDateRangeListener(viewModel, coroutineScope)
+                FundsDateRangeListener(viewModel, coroutineScope, 2)
             })
 
-        RangeSelector(fundsDateRangeListener)
+        RangeSelector { start, end -> fundsDateRangeListener(start, end) }
     }
 }

@@ -3,6 +3,7 @@ package com.mibenia.login_register.records;
 import com.mibenia.login_register.funds_details.FundsDetailsVM;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog and reload callbacks for the funds-details screens, all on one FundsDetailsVM. The
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * 13 shows it. 4 and 14 hide the date-range dialog, while 6, 7, 18 and 19 show it. 12 shows the
  * status dialog and 15 and 20 hide it.
  */
-public final class RecordsDialogDismissAction implements r9.a_2 {
+public final class RecordsDialogDismissAction implements Function0 {
     public final int variant;
     public final FundsDetailsVM vm;
 

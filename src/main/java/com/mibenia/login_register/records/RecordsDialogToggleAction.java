@@ -3,6 +3,7 @@ package com.mibenia.login_register.records;
 import com.mibenia.login_register.funds_details.FundsDetailsVM;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Second table of FundsDetailsVM callbacks. It covers the date range, the over-15-days notice, the
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * deposit and conversion details. Many variants share an effect: 3, 4, 16, 17, 27 and 28 show the
  * date-range dialog, and 0, 12 and 23 hide it.
  */
-public final class RecordsDialogToggleAction implements r9.a_2 {
+public final class RecordsDialogToggleAction implements Function0 {
     public final int variant;
     public final FundsDetailsVM vm;
 

@@ -20,52 +20,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.mibenia.common.self.BettingOrderItem
 import com.mibenia.common.utils.formatTimestamp
 import com.mibenia.common.views.Divider
-import com.mibenia.common.views.ThrottleClickable
-
-/**
- * One record card: a date label followed by four detail rows. Only PPR has a fallback (0) when the
- * item or profit is null.
- */
-@Composable
-private fun OrderRowLambda(
-    label: String,
-    datatItem: BettingOrderItem?,
-) {
-        Column(
-            modifier = Modifier
-                .padding(horizontal = 16.dp, vertical = 12.dp)
-                .wrapContentHeight(),
-            verticalArrangement = Arrangement.spacedBy(16.dp)
-        ) {
-            // 日期
-            Text(
-                text = label,
-                style = MaterialTheme.typography.labelSmall,
-                modifier = Modifier.padding(top = 5.dp)
-            )
-
-            DetailRow(
-                "Total Pay-ins",
-                "${datatItem?.paidPrice}",
-                true
-            )
-            DetailRow(
-                "Total Pay-outs",
-                "${datatItem?.gotCash}",
-
-                )
-            DetailRow(
-                "PPR",
-                "${datatItem?.profit ?: 0L}",
-                true
-            )
-            DetailRow(
-                "Report",
-                "",
-                false,
-            )
-        }
-}
+import com.mibenia.common.views.ThrottleClickableBox
 
 /**
  * Builds item content for a lazy list by index. LazyPagingItems.get also signals access so paging
@@ -84,15 +39,15 @@ internal fun RecordsItemContent(
             ) {
                 // Keyed on expandSpec and the item so the click action is rebuilt only when one of
                 // them changes.
-                val id: () -> Unit = remember(expandSpec, datatItem) { RecordsClickAction(expandSpec, datatItem) }
-                ThrottleClickable(
-                    onClick = id, function = {
-                        OrderRowLambda(
-                            label,
-                            datatItem
-                        )
-                    }
-                )
+                val id = remember(expandSpec, datatItem) { RecordsClickAction(0, expandSpec, datatItem) }
+                ThrottleClickableBox(
+                    onClick = { id() }
+                ) {
+                    BettingOrderRow(
+                        label,
+                        datatItem
+                    )
+                }
 
                 // No divider under the last item.
                 if (pagingItems.itemCount - 1 != index) Divider()

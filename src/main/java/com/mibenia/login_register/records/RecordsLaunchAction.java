@@ -2,20 +2,27 @@ package com.mibenia.login_register.records;
 
 import com.mibenia.login_register.funds_details.FundsDetailsVM;
 
+import androidx.compose.ui.platform.Clipboard;
+
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Click callback that hands a new CopyOrderIdAction to the captured coroutine scope. The order id,
- * clipboard and view model are the ones fixed at construction, and a fresh action object is built
- * on every click.
+ * Click callback that launches onCopyOrderId in the captured coroutine scope. The order id,
+ * clipboard and view model are the ones fixed at construction, and a fresh job is started on every
+ * click.
  */
-public final class RecordsLaunchAction implements r9.a_2 {
-    public final kotlinx.coroutines.q0_2 scope;
+public final class RecordsLaunchAction implements Function0 {
+    public final CoroutineScope scope;
     public final String orderId;
-    public final androidx.compose.ui.platform.h2 clipboard;
+    public final Clipboard clipboard;
     public final FundsDetailsVM vm;
 
-    public RecordsLaunchAction(kotlinx.coroutines.q0_2 scope, String str, androidx.compose.ui.platform.h2 clipboard, FundsDetailsVM fundsDetailsVM) {
+    public RecordsLaunchAction(CoroutineScope scope, String str, Clipboard clipboard, FundsDetailsVM fundsDetailsVM) {
         this.scope = scope;
         this.orderId = str;
         this.clipboard = clipboard;
@@ -24,7 +31,8 @@ public final class RecordsLaunchAction implements r9.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlinx.coroutines.k_2.c(this.scope, null, null, new CopyOrderIdAction(this.orderId, this.clipboard, this.vm, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> CopyOrderIdActionKt.onCopyOrderId(this.orderId, this.clipboard, this.vm, continuation));
         return Unit.INSTANCE;
     }
 }

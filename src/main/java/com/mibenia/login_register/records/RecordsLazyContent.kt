@@ -2,6 +2,8 @@ package com.mibenia.login_register.records
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
+import com.mibenia.common.model.SportBillQueryResponse
+import com.mibenia.common.self.BettingOrderDayItem
 
 /**
  * Id 0 shows betting order rows, and every other id shows sport bill rows.
@@ -19,9 +21,10 @@ class RecordsLazyContent(
                 val count = paging.itemCount
                 scope.items(
                     count = count,
-                    itemContent = BettingOrderItemRow(
-                        pagingItems = paging,
-                    ),
+                    itemContent = { index ->
+                        @Suppress("UNCHECKED_CAST")
+                        BettingOrderItemRow(paging as LazyPagingItems<BettingOrderDayItem>, index)
+                    },
                 )
             }
 
@@ -30,7 +33,8 @@ class RecordsLazyContent(
                 scope.items(
                     count = count,
                     itemContent = SportBillItemContent(
-                        pagingItems = paging,
+                        @Suppress("UNCHECKED_CAST")
+                        (paging as LazyPagingItems<SportBillQueryResponse>),
                     ),
                 )
             }

@@ -1,17 +1,18 @@
 package com.mibenia.login_register.records;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.mibenia.login_register.funds_details.FundsDetailsVM;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a record detail pane from the shared FundsDetailsVM. Variant 0 shows transfer details,
  * and any other value shows deposit details.
  */
-public final class RecordsPaneContent implements r9.p_2 {
+public final class RecordsPaneContent implements Function2 {
     public final int variant;
     public final FundsDetailsVM vm;
 
@@ -28,14 +29,14 @@ public final class RecordsPaneContent implements r9.p_2 {
         switch (i) {
             case 0:
                 {
-                    int changed = c5_2.a(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     TransferRecordDetailsKt.TransferRecordDetails(this.vm, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changed = c5_2.a(1);
-                    DepositDetailsKt.DepositRecordDetails(this.vm, composer, changed);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    DepositDetailsKtKt.DepositRecordDetails(this.vm, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,11 +1,12 @@
 package com.mibenia.login_register.records;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecordsParamsContent implements r9.p_2 {
+public final class RecordsParamsContent implements Function2 {
     public final String label;
     public final String value;
     public final boolean checked;
@@ -26,9 +27,9 @@ public final class RecordsParamsContent implements r9.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 is forced on before the flags go to c5_2.a. For example, a stored changed of 6
+        // Bit 0 is forced on before the flags go to updateChangedFlags. For example, a stored changed of 6
         // becomes 7, and 7 stays 7. defaults is passed through unchanged.
-        int changedFlags = c5_2.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RecordsRowKt.DetailRow(this.label, this.value, this.checked, this.timestamp, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

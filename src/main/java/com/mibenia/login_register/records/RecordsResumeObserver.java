@@ -1,6 +1,6 @@
 package com.mibenia.login_register.records;
 
-import androidx.compose.runtime.u3_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,9 +16,9 @@ import com.mibenia.login_register.funds_details.FundsDetailsVM;
 public final class RecordsResumeObserver implements LifecycleEventObserver {
     public final int variant;
     public final FundsDetailsVM vm;
-    public final u3_2 state;
+    public final MutableState state;
 
-    public RecordsResumeObserver(FundsDetailsVM fundsDetailsVM, u3_2 state, int i) {
+    public RecordsResumeObserver(FundsDetailsVM fundsDetailsVM, MutableState state, int i) {
         this.variant = i;
         this.vm = fundsDetailsVM;
         this.state = state;
@@ -27,7 +27,7 @@ public final class RecordsResumeObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         int i = this.variant;
-        u3_2 state = this.state;
+        MutableState state = this.state;
         FundsDetailsVM vm = this.vm;
         switch (i) {
             case 0:

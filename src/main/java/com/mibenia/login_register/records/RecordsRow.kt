@@ -11,10 +11,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ClipboardManager
-import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -23,10 +22,9 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.mibenia.common.extend.formatNumber
 import com.mibenia.common.theme.appColors
-import com.mibenia.common.views.ThrottleClickable
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 import com.mibenia.login_register.funds_details.FundsDetailsVM
-import kotlinx.coroutines.launch
 
 /**
  * Label on the left and value on the right, pushed to opposite edges. When enableCopy is true, a
@@ -40,7 +38,7 @@ fun DetailRow(
     rightTextColor: Color = MaterialTheme.appColors.valueText,
 ) {
     val scope = rememberCoroutineScope()
-    val clipboardManager: ClipboardManager = LocalClipboardManager.current
+    val clipboard = LocalClipboard.current
     // hiltViewModel() resolves from the current ViewModelStoreOwner, so rows under the same owner
     // share one FundsDetailsVM and the copy toast goes to that screen.
     val viewModel: FundsDetailsVM = hiltViewModel()
@@ -64,18 +62,14 @@ fun DetailRow(
                 style = TextStyle(color = rightTextColor, fontSize = 14.sp, fontWeight = FontWeight.Bold),
             )
                 if (enableCopy) {
-                    ThrottleClickable(
-                        onClick = {
-                            scope.launch {
-                                // Copies the exact displayed string, so any formatting done by the
-                                // caller is copied too.
-                                clipboardManager.setText(AnnotatedString(rightText))
-                                viewModel.showToast = PromptModel.success(
-                                    "Copy Successful"
-                                )
-                            }
-                        },
-                        function = CopyIconComposables.copyIconLambda
+                    // Copies the exact displayed string, so any formatting done by the caller is
+                    // copied too.
+                    val onCopy = remember(scope, rightText, clipboard, viewModel) {
+                        RecordsLaunchAction(scope, rightText, clipboard, viewModel)
+                    }
+                    ThrottleClickableBox(
+                        onClick = { onCopy() },
+                        content = CopyIconComposables.copyIcon
                         ,
                     )
                 }

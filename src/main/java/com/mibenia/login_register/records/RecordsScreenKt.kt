@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.NavigationEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -32,12 +33,13 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.mibenia.common.theme.extendedColors
-import com.mibenia.common.utils.TextUtils2
-import com.mibenia.common.utils.navigationBarHeight
-import com.mibenia.common.views.BottomSheetHost
+import com.mibenia.common.utils.formatMonthDayYear
+import com.mibenia.common.utils.getHorizontalPadding
+import com.mibenia.common.views.BottomSheet
+import com.mibenia.common.views.ListPickerDialog
 import com.mibenia.common.views.ShowContainerDialog
-import com.mibenia.common.views.ThrottleClickable
-import com.mibenia.common.views.TitleActionRow
+import com.mibenia.common.views.ThrottleClickableBox
+import com.mibenia.common.views.TitleBar
 import com.mibenia.common.views.emptyRecords
 import com.mibenia.game.R
 import com.mibenia.login_register.funds_details.DateToChoice
@@ -69,7 +71,7 @@ fun RecordsScreen(
             if (event == Lifecycle.Event.ON_RESUME) {
                 // Reloading on every resume lets records changed elsewhere show up when the user
                 // returns.
-                vm.refresh()
+                vm.updateQueryTransfers()
                 isToRefresh.value = true
             }
         }
@@ -85,30 +87,35 @@ fun RecordsScreen(
        // Each dialog is driven by a view model flag, and each dismiss passes its own action code
        // so the view model can clear the matching flag.
        ShowContainerDialog(onDismiss ={
-           vm.onDialogAction(12)
-        }) {
-            FundsDetailsContent2(vm, scope)
-        }
+           RecordsDialogToggleAction(vm, 12)()
+        }, container = BetHistoryOverlay(vm, scope))
     }
     if (vm.showSelectAllOutDialog) {
-        BottomSheetHost(
-            onDismiss = { vm.onDialogAction(13) }
+        BottomSheet(
+            onDismiss = { RecordsDialogToggleAction(vm, 13)() }
         ) {
-            AllOutFirmBox(vm)
+            ListPickerDialog(
+                title = stringResource(R.string.all_out),
+                items = vm.getGameFirmResponseList,
+                label = { Text(FirmNameLabel(it)) },
+                isSelected = { FundsSelectionHandler(vm, 2)(it) as Boolean },
+                onSelect = { FundsSelectionHandler(vm, 3)(it) },
+                onDismiss = { RecordsDialogToggleAction(vm, 13)() }
+            )
         }
     }
     if (vm.showSelectAllInDialog) {
-        BottomSheetHost(
-            onDismiss = { vm.onDialogAction(14) }
+        BottomSheet(
+            onDismiss = { RecordsDialogToggleAction(vm, 14)() }
         ) {
-            AllInFirmBox(vm)
+            HeaderRight(vm)
         }
     }
     if (vm.showConversionItemDetailsDialog) {
         ShowContainerDialog(onDismiss ={
-            vm.onDialogAction(15)
+            RecordsDialogToggleAction(vm, 15)()
          }) {
-             BetHistoryOverlay(vm)
+             FundsDetailsContent2(vm).composable(Modifier)
          }
     }
 
@@ -123,46 +130,46 @@ fun RecordsScreen(
 
     // Recomputed on every recomposition, so the shown dates follow vm.startTime and vm.endTime as
     // they change.
-    val startText = TextUtils2.formatMonthDayYear(vm.startTime)
-    val endText = TextUtils2.formatMonthDayYear(vm.endTime)
+    val startText = formatMonthDayYear(vm.startTime)
+    val endText = formatMonthDayYear(vm.endTime)
     val choiceItems = listOf(
         //开始日期
         DateToChoice(
-            title = startText,
-                click = {
-                    vm.onDialogAction(16)
+            name = startText,
+                onClick = {
+                    RecordsDialogToggleAction(vm, 16)()
             }
         ),
         // 日期选择项（结束日期）
         DateToChoice(
-            title = endText,
-            click = {
-                vm.onDialogAction(17)
+            name = endText,
+            onClick = {
+                RecordsDialogToggleAction(vm, 17)()
             }
         )
     )
 
     // Runs once per view model instance, not on every recomposition.
     LaunchedEffect(vm) {
-        vm.loadDates()
+        LoadGamesCoroutine(vm)
     }
     val transferItems = vm.queryTransfersFlow.collectAsLazyPagingItems()
     val refreshState = transferItems.loadState.refresh
     // Keyed on the refresh LoadState, so the view model hears about each transition, such as
     // Loading to NotLoading or Error.
     LaunchedEffect(refreshState) {
-        vm.onRefreshStateChanged(refreshState)
+        RefreshErrorToastCoroutine(refreshState, vm)
     }
     Column(
         modifier = Modifier
             .fillMaxSize()
             .background(MaterialTheme.extendedColors.pageBackground)
     ) {
-        TitleActionRow(stringResource(R.string.conversion_record)) {
-            click.popBackStack()
+        TitleBar(stringResource(R.string.conversion_record)) {
+            click(NavigationEvent.Back)
         }
 
-        dateSearchPanel(fromDate, choiceItems, onSearch = {vm.onDialogAction(9)})
+        dateSearchPanel(fromDate, choiceItems, onSearch = { RecordsDialogToggleAction(vm, 9)() })
 
         // The empty view is only shown once a refresh has run and nothing more can be loaded
         val empty = isToRefresh.value && refreshState is LoadState.NotLoading &&
@@ -179,12 +186,8 @@ fun RecordsScreen(
             horizontalArrangement = Arrangement.SpaceAround,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ThrottleClickable(onClick = { vm.onDialogAction(10) }) {
-                OutFirmLabel(vm)
-            }
-            ThrottleClickable(onClick = { vm.onDialogAction(11) }) {
-                InFirmLabel(vm)
-            }
+            ThrottleClickableBox(onClick = { RecordsDialogToggleAction(vm, 10)() }, content = allOutFirmBoxContent(vm))
+            ThrottleClickableBox(onClick = { RecordsDialogToggleAction(vm, 11)() }, content = allInFirmBoxContent(vm))
         }
 
         // The four header cells each take weight 1f, so they split the row width equally after the
@@ -249,12 +252,12 @@ fun RecordsScreen(
             } else {
                 LazyColumn(
                     modifier = Modifier
-                        .padding(start = 12.dp, end = 12.dp, bottom = navigationBarHeight() + 12.dp)
+                        .padding(start = 12.dp, end = 12.dp, bottom = getHorizontalPadding() + 12.dp)
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(bottomEnd = 12.dp, bottomStart = 12.dp))
                         .background(MaterialTheme.extendedColors.listBackground)
                 ) {
-                    FundsDetailsLazyContent(transferItems, vm)
+                    FundsDetailsLazyContent(transferItems, vm, 0)(this)
                 }
             }
     }

@@ -5,12 +5,13 @@ import androidx.compose.animation.core.w2_2;
 import app.navigation.NavigationEvent;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back-navigation callback. Every variant, including the default, sends NavigationEvent.Back to
  * the captured navigate target, so the variant number never changes the outcome.
  */
-public final class RecordsStateAction implements r9.a_2 {
+public final class RecordsStateAction implements Function0 {
     public final int variant;
     public final w2_2 navigate;
 

@@ -2,18 +2,19 @@ package com.mibenia.login_register.records;
 
 import androidx.compose.animation.core.w2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.mibenia.login_register.funds_details.FundsDetailsVM;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses which records page to render with the shared navigate target and view model. 0 shows
  * betting records, 1 RecordsScreen, 2 deposits, 3 funds details, and anything else withdraw
  * records. A wrong variant therefore shows the withdraw page rather than failing.
  */
-public final class RecordsTabContent implements r9.p_2 {
+public final class RecordsTabContent implements Function2 {
     public final int variant;
     public final w2_2 navigate;
     public final FundsDetailsVM vm;
@@ -32,32 +33,32 @@ public final class RecordsTabContent implements r9.p_2 {
         switch (i) {
             case 0:
                 {
-                    int changed = c5_2.a(1);
-                    BettingRecordsPage.BettingRecordsContent(this.navigate, this.vm, composer, changed);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    BettingRecordsPageKt.BettingRecordsPage(this.navigate, this.vm, composer, changed, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int changed = c5_2.a(1);
-                    RecordsScreenKt.RecordsScreen(this.navigate, this.vm, composer, changed);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    RecordsScreenKtKt.RecordsScreen(this.navigate, this.vm, composer, changed, 0);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int changed = c5_2.a(1);
-                    DepositRecordsKt.DepositRecords(this.navigate, this.vm, composer, changed);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    DepositRecordsKt.DepositRecords(this.navigate, this.vm, composer, changed, 0);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    int changed = c5_2.a(1);
-                    FundsDetailsScreenKt.FundsDetailsScreen(this.navigate, this.vm, composer, changed);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    FundsDetailsScreenKt.FundsDetailsScreen(this.navigate, this.vm, composer, changed, 0);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changed = c5_2.a(1);
-                    WithdrawRecordsKt.WithdrawRecordsScreen(this.navigate, this.vm, composer, changed);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    WithdrawRecordsKtKt.WithdrawRecordsScreen(this.navigate, this.vm, composer, changed, 0);
                     return Unit.INSTANCE;
                 }
         }

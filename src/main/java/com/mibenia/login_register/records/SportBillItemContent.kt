@@ -32,9 +32,9 @@ import com.mibenia.common.views.Divider
  */
 internal class SportBillItemContent(
     private val pagingItems: LazyPagingItems<SportBillQueryResponse>
-) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    operator fun invoke(scope: LazyItemScope, index: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // The paging item is null while its page is still loading. Every field then falls back to
         // an empty string, and the time falls back to 0L.
         val item = pagingItems[index]
@@ -76,10 +76,10 @@ internal class SportBillItemContent(
                     thickness = 1.dp,
                     color = MaterialTheme.extendedColors.dividerColor
                 )
-                // A type name that is missing from sportBillTransTypeLabels, or null, shows as
+                // A type name that is missing from transactionTypeLabels, or null, shows as
                 // blank rather than as the raw name.
                 val transactionType =
-                    sportBillTransTypeLabels[item?.tranTypeName] ?: ""
+                    transactionTypeLabels[item?.tranTypeName] ?: ""
                 Text(
                     text = transactionType,
                     modifier = Modifier.weight(1.0f).padding(vertical = 6.dp),

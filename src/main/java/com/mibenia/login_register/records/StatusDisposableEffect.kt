@@ -18,7 +18,7 @@ internal fun StatusDisposableEffect(
     DisposableEffect(vm) {
         onDispose {
             vm.selectedChooseStatus =
-                RecordsStatusBean(R.string.all_status, null)
+                RecordsStatusBean(null, R.string.all_status)
             vm.selectedDepositConfigsResponse = null
 
             lifecycleOwner.lifecycle.removeObserver(observer)

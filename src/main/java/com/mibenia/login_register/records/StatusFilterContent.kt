@@ -1,5 +1,6 @@
 package com.mibenia.login_register.records
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -20,12 +21,12 @@ internal fun StatusFilterContent(
     val itemLabelMapper = WithdrawMethodNameMapper
     // The callbacks are remembered per viewModel, so the dialog gets the same instances across
     // recompositions. A different view model rebuilds them.
-    val onDismiss = remember(viewModel) {
-        RecordsSelectAction(viewModel, 6)
+    val isSelected = remember(viewModel) {
+        FundsSelectionHandler(viewModel, 6)
     }
 
-    val onConfirm = remember(viewModel) {
-        RecordsSelectAction(viewModel, 7)
+    val onSelect = remember(viewModel) {
+        FundsSelectionHandler(viewModel, 7)
     }
 
     val onCancel = remember(viewModel) {
@@ -36,10 +37,10 @@ internal fun StatusFilterContent(
 
     ListPickerDialog(
         title = dialogTitle,
-        list = items,
-        itemLabelMapper = itemLabelMapper,
-        onDismiss = onDismiss,
-        onConfirm = onConfirm,
-        onCancel = onCancel
+        items = items,
+        label = { Text(itemLabelMapper(it)) },
+        isSelected = { isSelected(it) as Boolean },
+        onSelect = { onSelect(it) },
+        onDismiss = { onCancel() }
     )
 }

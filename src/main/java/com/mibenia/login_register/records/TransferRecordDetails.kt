@@ -20,9 +20,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.mibenia.common.extend.NumberFormatUtils
+import com.mibenia.common.extend.formatNumber
 import com.mibenia.common.theme.getExtendedColors
-import com.mibenia.common.utils.TextUtils2
+import com.mibenia.common.utils.formatTimestamp
 import com.mibenia.common.views.LabelButton
 import com.mibenia.game.R
 import com.mibenia.login_register.funds_details.FundsDetailsVM
@@ -43,10 +43,10 @@ internal fun TransferRecordDetails(viewModel: FundsDetailsVM) {
     }
     val orderNo = clickItem?.orderNo ?: ""
     // A missing addTime formats epoch 0. The pattern uses a 12-hour clock with an AM/PM marker.
-    val time = TextUtils2.formatTimestamp(clickItem?.addTime ?: 0L, pattern = "MM-dd-yyyy hh:mm a")
+    val time = formatTimestamp(clickItem?.addTime ?: 0L, format = "MM-dd-yyyy hh:mm a")
     // Grouped with no decimal places, so 1234567 shows as "1,234,567". A null money gives an empty
     // string.
-    val amount = clickItem?.money?.let { NumberFormatUtils.formatNumber("###,###,###,##0", it) }
+    val amount = clickItem?.money?.let { formatNumber("###,###,###,##0", it) }
         ?: ""
 
     // Only codes 1, 2 and 3 map to a label. Any other code, or null, shows empty text with an
@@ -82,20 +82,22 @@ internal fun TransferRecordDetails(viewModel: FundsDetailsVM) {
             )
         }
 
-        DetailRow(stringResource(R.string.order_id), orderNo, showCopyIcon = true)   //订单ID
+        DetailRow(stringResource(R.string.order_id), orderNo, enableCopy = true)   //订单ID
         DetailRow(stringResource(R.string.time), time)                  //申请时间
         DetailRow(stringResource(R.string.transfer_out), inName)        //转出
         DetailRow(stringResource(R.string.transfer_in), outName)        //转入
         DetailRow(stringResource(R.string.amount), amount)
-        DetailRow(stringResource(R.string.status), status, statusTextColor = statusTextColor)
+        DetailRow(stringResource(R.string.status), status, rightTextColor = statusTextColor)
         DetailRow(stringResource(R.string.remarks), remark)
+        // Confirm only hides the conversion details.
+        val onConfirm = remember(viewModel) { RecordsDialogDismissAction(viewModel, 1) }
         LabelButton(
             stringResource(R.string.confirm),
             true,
             modifier = Modifier
                 .padding(start = 12.dp, end = 12.dp, bottom = 20.dp)
                 .fillMaxWidth(),
-            onClick = remember(viewModel) { RecordsDialogDismissAction(viewModel = viewModel) }
+            onClick = { onConfirm() }
         )
     }
 }

@@ -10,9 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
 import com.mibenia.common.model.QueryTransfersResponse
-import com.mibenia.common.utils.TextUtils2
+import com.mibenia.common.utils.formatTimestamp
 import com.mibenia.common.views.Divider
-import com.mibenia.common.views.throttleClickable
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.login_register.funds_details.FundsDetailsVM
 
 /**
@@ -26,9 +26,9 @@ fun LazyItemScope.TransferRecordItemRow(
     index: Int
 ) {
     val response = pagingItems[index]
-    val timeFormatString = TextUtils2.formatTimestamp(
+    val timeFormatString = formatTimestamp(
         timestamp = response?.addTime ?: 0L,
-        outputFormat = "MM/dd/yyyy hh:mm a"
+        format = "MM/dd/yyyy hh:mm a"
     ).replace(" ", "\n")
     // The intrinsic min height lets children that fill the height match the content instead of
     // expanding.
@@ -38,9 +38,9 @@ fun LazyItemScope.TransferRecordItemRow(
         // Keyed on the response, so the action is rebuilt when a placeholder null becomes the
         // loaded item.
         val onClick = remember(viewModel, response) { RecordsClickAction(1, viewModel, response) }
-        throttleClickable(
-            onClick = onClick,
-            content = { TransferRecordDetailContent(timeFormatString, response, viewModel) }
+        ThrottleClickableBox(
+            onClick = { onClick() },
+            content = RecordsTransferContent(timeFormatString, response, viewModel)
         )
         // No divider after the last item
         if (pagingItems.itemCount - 1 != index) {

@@ -28,9 +28,9 @@ import com.mibenia.login_register.funds_details.FundsDetailsVM
 internal fun BoxScope.WithdrawMethodDropdown(
     viewModel: FundsDetailsVM
 ) {
-    // The label follows viewModel.selectedWithdrawMethod, and itemName is used as a string
+    // The label follows viewModel.selectedWithdrawMethod, and its value is used as a string
     // resource id. The row has no click handling of its own.
-    val selectedBankValue = stringResource(viewModel.selectedWithdrawMethod.itemName)
+    val selectedBankValue = stringResource(viewModel.selectedWithdrawMethod.value)
 
     // The box is a fixed 164 by 40 dp. The clip comes before the background so the fill follows
     // the 12 dp rounded corners. The padding comes after the background, so the fill reaches the

@@ -10,8 +10,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
 import com.mibenia.common.model.UserWithdrawListResponse
-import com.mibenia.common.utils.formatTime
-import com.mibenia.common.views.ClickableItem
+import com.mibenia.common.utils.formatTimestamp
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.common.views.Divider
 import com.mibenia.login_register.funds_details.FundsDetailsVM
 
@@ -27,16 +27,16 @@ internal fun WithdrawRecordItem(
     val paging_item = paging[index] as UserWithdrawListResponse?
     val applyTime = paging_item?.applyTime ?: 0L
     // Date and time are shown on separate lines.
-    val text = formatTime(applyTime, "MM/dd/yyyy hh:mm a").replace(" ", "\n")
+    val text = formatTimestamp(applyTime, "MM/dd/yyyy hh:mm a").replace(" ", "\n")
     Column(modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Min)) {
         // Keyed on the view model and the item, so the click action is rebuilt only when the row's
         // record changes.
         val onClick = remember(viewModel, paging_item) {
             RecordsClickAction(3, viewModel, paging_item)
         }
-        ClickableItem(
-            onClick = onClick,
-            content = ListItemLastIconFlyin(text, paging_item),
+        ThrottleClickableBox(
+            onClick = { onClick() },
+            content = { WithdrawRecordRow(text, paging_item) },
         )
         // The last row (index == itemCount - 1) gets no divider below it.
         if (paging.itemCount - 1 != index) {

@@ -130,15 +130,15 @@ internal fun BoxScope.WithdrawRecordRow(
                 9 -> stringResource(R.string.pending111)
                 else -> ""
             }
-            // Code 9 and unknown codes share Color.d_3. Keep these branches in step with
+            // Code 9 and unknown codes share Color.Unspecified. Keep these branches in step with
             // statusText when adding a state.
             val statusColor =
                 when (withdraw?.orderState) {
                     1 -> MaterialTheme.extendedColors.processingColor
                     2 -> MaterialTheme.extendedColors.successColor
                     3 -> MaterialTheme.extendedColors.failColor
-                    9 -> Color.d_3
-                    else -> Color.d_3
+                    9 -> Color.Unspecified
+                    else -> Color.Unspecified
                 }
 
             Text(

@@ -17,9 +17,9 @@ class DisposableEffectLambda(
     override fun invoke(value: Any?): Any? {
         value as DisposableEffectScope
         return when (caseIndex) {
-            0 -> ForgetPasswordDisposeResult(viewModel, loadingState, errorState)
-            1 -> ForgetPasswordInputDisposeResult(viewModel, loadingState, errorState)
-            else -> ForgetPasswordResetDisposeResult(viewModel, loadingState, errorState)
+            0 -> ResetFormOnDispose(viewModel, loadingState, errorState)
+            1 -> ResetPasswordFieldsDisposeEffect(viewModel, loadingState, errorState)
+            else -> VerifyAccountStepEffect(viewModel)
         }
     }
 }

@@ -58,16 +58,16 @@ public final class ForgetPasswordActions implements Function0 {
             case 10:
                 vm.toggleConfirmPasswordVisible();
                 return Unit.INSTANCE;
-			// Ids 11 to 14 return the result of a static validity check instead of Unit, so
-			// callers using these ids get that value back.
+			// Ids 11 to 14 return the result of a validity check instead of Unit, so callers using
+			// these ids get that value back. The phone step needs both the phone and the code.
 			case 11:
-				return ForgetPasswordViewmodel.isPhoneStepValid(vm);
+				return vm.isPhoneValid() && vm.isVerifyCodeValid();
             case 12:
-                return ForgetPasswordViewmodel.isVerifyCodeValid(vm);
+                return vm.isVerifyCodeValid();
             case 13:
-                return ForgetPasswordViewmodel.isPasswordValid(vm);
+                return vm.isPwdValid();
             case 14:
-                return ForgetPasswordViewmodel.isConfirmPasswordValid(vm);
+                return vm.isConfirmPwdValid();
             // Any id above 14 or below 0 clears the verify-code error and then moves the flow to
             // the ResetPwd step.
             default:

@@ -2,7 +2,7 @@ package com.mibenia.login_register.views
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.RowScope
 import com.mibenia.common.views.VerificationScreen
 import com.mibenia.login_register.vm.ForgetPasswordViewmodel
 import kotlinx.coroutines.CoroutineScope
@@ -13,16 +13,18 @@ import kotlinx.coroutines.CoroutineScope
 internal fun ForgetPasswordBody(
     forgetPasswordViewmodel: ForgetPasswordViewmodel,
     scope: CoroutineScope
-): @Composable (Modifier) -> Unit = {
-    VerificationScreen(
-        remember(forgetPasswordViewmodel) {
+): @Composable RowScope.() -> Unit = {
+    val onBack = remember(forgetPasswordViewmodel) {
             // Remembered so the same actions object is kept across recompositions for this view
             // model.
             ForgetPasswordActions(forgetPasswordViewmodel, 4)
-        },
-        remember(scope, forgetPasswordViewmodel) {
+        }
+    val onSubmit = remember(scope, forgetPasswordViewmodel) {
             // Also keyed on scope, so a new coroutine scope rebuilds the input handler.
             ForgetPasswordInputHandler(forgetPasswordViewmodel, scope)
         }
+    VerificationScreen(
+        onBack = { onBack() },
+        onClickSubmit = { onSubmit(it) }
     )
 }

@@ -9,8 +9,9 @@ import com.mibenia.login_register.vm.ForgetPasswordViewmodel
 internal fun ForgetPasswordContent(viewModel: ForgetPasswordViewmodel) {
     // remember(viewModel) keeps the same click handler across recompositions. It is rebuilt only
     // when viewModel changes.
+    val onClick = remember(viewModel) { ForgetPasswordActions(viewModel, 10) }
     ThrottleClickableBox(
-        onClick = remember(viewModel) { ForgetPasswordActions(viewModel, 10) },
+        onClick = { onClick() },
         content = { ConfirmPasswordEyeIcon(viewModel) }
     )
 }

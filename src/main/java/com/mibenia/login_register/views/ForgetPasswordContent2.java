@@ -23,7 +23,7 @@ public final class ForgetPasswordContent2 implements Function2 {
 
     /**
      * Always sets classId to 2 and ignores the int argument, so this instance always runs the
-     * SearchGamesScreenContent branch.
+     * SearchGamesScreen branch.
      */
     public ForgetPasswordContent2(w2_2 switchLambda, SearchGamesVM searchGamesVM, int unusedId) {
         this.classId = 2;
@@ -52,15 +52,15 @@ public final class ForgetPasswordContent2 implements Function2 {
         switch (id) {
             case 0:
 				ForgetPasswordViewmodel vm = (ForgetPasswordViewmodel) viewmodel;
-				ForgetPasswordScreenKt.FooterButtons(vm, switchLambda, composer, changed);
+				ForgetPasswordScreenKtKt.FooterButtons(vm, switchLambda, composer, changed);
                 return Unit.INSTANCE;
             case 1:
 				ForgetPasswordViewmodel vm2 = (ForgetPasswordViewmodel) viewmodel;
-				ForgetPasswordScreenKt.SuccessStep(vm2, switchLambda, composer, changed);
+				ForgetPasswordScreenKtKt.SuccessStep(vm2, switchLambda, composer, changed);
                 return Unit.INSTANCE;
             default:
 				SearchGamesVM vm3 = (SearchGamesVM) viewmodel;
-				SearchGamesScreenKt.SearchGamesScreenContent(switchLambda, vm3, composer, changed);
+				SearchGamesScreenKt.SearchGamesScreen(switchLambda, vm3, composer, changed, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.mibenia.login_register.views
 
 import androidx.compose.runtime.MutableState
-import com.mibenia.common.utils.TextUtils2
+import com.mibenia.common.utils.stripEmoji
 import com.mibenia.login_register.vm.ForgetPasswordViewmodel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -37,16 +37,16 @@ class ForgetPasswordInputHandler private constructor(
                 errorState.value = true
                 // Password and confirmation go through the same transform, so equal input stores
                 // equal values.
-                val password = kotlin.text.b0_2.Y(16, TextUtils2.sanitize(text))
-                viewModel.setPassword(password)
+                val password = stripEmoji(text).take(16)
+                viewModel.password = password
                 return Unit
             }
             1 -> {
                 val errorState = this.errorState as MutableState<Boolean>
                 val text = value as String
                 errorState.value = true
-                val password = kotlin.text.b0_2.Y(16, TextUtils2.sanitize(text))
-                viewModel.setConfirmPwd(password)
+                val password = stripEmoji(text).take(16)
+                viewModel.confirmPwd = password
                 return Unit
             }
             2 -> {
@@ -55,7 +55,7 @@ class ForgetPasswordInputHandler private constructor(
                 errorState.value = true
                 // Only digits are kept, for example "+1 555-01" becomes "155501". Input with no
                 // digits gives "".
-                viewModel.setPhone(text.filter { it.isDigit() })
+                viewModel.phone = text.filter { it.isDigit() }
                 return Unit
             }
             3 -> {
@@ -64,14 +64,14 @@ class ForgetPasswordInputHandler private constructor(
                 errorState.value = true
                 // The previous code error is cleared before the new code is stored.
                 viewModel.clearVerifyCodeError()
-                viewModel.setVerifyCode(text.filter { it.isDigit() })
+                viewModel.verifyCode = text.filter { it.isDigit() }
                 return Unit
             }
             else -> {
                 val scope = this.errorState as CoroutineScope
                 val text = value as String
                 // Launches the work and returns at once without waiting for it to finish.
-                scope.launch(block = ForgetPasswordInputCoroutine(viewModel, text, null))
+                scope.launch(block = SubmitDigitTokenCoroutine(viewModel, text))
                 return Unit
             }
         }

@@ -1,22 +1,24 @@
 package com.mibenia.login_register.views;
 
 import androidx.compose.animation.core.w2_2;
-import androidx.compose.foundation.lazy.grid.h2;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import com.mibenia.login_register.vm.ForgetPasswordViewmodel;
 
-import app.navigation.Back;
+import app.navigation.NavigationEvent;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.k_2;
-import kotlinx.coroutines.q0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ForgetPasswordNavAction implements Function0 {
     // Selects which of the merged actions this instance runs.
     public final int classId;
     /**
-     * The types depend on classId. For 0, first is a q0_2 and second an h2. For any other id they
+     * The types depend on classId. For 0, first is a CoroutineScope and second a LazyGridState. For any other id they
      * are a ForgetPasswordViewmodel and a w2_2. A wrong pairing throws ClassCastException on
      * invoke.
      */
@@ -36,9 +38,10 @@ public final class ForgetPasswordNavAction implements Function0 {
         Object firstValue = this.first;
         switch (id) {
             case 0:
-				q0_2 coroutineScope = (q0_2) firstValue;
-                h2 listState = (h2) secondValue;
-				k_2.c(coroutineScope, null, null, new ScrollToFirstItemAction(listState, null), 3);
+				CoroutineScope coroutineScope = (CoroutineScope) firstValue;
+                LazyGridState listState = (LazyGridState) secondValue;
+				BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> ScrollToFirstItemActionKt.ScrollToFirstItemAction(listState, continuation));
                 return Unit.INSTANCE;
             default:
 				ForgetPasswordViewmodel vm = (ForgetPasswordViewmodel) firstValue;
@@ -49,7 +52,7 @@ public final class ForgetPasswordNavAction implements Function0 {
                 // the switch.
                 switch (currentStep) {
                     case VerifyAccount:
-                        onResult.invoke(Back.INSTANCE);
+                        onResult.invoke(NavigationEvent.Back.INSTANCE);
                         break;
                     default:
                         vm.onBack();

@@ -46,23 +46,26 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.mibenia.account.AccountScreenDispatcher
+import app.navigation.NavigationEvent
+import androidx.compose.animation.core.w2_2
+import com.mibenia.account.views.change_number.ActivityFinishAction
 import com.mibenia.common.extend.findActivity
 import com.mibenia.common.theme.extendedColors
-import com.mibenia.common.views.ContainerDialog
+import com.mibenia.common.views.ShowContainerDialog
 import com.mibenia.common.views.CopyrightText
 import com.mibenia.common.views.SendCodeButton
 import com.mibenia.common.views.TextInputField
-import com.mibenia.common.views.ThrottleButton
-import com.mibenia.common.views.TitleActionRow
+import com.mibenia.common.views.ThrottleClickableBox
+import com.mibenia.common.views.TitleBar
 import com.mibenia.game.R
 import com.mibenia.login_register.vm.ForgetPasswordViewmodel
+import com.mibenia.login_register.vm.ForgetPasswordViewmodel.ForgotPasswordStep
 
 /**
  * 找回密码
  */
 @Composable
-fun ForgetPasswordScreen(onEvent: (AccountScreenDispatcher)->Unit) {
+fun ForgetPasswordScreen(onEvent: w2_2) {
     val viewmodel: ForgetPasswordViewmodel = hiltViewModel()
     val context = LocalContext.current
     // Keyed on context so findActivity runs once per context, not on every recomposition. It may
@@ -84,11 +87,11 @@ fun ForgetPasswordScreen(onEvent: (AccountScreenDispatcher)->Unit) {
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier.fillMaxSize().background(MaterialTheme.extendedColors.homePageBgColor)
     ) {
-        // The title action returns to the phone step from any step. Leaving the password or
-        // success step then runs that step's own dispose cleanup.
-        TitleActionRow(title = stringResource(R.string.forget_password1), onActionClick = {
-            viewmodel.forgotPasswordStep = ForgetPasswordStep.PhoneStep
-        })
+        // The title action leaves the screen from the first step and returns to the first step
+        // from any other. Leaving the password or success step then runs that step's own dispose
+        // cleanup.
+        val onBack = remember(viewmodel, onEvent) { ForgetPasswordNavAction(1, viewmodel, onEvent) }
+        TitleBar(title = stringResource(R.string.forget_password1), onClick = { onBack() })
 
         Spacer(modifier = Modifier.height(40.dp))
         Image(
@@ -102,22 +105,14 @@ fun ForgetPasswordScreen(onEvent: (AccountScreenDispatcher)->Unit) {
         // AnimatedContent keeps the outgoing step composed until its exit animation ends, so the
         // cleanup runs after the transition, not at the moment the step changes.
         AnimatedContent(targetState = viewmodel.forgotPasswordStep, label = "forget-step") {
-            when (it) {
-                ForgetPasswordStep.PhoneStep -> PhoneStep(viewmodel)
-
-                ForgetPasswordStep.PasswordStep -> PasswordStep(viewmodel)
-
-                ForgetPasswordStep.SuccessStep -> SuccessStep(viewmodel, onEvent)
-            }
+            ForgetPasswordStepContent(viewmodel, onEvent)(this, it)
         }
         Spacer(modifier = Modifier.weight(1f, fill = true))
-        // This finishes the whole activity rather than going back a step. If no activity was
-        // found, it does nothing.
-        ThrottleButton(onClick = {
-            activity?.finish()
-        }) {
-            Icon(imageVector = Icons.Default.Close, contentDescription = null)
-        }
+        // Opens customer service while the activity is alive.
+        val onCustomerService = remember(activity) { ActivityFinishAction(activity, 0) }
+        ThrottleClickableBox(onClick = {
+            onCustomerService()
+        }, content = LoginRegisterContent.customerServiceContent)
         Spacer(modifier = Modifier.height(17.dp))
         Row(modifier = Modifier.fillMaxWidth()) {
             // Equal 67dp insets on both sides, with a weighted spacer between them, keep the two
@@ -172,23 +167,19 @@ fun PhoneStep(viewmodel: ForgetPasswordViewmodel) {
     // The empty onDismissRequest means back presses and outside taps do nothing. The dialog closes
     // only when the viewmodel clears showOTPDialog.
     if(viewmodel.showOTPDialog) {
-        ContainerDialog(
-            onDismissRequest = {},
+        ShowContainerDialog(
+            onDismiss = {},
             usePlatformDefaultWidth = true,
-            bgColor = Color.Transparent
-        ) {
-            OTPCodeDialogContainer(viewmodel)
-        }
+            color = Color.Transparent,
+            container = ForgetPasswordTopBar(viewmodel)
+        )
     }
     // Verification runs in this step's scope. rememberCoroutineScope cancels that scope when
     // PhoneStep leaves composition, so a verification still in flight is cancelled when the step
     // changes.
     if(viewmodel.showDigitVerificationDialog) {
-        ContainerDialog(onDismissRequest = { viewmodel.showDigitVerificationDialog = false }) {
-            LoginRegisterContent(viewmodel) {
-                viewmodel.verifyOTPCode(it, coroutineScope)
-            }
-        }
+        ShowContainerDialog(onDismiss = { viewmodel.showDigitVerificationDialog = false },
+            container = ForgetPasswordBody(viewmodel, coroutineScope))
     }
 
 
@@ -214,9 +205,9 @@ fun PhoneStep(viewmodel: ForgetPasswordViewmodel) {
                 )
                 .fillMaxWidth()
                 .height(44.dp),
-            placeholder = stringResource(R.string.input_phone_placeholder),
-            isTextError = isShowPhoneError.value && !viewmodel.isPhoneValid(),
-            suffix = {
+            label = stringResource(R.string.input_phone_placeholder),
+            showSuffix = isShowPhoneError.value && !viewmodel.isPhoneValid,
+            trailingIcon = {
                 if (viewmodel.phone.isNotEmpty()) {
                     // Clearing here does not set the error flag. A field cleared before any typing
                     // stays empty with no error shown.
@@ -227,8 +218,8 @@ fun PhoneStep(viewmodel: ForgetPasswordViewmodel) {
                     )
                 }
             },
-            prefix = { Icon(imageVector = Icons.Default.Phone, contentDescription = null) },
-            errorMessage = { PhoneErrorMessage(viewmodel, isShowPhoneError.value) },
+            leadingIcon = { Icon(imageVector = Icons.Default.Phone, contentDescription = null) },
+            suffix = PhoneErrorMessage(viewmodel, isShowPhoneError),
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Phone,
             ),
@@ -251,9 +242,9 @@ fun PhoneStep(viewmodel: ForgetPasswordViewmodel) {
                     modifier = Modifier
                         .height(44.dp)
                         .width(216.dp),
-                    placeholder = stringResource(R.string.input_verify_code_placeholder),
+                    label = stringResource(R.string.input_verify_code_placeholder),
                     shape = RoundedCornerShape(12.dp),
-                    suffix = {
+                    trailingIcon = {
                         if (viewmodel.verifyCode.isNotEmpty()) {
                             Icon(
                                 imageVector = Icons.Default.Clear,
@@ -262,7 +253,7 @@ fun PhoneStep(viewmodel: ForgetPasswordViewmodel) {
                             )
                         }
                     },
-                    prefix = { Icon(imageVector = Icons.Default.Email, contentDescription = null) },
+                    leadingIcon = { Icon(imageVector = Icons.Default.Email, contentDescription = null) },
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Phone,
                     )
@@ -275,14 +266,13 @@ fun PhoneStep(viewmodel: ForgetPasswordViewmodel) {
                         .height(44.dp)
                         .weight(1f)
                         .clip(RoundedCornerShape(12.dp)),
-                    autoStart = false,
                     onSend = { viewmodel.sendVerifyCode() }
                 )
             }
             // The message depends on the code length. Empty shows the required message. A length
             // over 4 (e.g. 6 characters) shows the too-long message with 6 as its argument. Any
             // other invalid length (e.g. 3) shows the other message with 3.
-            if(isVerifyCodeError.value && !viewmodel.isVerifyCodeValid()) {
+            if(isVerifyCodeError.value && !viewmodel.isVerifyCodeValid) {
                 if(viewmodel.verifyCode.isEmpty()) {
                     Text(
                         stringResource(R.string.input_phone_content_error1),
@@ -314,8 +304,8 @@ fun PhoneStep(viewmodel: ForgetPasswordViewmodel) {
         // Enabling depends only on validity, not on the error flags, so a valid prefilled phone
         // and code enable the button even with no edits. The same value picks the background
         // below.
-        val isFillFinish = (viewmodel.isPhoneValid() && viewmodel.isVerifyCodeValid())
-        ThrottleButton(
+        val isFillFinish = (viewmodel.isPhoneValid && viewmodel.isVerifyCodeValid)
+        ThrottleClickableBox(
             enabled = isFillFinish,
             onClick = { viewmodel.checkVerifyCode() },
             modifier = Modifier
@@ -386,9 +376,9 @@ fun PasswordStep(viewmodel: ForgetPasswordViewmodel){
                 .padding(start = 12.dp, end = 12.dp, top = 24.dp)
                 .fillMaxWidth()
                 .height(44.dp),
-            placeholder = stringResource(R.string.input_password_placeholder),
-            isTextError = isPasswordError.value && !viewmodel.isPwdValid(),
-            suffix = {
+            label = stringResource(R.string.input_password_placeholder),
+            showSuffix = isPasswordError.value && !viewmodel.isPwdValid,
+            trailingIcon = {
                 if (viewmodel.password.isNotEmpty()) {
                     Icon(
                         imageVector = Icons.Default.Clear,
@@ -397,17 +387,17 @@ fun PasswordStep(viewmodel: ForgetPasswordViewmodel){
                     )
                 }
             },
-            prefix = { Icon(imageVector = Icons.Default.Lock, contentDescription = null) },
-            visibleIcon = {
+            leadingIcon = { Icon(imageVector = Icons.Default.Lock, contentDescription = null) },
+            prefix = {
                 Icon(
                     imageVector = Icons.Default.Info,
                     contentDescription = null,
                     modifier = Modifier.clickable { viewmodel.passwordVisible = !viewmodel.passwordVisible }
                 )
             },
-            errorMessage = { PasswordValidationMessage(viewmodel) },
+            suffix = { PasswordValidationMessage(viewmodel) },
             shape = RoundedCornerShape(12.dp),
-            isVisible = viewmodel.passwordVisible,
+            textVisible = viewmodel.passwordVisible,
         )
 
         // The error shows only after the first edit of this field, and then only while
@@ -422,9 +412,9 @@ fun PasswordStep(viewmodel: ForgetPasswordViewmodel){
                 .padding(start = 12.dp, end = 12.dp, top = 12.dp)
                 .fillMaxWidth()
                 .height(44.dp),
-            placeholder = stringResource(R.string.confirm_password),
-            isTextError = isConfirmPwdError.value && !viewmodel.isConfirmPwdValid(),
-            suffix = {
+            label = stringResource(R.string.confirm_password),
+            showSuffix = isConfirmPwdError.value && !viewmodel.isConfirmPwdValid,
+            trailingIcon = {
                 if (viewmodel.confirmPwd.isNotEmpty()) {
                     Icon(
                         imageVector = Icons.Default.Clear,
@@ -433,20 +423,20 @@ fun PasswordStep(viewmodel: ForgetPasswordViewmodel){
                     )
                 }
             },
-            prefix = { Icon(imageVector = Icons.Default.Lock, contentDescription = null) },
-            visibleIcon = {
+            leadingIcon = { Icon(imageVector = Icons.Default.Lock, contentDescription = null) },
+            prefix = {
                 Icon(
                     imageVector = Icons.Default.Info,
                     contentDescription = null,
                     modifier = Modifier.clickable { viewmodel.confirmPasswordVisible = !viewmodel.confirmPasswordVisible }
                 )
             },
-            errorMessage = { ConfirmPasswordError(viewmodel) },
+            suffix = { ConfirmPasswordError(viewmodel) },
             shape = RoundedCornerShape(12.dp),
-            isVisible = viewmodel.confirmPasswordVisible,
+            textVisible = viewmodel.confirmPasswordVisible,
         )
 
-        ThrottleButton(
+        ThrottleClickableBox(
             onClick = { viewmodel.resetPassword() }
         ) {
             Text(
@@ -463,13 +453,13 @@ fun PasswordStep(viewmodel: ForgetPasswordViewmodel){
  * This is the last step. It only offers navigation back to login.
  */
 @Composable
-fun SuccessStep(viewmodel: ForgetPasswordViewmodel, onEvent: (AccountScreenDispatcher)->Unit) {
+fun SuccessStep(viewmodel: ForgetPasswordViewmodel, onEvent: w2_2) {
     // 离开成功页时回到第一步
     DisposableEffect(Unit) {
         // Leaving the success step always resets to the phone step, so the next visit starts from
         // the beginning. The title action setting the same value does not conflict.
         onDispose {
-            viewmodel.forgotPasswordStep = ForgetPasswordStep.PhoneStep
+            viewmodel.forgotPasswordStep = ForgotPasswordStep.VerifyAccount
         }
     }
 
@@ -510,12 +500,10 @@ fun SuccessStep(viewmodel: ForgetPasswordViewmodel, onEvent: (AccountScreenDispa
                 .padding(top = 8.dp)
         )
 
-        // This only dispatches the event. The step reset comes from the onDispose above once this
-        // step leaves composition.
-        ThrottleButton(
-            onClick = {onEvent(AccountScreenDispatcher.EventDispatch(
-                    ActionEvent.PasswordPage.SuccessStep.NextStepButtonClick
-                ))},
+        // This only goes back to the login screen. The step reset comes from the onDispose above
+        // once this step leaves composition.
+        ThrottleClickableBox(
+            onClick = { onEvent(NavigationEvent.Back) },
             modifier = Modifier
                 .padding(top = 20.dp, bottom = 24.dp)
                 .width(320.dp)
@@ -540,19 +528,19 @@ fun SuccessStep(viewmodel: ForgetPasswordViewmodel, onEvent: (AccountScreenDispa
 }
 
 /**
- * The first button returns to the phone step. The second dispatches SetErrorTimes through onEvent
- * and changes no step here.
+ * The first button returns to the phone step. The second goes back to the login screen through
+ * onEvent and changes no step here.
  */
 @Composable
-fun FooterButtons(viewmodel: ForgetPasswordViewmodel, onEvent: (AccountScreenDispatcher)->Unit) {
+fun FooterButtons(viewmodel: ForgetPasswordViewmodel, onEvent: w2_2) {
     Column(
         modifier = Modifier
             .padding(start = 12.dp, top = 20.dp, end = 12.dp, bottom = 20.dp)
             .clip(shape = RoundedCornerShape(12.dp))
             .background(MaterialTheme.extendedColors.bgColor)
     ) {
-        ThrottleButton(
-            onClick = { viewmodel.forgotPasswordStep = ForgetPasswordStep.PhoneStep }
+        ThrottleClickableBox(
+            onClick = { viewmodel.forgotPasswordStep = ForgotPasswordStep.VerifyAccount }
         ) {
             Text(
                 text = stringResource(R.string.forget_password1),
@@ -562,10 +550,8 @@ fun FooterButtons(viewmodel: ForgetPasswordViewmodel, onEvent: (AccountScreenDis
             )
         }
 
-        ThrottleButton(
-            onClick = { onEvent(AccountScreenDispatcher.EventDispatch(
-                ActionEvent.PasswordPage.SetErrorTimes
-            )) }
+        ThrottleClickableBox(
+            onClick = { onEvent(NavigationEvent.Back) }
         ) {
             Text(
                 text = stringResource(R.string.login_again1),

@@ -2,7 +2,7 @@ package com.mibenia.login_register.views
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.mibenia.common.views.throttleSurface
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.login_register.vm.ForgetPasswordViewmodel
 
 internal class ForgetPasswordSendCodeContent(
@@ -10,9 +10,11 @@ internal class ForgetPasswordSendCodeContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Remembered per viewModel, so recomposition hands throttleSurface the same click action
+        // Remembered per viewModel, so recomposition hands the box the same click action
         // rather than a new one each time.
-        val onClick = remember(viewModel) { ForgetPasswordAction(viewModel, 6) }
-        throttleSurface(onClick, 0L, false, clearIconPainterContent)
+        val onClick = remember(viewModel) { ForgetPasswordActions(viewModel, 6) }
+        ThrottleClickableBox(onClick = { onClick() }) {
+            LoginRegisterContent.clearIconPainterContent()
+        }
     }
 }

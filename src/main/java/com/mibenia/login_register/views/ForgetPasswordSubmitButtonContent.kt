@@ -2,7 +2,7 @@ package com.mibenia.login_register.views
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.mibenia.common.views.throttleClickable
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.login_register.vm.ForgetPasswordViewmodel
 
 internal class ForgetPasswordSubmitButtonContent(
@@ -11,11 +11,11 @@ internal class ForgetPasswordSubmitButtonContent(
     @Composable
     operator fun invoke() {
         // Remembered per viewModel, so repeated recompositions keep one click action for
-        // throttleClickable to wrap.
-        val onClick = remember(viewModel) { ForgetPasswordAction(viewModel, 7) }
-        throttleClickable(
-            onClick = onClick,
-            content = clearIconThrottledContent
+        // the box to wrap.
+        val onClick = remember(viewModel) { ForgetPasswordActions(viewModel, 7) }
+        ThrottleClickableBox(
+            onClick = { onClick() },
+            content = LoginRegisterContent.clearIconThrottledContent
         )
     }
 }

@@ -25,10 +25,10 @@ public final class GameClickAction implements Function0 {
 		// code, so classId does not change what happens.
 		switch (this.classId) {
             case 0:
-                this.viewModel.getUiEventBus().send(new UiEvent.PlayGame(this.game.getFirmType(), this.game.getGameCode()));
+                this.viewModel.getUiEventBus().dispatch(new UiEvent.PlayGame(this.game.getFirmType(), this.game.getGameCode()));
                 return Unit.INSTANCE;
             default:
-                this.viewModel.getUiEventBus().send(new UiEvent.PlayGame(this.game.getFirmType(), this.game.getGameCode()));
+                this.viewModel.getUiEventBus().dispatch(new UiEvent.PlayGame(this.game.getFirmType(), this.game.getGameCode()));
                 return Unit.INSTANCE;
         }
     }

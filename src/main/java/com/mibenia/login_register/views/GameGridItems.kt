@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.paging.compose.LazyPagingItems
 import com.mibenia.common.model.Game
-import com.mibenia.common.views.GameRankItem
+import com.mibenia.common.views.RankItem
 import com.mibenia.login_register.vm.SearchGamesVM
 
 internal fun GameGridItems(
@@ -18,15 +18,16 @@ internal fun GameGridItems(
     if (game != null) {
         // Paging returns null for an item that has not loaded yet, so the slot stays empty until
         // it arrives. Indexing also lets paging load further pages.
-        GameRankItem(
+        val onClick = remember(searchGamesVM, game) {
+            // Also keyed on the game, so a slot that now shows a different game gets a new
+            // click action.
+            GameClickAction(searchGamesVM, game, 0)
+        }
+        RankItem(
             game,
             index,
             gridState,
-            remember(searchGamesVM, game) {
-                // Also keyed on the game, so a slot that now shows a different game gets a new
-                // click action.
-                GameClickAction(searchGamesVM, game, 0)
-            }
+            { onClick() }
         )
     }
 }

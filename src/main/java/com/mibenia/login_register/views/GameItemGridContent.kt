@@ -32,9 +32,9 @@ internal class GameItemGridContent(
             // Keyed on viewModel and game, so the click action is rebuilt only when this cell
             // shows a different game or model.
             val onClick = remember(viewModel, game) {
-                GameClickSearchGamesAction(viewModel, game, 1)
+                GameClickAction(viewModel, game, 1)
             }
-            RankItem(game, index, animationSpec, onClick)
+            RankItem(game, index, animationSpec, { onClick() })
         }
     }
 }

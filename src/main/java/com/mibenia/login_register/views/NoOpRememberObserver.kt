@@ -1,10 +1,10 @@
 package com.mibenia.login_register.views
 
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.DisposableEffectResult
 
-class NoOpRememberObserver : o1_2 {
+class NoOpRememberObserver : DisposableEffectResult {
     /**
-     * Empty body: calling a does nothing and keeps no state.
+     * Empty body: calling dispose does nothing and keeps no state.
      */
-    override fun a() {}
+    override fun dispose() {}
 }

@@ -37,7 +37,7 @@ internal fun PasswordValidationMessage(vm: ForgetPasswordViewmodel) {
         )
 
         // Reached only when the length is already between 8 and 16.
-        !vm.password.containsLetterAndDigit() -> Text(
+        !containsLetterAndDigit(vm.password) -> Text(
         text = stringResource(R.string.input_password_error),
         color = MaterialTheme.getExtendedColors().highlight,
         fontSize = 14.sp,

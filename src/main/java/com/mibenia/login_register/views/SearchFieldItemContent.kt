@@ -25,6 +25,6 @@ internal class SearchFieldItemContent(
         val onValueChange = remember(viewModel) { SearchValueChangeReference(viewModel) }
         val onTextCleared = remember(viewModel) { SearchGamesClickAction(viewModel, 0) }
         // Clearing the text goes through SearchGamesClickAction, not through onValueChange.
-        SearchField(value, null, false, hint, null, onTextCleared, onValueChange)
+        SearchField(value, hint = hint, onClear = { onTextCleared() }, onValueChange = onValueChange)
     }
 }

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.paging.compose.LazyPagingItems
 import com.mibenia.common.model.Game
 import com.mibenia.login_register.vm.SearchGamesVM
-import com.mibenia.login_register.views.sub_search_games.RecommendedGamesSection
+import com.mibenia.login_register.views.sub_search_games.RecommendedGames
 
 /**
- * Grid slot that passes everything to RecommendedGamesSection. That call takes the view model
+ * Grid slot that passes everything to RecommendedGames. That call takes the view model
  * before the paging items, unlike this function.
  */
 internal fun SearchGamesFilterItem(
@@ -17,5 +17,5 @@ internal fun SearchGamesFilterItem(
     gamePagingItems: LazyPagingItems<Game>,
     searchGamesVM: SearchGamesVM
 ): @Composable LazyGridItemScope.() -> Unit = {
-    RecommendedGamesSection(gridState, searchGamesVM, gamePagingItems)
+    RecommendedGames(gridState, searchGamesVM, gamePagingItems)
 }

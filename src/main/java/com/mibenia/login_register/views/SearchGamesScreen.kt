@@ -26,7 +26,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.mibenia.common.theme.getExtendedColors
-import com.mibenia.common.views.ActionButton
+import com.mibenia.common.views.BackToTopButton
 import com.mibenia.common.views.EventDispatchAction
 import com.mibenia.common.views.TitleBar
 import com.mibenia.game.R
@@ -58,7 +58,7 @@ fun SearchGamesScreen(animState: w2_2, vm: SearchGamesVM= hiltViewModel()){
     // Keyed on Unit, so loadInitial runs once when the screen enters composition and not on
     // recomposition.
     LaunchedEffect(Unit) {
-        vm.loadInitial()
+        SearchGamesRefreshCoroutine(vm)(this)
     }
     // 搜索结果已全部加载且列表不为空
     val isEndReached = keywordPaging.loadState.append.endOfPaginationReached &&
@@ -70,8 +70,9 @@ fun SearchGamesScreen(animState: w2_2, vm: SearchGamesVM= hiltViewModel()){
     }
 
     Column(modifier = Modifier.fillMaxSize().background(MaterialTheme.getExtendedColors().background)) {
+        val onBack = remember(animState){ EventDispatchAction(animState, 13) }
         TitleBar(stringResource(R.string.search),
-            onBackClick = remember(animState){ EventDispatchAction(animState, 13) })
+            onClick = { onBack() })
         Box(modifier = Modifier.fillMaxSize().background(MaterialTheme.getExtendedColors().background)) {
             LazyVerticalGrid(
                 columns = GridCells.Fixed(3),
@@ -91,10 +92,10 @@ fun SearchGamesScreen(animState: w2_2, vm: SearchGamesVM= hiltViewModel()){
                     rankItems = rankPaging,
                     animState = animState,
                     recommendedItems = recommendedPaging
-                )
+                )(this)
             }
             if (showActionButton) {
-                ActionButton(
+                BackToTopButton(
                     modifier = Modifier.align(Alignment.BottomEnd),
                     onClick = remember(scope, gridState) { { scope.launch { ScrollToFirstItemAction(gridState) } } }
                 )

@@ -5,7 +5,6 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import com.mibenia.common.base.showHint
 import com.mibenia.common.dialog_views.DialogStatus
 import com.mibenia.common.model.ImageData
 import com.mibenia.common.model.LoginCodeRequest
@@ -13,15 +12,15 @@ import com.mibenia.common.model.LoginData
 import com.mibenia.common.model.LoginRequest
 import com.mibenia.common.repository.LoginRepository
 import com.mibenia.common.self.requestApi
-import com.mibenia.common.self.requestApiAsync
 import com.mibenia.common.self.requestList
 import com.mibenia.common.self.requestListAsync
+import com.mibenia.common.self.requestListWithAction
 import com.mibenia.common.utils.ConfigStore
-import com.mibenia.common.utils.LocalStorage
+import com.mibenia.common.utils.MmkvStore
 import com.mibenia.common.utils.SizeConstants
-import com.mibenia.common.utils.TextUtils2
 import com.mibenia.common.utils.UiEvent
 import com.mibenia.common.utils.UiEventBus
+import com.mibenia.common.utils.passwordPattern
 import com.mibenia.common.vm.DigitVerificationViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -52,7 +51,7 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
     private fun callPersonalInfo() {
         requestList({ loginRepository.api.getUserInfo(null, null) },
             { userInfoData ->
-                FeatureFlags.userInfoState.value = userInfoData
+                FeatureFlags.userInfo.value = userInfoData
                 // Sets the in-memory user info state and also persists it.
                 FeatureFlags.saveUserInfo(userInfoData)
             })
@@ -79,7 +78,7 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
     var password by mutableStateOf("")
     // 是否合法
     val isPasswordValid: Boolean by derivedStateOf {
-        TextUtils2.passwordPattern.matches(password)
+        passwordPattern.matches(password)
     }
 
     // 手机验证码登录
@@ -147,9 +146,9 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
     fun handleLoginSuccess(data: LoginData?) {
         showLoginResult(true)
         // A null result stores an empty token and -1 for both ids.
-        LocalStorage.putString("token", data?.token ?: "")
-        LocalStorage.putLong("user_id", data?.userId ?: -1L)
-        LocalStorage.putLong("platformId", data?.platformId ?: -1L)
+        MmkvStore.putValue("token", data?.token ?: "")
+        MmkvStore.putValue("user_id", data?.userId ?: -1L)
+        MmkvStore.putValue("platformId", data?.platformId ?: -1L)
         callPersonalInfo()
     }
 
@@ -180,7 +179,7 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
             if (isTokenCaptcha)
                 req.buildParams(retToken, retToken)
             else
-                req.buildParams(LocalStorage.getString("lastIdentity"), retToken)
+                req.buildParams(MmkvStore.getString("lastIdentity"), retToken)
             requestListAsync({ loginRepository.api.login(req) },
                 { loginData ->
                     val data = loginData[0]
@@ -191,7 +190,7 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
                         handleLoginSuccess(data)
                     }
                 },
-                action = { _, msg ->
+                onError = { _, msg ->
                     showLoginResult(false, msg)
                 })
             return true
@@ -216,7 +215,7 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
                     if (isTokenCaptcha)
                         req.buildParams(code, code)
                     else
-                        req.buildParams(LocalStorage.getString("lastIdentity"), code)
+                        req.buildParams(MmkvStore.getString("lastIdentity"), code)
                     requestListAsync({ loginRepository.api.login(req) },
                         { loginData ->
                             val data = loginData[0]
@@ -229,14 +228,14 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
                                 handleLoginSuccess(data)
                             }
                         },
-                        action = { _, msg ->
+                        onError = { _, msg ->
                             showLoginResult(false, msg)
                         })
                 } catch (e: Exception) {
                     // 继续循环，重新弹窗
                     continue
                 }
-                setShowDigitVerificationDialog(false)
+                showDigitVerificationDialog = false
                 return true
             }
         }
@@ -256,7 +255,7 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
             if (cont.isActive) {
                 cont.resume(true)
             }
-        }, action = { _, msg ->
+        }, onError = { _, msg ->
             showLoginResult(false, msg)
             if (cont.isActive) {
                 cont.resume(false)
@@ -274,10 +273,10 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
         // Reset always unchecks the terms box, even when the config default is checked.
         agreeTermsChecked = false
         expanded = false
-        setShowDigitVerificationDialog(false)
-        setVerifyDigitError("")
+        showDigitVerificationDialog = false
+        verifyDigitError = ""
         showLoginFailedDialog = false
-        setShowOTPDialog(false)
+        showOTPDialog = false
     }
 
     // 是否需要 OTP 验证登录
@@ -297,7 +296,7 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
                     if (cont.isActive) {
                         cont.resume(true)
                     }
-                }, action = { _, msg ->
+                }, onError = { _, msg ->
                     showLoginResult(false, msg)
                     if (cont.isActive) {
                         cont.resume(false)
@@ -318,17 +317,17 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
             if (isNeedTU)
             req.buildParams(turnstileToken?:"", turnstileToken?:"")
             else
-                req.buildParams(LocalStorage.getString("lastIdentity"),validCode?:"")
-            requestApiAsync({ loginRepository.api.loginOrRegSendValidCode(req) },
-                action = {
+                req.buildParams(MmkvStore.getString("lastIdentity"),validCode?:"")
+            requestListWithAction({ loginRepository.api.loginOrRegSendValidCode(req) },
+                onSuccess = {
                     // 成功时恢复协程
                     if (cont.isActive) {
                         cont.resume(true)
                     }
                 },
-                failAction = { _, msg ->
-                    setVerifyDigitError(msg)
-                    showHint(status = DialogStatus.Failed, title = msg)
+                onError = { _, msg ->
+                    verifyDigitError = msg
+                    showHint(iconEnum = DialogStatus.Failed, title = msg)
                     if (cont.isActive) {
                         cont.resume(false)
                     }
@@ -368,7 +367,7 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
                     false
                 }
                 if (success) {
-                    setShowDigitVerificationDialog(false)  // 关闭 dialog
+                    showDigitVerificationDialog = false  // 关闭 dialog
                     return true
                 }
                 // 失败继续循环，重新弹窗

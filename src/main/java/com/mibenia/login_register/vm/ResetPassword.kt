@@ -2,7 +2,7 @@ package com.mibenia.login_register.vm
 
 import com.mibenia.common.model.forgetPassword.ResetPasswordData
 import com.mibenia.common.self.ApiResult
-import request.ResetPasswordRequest
+import com.mibenia.common.model.forgetPassword.ResetPasswordRequest
 
 /**
  * Holds one request as a suspend function; every invoke resends it, with no caching.

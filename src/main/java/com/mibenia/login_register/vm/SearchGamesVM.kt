@@ -155,22 +155,22 @@ constructor(
   // searchValue is still empty here, so the first keyword query yields empty paging without a
   // request.
   init {
-    run {
+    keywordQueryGames = run {
       val request =
         GetPage789GamesRequest(
           gameName = searchValue,
           pageSize = if (searchGamesDisplayType == DisplayType.Horizontal) 50 else 10,
           onlyFirstPage = searchGamesDisplayType == DisplayType.Horizontal,
         )
-      keywordQueryGames = MutableStateFlow(KeywordQuery.create(request = request, nonce = 0L))
+      MutableStateFlow(KeywordQuery.create(request = request, nonce = 0L))
     }
-    run {
-      val request = GetPage789GamesRequest(isRecommended = true, pageSize = 15, onlyFirstPage = true)
-      recommendedQueryGames = MutableStateFlow(RecommendQuery(request = request, nonce = 0L))
+    recommendedQueryGames = run {
+      val request = GetPage789GamesRequest(isRencom = true, pageSize = 15, onlyFirstPage = true)
+      MutableStateFlow(RecommendQuery(request = request, nonce = 0L))
     }
-    run {
+    rankQueryGames = run {
       val request = GetPage789GamesRequest(isRank = true, pageSize = 5, onlyFirstPage = true)
-      rankQueryGames = MutableStateFlow(RankQuery(request = request, nonce = 0L))
+      MutableStateFlow(RankQuery(request = request, nonce = 0L))
     }
     queryFlow = MutableStateFlow("")
     // transformLatest drops the previous pager when a new query arrives; cachedIn keeps loaded

@@ -1,12 +1,12 @@
 package com.mibenia.wallet.views
 
-import androidx.compose.runtime.u3_2
+import androidx.compose.runtime.MutableState
 
 import com.mibenia.wallet.vm.LinkWithdrawAccountVM
 
 class DigitsOnlyInputHandler(
     private val viewModel: LinkWithdrawAccountVM,
-    private val verifyState: u3_2<Boolean>,
+    private val verifyState: MutableState<Boolean>,
     private val mode: Int
 ) : Function1<String, Unit> {
 
@@ -25,7 +25,7 @@ class DigitsOnlyInputHandler(
                         builder.append(charAt)
                     }
                 }
-                viewModel.setPhone(builder.toString())
+                viewModel.phone = builder.toString()
             }
             else -> {
                 verifyState.value = true
@@ -35,7 +35,7 @@ class DigitsOnlyInputHandler(
                         builder.append(charAt)
                     }
                 }
-                viewModel.setVerifyCode(builder.toString())
+                viewModel.verifyCode = builder.toString()
             }
         }
     }

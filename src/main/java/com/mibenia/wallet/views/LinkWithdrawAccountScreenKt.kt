@@ -34,7 +34,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.mibenia.common.base.BaseScreen
 import com.mibenia.common.extend.findActivity
 import com.mibenia.common.theme.appColors
-import com.mibenia.common.views.PrimaryButton
+import com.mibenia.common.views.LabelButton
 import com.mibenia.common.views.SendCodeButton
 import com.mibenia.common.views.ShowContainerDialog
 import com.mibenia.common.views.TextInputField
@@ -56,27 +56,27 @@ fun LinkWithdrawAccount(
     // Unlike the OTP dialog, dismissing this one clears its flag, so the next recomposition
     // removes it.
     if (vm.showDigitVerificationDialog) {
-        ShowContainerDialog(dismiss = { vm.showDigitVerificationDialog = false }) {
-            DigitVerificationContent(vm, scope)
+        ShowContainerDialog(onDismiss = { vm.showDigitVerificationDialog = false }) {
+            LinkWithdrawScaffold(scope, vm)
         }
     }
 
     if (vm.showOTPDialog) {
         // The dismiss callback does nothing, so this full-screen dialog stays up until the view
         // model sets showOTPDialog to false itself.
-        ShowContainerDialog(dismiss = { }, fullScreen = true, containerColor = Color.h) {
-            OtpVerificationContent(vm)
+        ShowContainerDialog(onDismiss = { }, usePlatformDefaultWidth = false, color = Color.Transparent) {
+            LinkWithdrawTitleBar(vm)
         }
     }
 
     // Resets the view model whenever this screen leaves composition, so a view model scoped to the
     // navigation entry starts clean the next time the screen is composed.
     DisposableEffect(Unit) {
-        onDispose { vm.reset() }
+        ClearFormEffect(vm)
     }
 
     BaseScreen(vm) {
-        LinkWithdrawAccountContent(controller, vm, withdrawAccountName, activity)
+        LinkWithdrawContent(activity, vm, withdrawAccountName, controller)
     }
 }
 
@@ -116,7 +116,7 @@ fun AccountInputForm(
             color = MaterialTheme.appColors.labelText,
             fontSize = 16.sp,
             fontWeight = FontWeight(500),
-            textAlign = TextAlign.g
+            textAlign = TextAlign.Start
         )
         // The field is marked touched before the value is stored, so the first keystroke can
         // already show the error state.
@@ -130,13 +130,13 @@ fun AccountInputForm(
                 .padding(start = 12.dp, top = 12.dp, end = 12.dp)
                 .fillMaxWidth()
                 .height(44.dp),
-            placeholder = stringResource(R.string.input_phone_placeholder),
-            isError = phoneTouched.value && !vm.isPhoneValid,
+            label = stringResource(R.string.input_phone_placeholder),
+            showSuffix = phoneTouched.value && !vm.isPhoneValid,
             shape = RoundedCornerShape(12.dp),
-            leadingIcon = { PhoneLeadingIcon() },
-            trailingIcon = { PhoneTrailingIcon(vm) },
-            supportingText = { PhoneSupportingText(vm) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.e)
+            leadingIcon = WalletIcons.telephoneIcon,
+            trailingIcon = { LinkWithdrawCancelButton(vm) },
+            suffix = { PhoneErrorHint(vm) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
         )
         Column {
             Row(
@@ -154,11 +154,11 @@ fun AccountInputForm(
                     modifier = Modifier
                         .height(44.dp)
                         .width(238.dp),
-                    placeholder = stringResource(R.string.input_verify_code_placeholder),
+                    label = stringResource(R.string.input_verify_code_placeholder),
                     shape = RoundedCornerShape(12.dp),
-                    leadingIcon = { VerifyCodeLeadingIcon() },
-                    trailingIcon = { VerifyCodeTrailingIcon(vm) },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.e)
+                    leadingIcon = WalletIcons.verifyCodeIcon,
+                    trailingIcon = { LinkWithdrawSubmitButton(vm) },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                 )
                 Spacer(Modifier.width(12.dp))
                 // weight(1f) gives the button whatever row width is left after the fixed 238dp
@@ -169,7 +169,7 @@ fun AccountInputForm(
                         .weight(1f)
                         .clip(RoundedCornerShape(12.dp)),
                     false,
-                    onSend = { vm.sendVerifyCode() }
+                    onSend = { sendCode(vm) }
                 )
             }
             // The error text appears only once the code field has been edited and the view model
@@ -201,12 +201,13 @@ fun AccountInputForm(
                 }
             }
             // Enabling depends only on validity, not on the touched flags. A phone and code that
-            // are already valid enable submit without any edit.
-            PrimaryButton(
-                text = stringResource(R.string.submit),
+            // are already valid enable submit without any edit. The last argument of this form is
+            // the account name the screen was opened for, which userBankAdd sends as bankName.
+            LabelButton(
+                label = stringResource(R.string.submit),
                 enabled = vm.isPhoneValid && vm.isVerifyCodeValid,
                 modifier = Modifier.padding(start = 12.dp, top = 16.dp, end = 12.dp, bottom = 24.dp),
-                onClick = { vm.submit(uwType, controller) }
+                onClick = { vm.userBankAdd(uwType, WalletViewsCallback(vm, controller)) }
             )
         }
     }

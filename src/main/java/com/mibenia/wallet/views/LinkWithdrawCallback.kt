@@ -1,6 +1,6 @@
 package com.mibenia.wallet.views
 
-import androidx.compose.runtime.q1_2
+import androidx.compose.runtime.DisposableEffectScope
 
 import com.mibenia.wallet.vm.LinkWithdrawAccountVM
 
@@ -9,12 +9,12 @@ class LinkWithdrawCallback(
     private val mode: Int
 ) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
-        // Mode 0 expects a q1_2 and returns a dispose effect. Any other mode expects a String
+        // Mode 0 expects a DisposableEffectScope and returns a dispose effect. Any other mode expects a String
         // token and returns Unit. A wrong type throws ClassCastException.
         return when (mode) {
             0 -> {
-                value as q1_2
-                LinkWithdrawDisposeEffect(viewModel)
+                value as DisposableEffectScope
+                ClearFormEffect(viewModel)
             }
             else -> {
                 viewModel.onTurnstileToken(value as String)

@@ -2,7 +2,7 @@ package com.mibenia.wallet.views
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.mibenia.common.views.throttleSurface
+import com.mibenia.common.views.ThrottleIconButton
 import com.mibenia.wallet.vm.LinkWithdrawAccountVM
 
 /**
@@ -10,7 +10,7 @@ import com.mibenia.wallet.vm.LinkWithdrawAccountVM
  * icon.
  */
 @Composable
-internal fun LinkWithdrawCancelButton(viewModel: LinkWithdrawAccountVM) = throttleSurface(
+internal fun LinkWithdrawCancelButton(viewModel: LinkWithdrawAccountVM) = ThrottleIconButton(
     onClick = remember(viewModel) { VmActionLambda(viewModel, 3) },
-    icon = WalletIcons.clearInputIcon
+    content = WalletIcons.clearInputIcon
 )

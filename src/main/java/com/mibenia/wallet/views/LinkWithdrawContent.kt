@@ -24,11 +24,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.mibenia.account.views.change_number.ActivityAction
+import com.mibenia.account.views.change_number.ActivityFinishAction
 import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.common.utils.getHorizontalPadding
 import com.mibenia.common.views.EventDispatchAction
-import com.mibenia.common.views.throttleButton
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 import com.mibenia.wallet.vm.LinkWithdrawAccountVM
 
@@ -37,10 +37,10 @@ import com.mibenia.wallet.vm.LinkWithdrawAccountVM
  */
 @Composable
 internal fun LinkWithdrawContent(
-    activity: Activity,
+    activity: Activity?,
     viewModel: LinkWithdrawAccountVM,
     accountNumber: String,
-    transitionState: w2_2<Boolean>
+    transitionState: w2_2
 ) = Column(
     Modifier
         .fillMaxSize()
@@ -74,9 +74,9 @@ internal fun LinkWithdrawContent(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Keyed on transitionState, so a new action is built only when that state object changes.
-        throttleButton(
-            onClick = remember(transitionState) { EventDispatchAction(transitionState, 14) },
-            icon = WalletIcons.backIcon
+        ThrottleClickableBox(
+            onClick = remember(transitionState) { EventDispatchAction(transitionState, 14) as () -> Unit },
+            content = WalletIcons.backIcon
         )
         Text(
             text = stringResource(R.string.link_xxx_account, accountNumber),
@@ -87,15 +87,15 @@ internal fun LinkWithdrawContent(
             )
         )
         // Only this button gets end padding and a fixed 28dp size; the back button keeps
-        // throttleButton's defaults.
-        throttleButton(
+        // ThrottleClickableBox's defaults.
+        ThrottleClickableBox(
             modifier = Modifier
                 .padding(end = 12.dp)
                 .size(28.dp),
-            onClick = remember(activity) { ActivityAction(activity, 6) },
-            icon = WalletIcons.customServiceIcon
+            onClick = remember(activity) { ActivityFinishAction(activity, 6) as () -> Unit },
+            content = WalletIcons.customServiceIcon
         )
     }
     // The form below shares the back button's transitionState.
-    LinkWithdrawAccount(transitionState, viewModel, accountNumber)
+    AccountInputForm(transitionState, viewModel, accountNumber)
 }

@@ -1,11 +1,12 @@
 package com.mibenia.wallet.views
 
-import androidx.compose.runtime.q1_2
-import androidx.compose.runtime.u3_2
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 
 import com.mibenia.wallet.vm.LinkWithdrawAccountVM
 
-import kotlinx.coroutines.q0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class LinkWithdrawEffect(
     private val mode: Int,
@@ -13,21 +14,22 @@ class LinkWithdrawEffect(
     private val secondCapture: Any?
 ) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
-        // Capture types depend on mode. Mode 0 needs a q0_2 and the view model, any other mode
+        // Capture types depend on mode. Mode 0 needs a CoroutineScope and the view model, any other mode
         // needs two Boolean flags. A mismatch throws ClassCastException.
         when (mode) {
             0 -> {
-                val scope = firstCapture as q0_2
+                val scope = firstCapture as CoroutineScope
                 val viewModel = secondCapture as LinkWithdrawAccountVM
-                kotlinx.coroutines.k_2.c(scope, null, null, SubmitDigitTokenCoroutine(viewModel, value as String, null), 3)
+                val token = value as String
+                scope.launch { viewModel.submitDigitToken(token) }
                 return Unit
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val phoneFlag = firstCapture as u3_2<Boolean>
+                val phoneFlag = firstCapture as MutableState<Boolean>
                 @Suppress("UNCHECKED_CAST")
-                val codeFlag = secondCapture as u3_2<Boolean>
-                value as q1_2
+                val codeFlag = secondCapture as MutableState<Boolean>
+                value as DisposableEffectScope
                 return ResetFlagsEffect(phoneFlag, codeFlag)
             }
         }

@@ -16,8 +16,8 @@ internal fun LinkWithdrawScaffold(
     scope: CoroutineScope,
     viewModel: LinkWithdrawAccountVM
 ) = VerificationScreen(
-    remember(viewModel) { VmActionLambda(viewModel, 1) },
-    remember<(String) -> Unit>(scope, viewModel) {
+    onBack = remember(viewModel) { VmActionLambda(viewModel, 1) },
+    onClickSubmit = remember<(String) -> Unit>(scope, viewModel) {
         // Each entered token is submitted from a coroutine in the given scope
         { token -> scope.launch { viewModel.submitDigitToken(token) } }
     }

@@ -9,8 +9,8 @@ import com.mibenia.common.model.LoginCodeRequest
 import com.mibenia.common.model.UseBankAddRequest
 import com.mibenia.common.repository.AccountRepository
 import com.mibenia.common.self.requestListWithAction
-import com.mibenia.common.utils.ConfigUtils
-import com.mibenia.common.utils.LocalStorage
+import com.mibenia.common.utils.ConfigStore
+import com.mibenia.common.utils.MmkvStore
 import com.mibenia.common.utils.UiEventBus
 import com.mibenia.common.vm.DigitVerificationViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -42,17 +42,17 @@ constructor(
         validCode: String? = "",
     ): Boolean = suspendCancellableCoroutine { r ->
         val request = LoginCodeRequest(phone)
-        val data = ConfigUtils.getConfig()
+        val data = ConfigStore.getConfig()
         // When the config is null or captchaType is not 1, the stored "lastIdentity" and the digit
         // code are sent instead.
         if (data != null && data.captchaType == 1) {
             request.buildParams(turnstileToken.orEmpty(), turnstileToken.orEmpty())
         } else {
-            request.buildParams(LocalStorage.getString("lastIdentity"), validCode.orEmpty())
+            request.buildParams(MmkvStore.getString("lastIdentity"), validCode.orEmpty())
         }
         requestListWithAction({ repository.api.loginOrRegSendValidCode(request) }, ResumeTrueAction(r), { _, msg ->
             verifyDigitError = msg
-            showHint(DialogStatus.Failed, subTitle = msg)
+            showHint(DialogStatus.Failed, message = msg)
             // Only resumes while still active, so the continuation resumes at most once.
             if (r.isActive) r.resume(false)
         })
@@ -61,7 +61,7 @@ constructor(
     // 校验手机号 → 获取 Turnstile token 或等待数字验证码 → 发送短信验证码
     suspend fun trySendCode(): Boolean {
         if (!isPhoneValid) return false
-        val data = ConfigUtils.getConfig()
+        val data = ConfigStore.getConfig()
         if (data != null && data.captchaType == 1) {
             val turnstileToken = requestTurnstileToken().await()
             return sendSmsLogin(turnstileToken, turnstileToken)
@@ -96,10 +96,10 @@ constructor(
         onSuccess: () -> Unit,
     ) {
         val request = UseBankAddRequest(
-            bankId = bankName,
-            bankNum = phone,
-            bankType = "eWalletTransfer",
-            captchaIdentity = verifyCode
+            bankName = bankName,
+            cardNo = phone,
+            uwType = "eWalletTransfer",
+            securityCode = verifyCode
         )
         requestListWithAction({ repository.api.userBankAdd(request) }, { onSuccess() })
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import com.mibenia.common.base.BaseViewModel
-import com.mibenia.common.extend.NumberFormatUtils
+import com.mibenia.common.extend.formatNumber
 import com.mibenia.common.model.Bank
 import com.mibenia.common.model.GetUwCheckResponse
 import com.mibenia.common.model.Promotions
@@ -23,7 +23,7 @@ import com.mibenia.common.repository.AccountRepository
 import com.mibenia.common.self.requestList
 import com.mibenia.common.self.requestListAsync
 import com.mibenia.common.self.requestListWithAction
-import com.mibenia.common.utils.TextUtils2
+import com.mibenia.common.utils.isWeakPinCode
 import com.mibenia.common.utils.UiEvent
 import com.mibenia.common.utils.UiEventBus
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -119,7 +119,7 @@ class WalletRouteVM @Inject constructor(
     var withdrawPassword by mutableStateOf<String>("")
     var withdrawPasswordEdit by mutableStateOf<Boolean>(false)
     val isWithdrawPwdValid by derivedStateOf {
-        TextUtils2.isValidPassword(withdrawPassword)
+        isWeakPinCode(withdrawPassword)
     }
     var withdrawPasswordVisible by mutableStateOf<Boolean>(false)
     var showSelectXXXAccountBottomDialog by mutableStateOf<Boolean>(false)
@@ -203,7 +203,7 @@ class WalletRouteVM @Inject constructor(
             }
             // Type 0 opens Deposit; any other value opens Withdraw.
             this@WalletRouteVM.selectedWalletType =
-                if (walletEvent.type == 0) WalletType.Deposit else WalletType.Withdraw
+                if (walletEvent.index == 0) WalletType.Deposit else WalletType.Withdraw
         }
         viewModelScope.launch {
             // Later GoToWallet events are applied the same way for as long as the ViewModel lives.
@@ -222,7 +222,7 @@ class WalletRouteVM @Inject constructor(
                             this@WalletRouteVM.gameCodeFromGame = gameCodeFromGame
                         }
                         this@WalletRouteVM.selectedWalletType =
-                            if (event.type == 0) WalletType.Deposit else WalletType.Withdraw
+                            if (event.index == 0) WalletType.Deposit else WalletType.Withdraw
                     }
 
                     else -> {}
@@ -240,7 +240,7 @@ class WalletRouteVM @Inject constructor(
             return ""
         }
         val pattern = "###,###,###,##0"
-        return NumberFormatUtils.formatNumber(pattern, amountValueInt)
+        return formatNumber(pattern, amountValueInt)
     }
 
     /**
@@ -251,13 +251,12 @@ class WalletRouteVM @Inject constructor(
             return ""
         }
         val pattern = "###,###,###,##0"
-        return NumberFormatUtils.formatNumber(pattern, withdrawAmountValue)
+        return formatNumber(pattern, withdrawAmountValue)
     }
 
     fun dailyConfig() {
         requestListAsync(
-            viewModel = this,
-            call = { repository.accountService.dailyConfig() },
+            block = { repository.accountService.dailyConfig() },
             onSuccess = { onDailyConfigLoaded(it) },
         )
     }
@@ -273,8 +272,7 @@ class WalletRouteVM @Inject constructor(
 
     fun getUserBalance() {
         requestList(
-            viewModel = this,
-            call = { repository.accountService.getMoney() },
+            block = { repository.accountService.getMoney() },
             onSuccess = {
                 onUserBalanceLoaded(it)
             }
@@ -287,8 +285,7 @@ class WalletRouteVM @Inject constructor(
 
     fun getUwCheck() {
         requestList(
-            viewModel = this,
-            call = { repository.accountService.getUwCheck() },
+            block = { repository.accountService.getUwCheck() },
             onSuccess = {
                 onUwCheckLoaded(it)
             }
@@ -346,8 +343,7 @@ class WalletRouteVM @Inject constructor(
      */
     fun rechargeConfig() {
         requestList(
-            viewModel = this,
-            call = { repository.accountService.rechargeConfig() },
+            block = { repository.accountService.rechargeConfig() },
             onSuccess = {
                 onRechargeConfigLoaded(it)
             }
@@ -374,12 +370,11 @@ class WalletRouteVM @Inject constructor(
     fun userBankDelete(onDeletedSuccessfully: () -> Unit) {
         // The withdraw password entered in the dialog confirms the deletion.
         val req = UserBankDeleteRequest(
-            withdrawPwd = withdrawPassword,
+            fundPwd = withdrawPassword,
             id = selectedToDeleteUserBankMy?.id.toString()
         )
         requestListWithAction(
-            viewModel = this,
-            call = { repository.accountService.userBankDelete(req) },
+            block = { repository.accountService.userBankDelete(req) },
             onSuccess = { onUserBankDeleteConfirmed(onDeletedSuccessfully) }
         )
     }
@@ -396,8 +391,7 @@ class WalletRouteVM @Inject constructor(
 
     fun userBankMy() {
         requestListAsync(
-            viewModel = this,
-            call = { repository.accountService.userBankMy() },
+            block = { repository.accountService.userBankMy() },
             onSuccess = {
                 onUserBankMyLoaded(it)
             }
@@ -413,13 +407,12 @@ class WalletRouteVM @Inject constructor(
 
     fun userWithdraw() {
         val req = UserWithdrawRequest(
-            money = withdrawAmountValue,
-            userBankId = selectedUserBankMy?.id?.toString().orEmpty()
+            applyMoney = withdrawAmountValue,
+            id = selectedUserBankMy?.id?.toString().orEmpty()
         )
 
         requestListWithAction(
-            viewModel = this,
-            call = { repository.accountService.userWithdraw(req) },
+            block = { repository.accountService.userWithdraw(req) },
             onSuccess = {
                 onUserWithdrawCompleted()
             }

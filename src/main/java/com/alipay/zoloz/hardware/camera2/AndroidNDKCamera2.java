@@ -18,7 +18,6 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 
 import androidx.core.content.ContextCompat;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 
 import com.alipay.mobile.security.bio.utils.BioLog;
 import com.alipay.mobile.security.faceauth.circle.protocol.DeviceSetting;
@@ -233,7 +232,7 @@ public class AndroidNDKCamera2 implements ICameraInterface, SmileCamera.StateCal
             BioLog.w(TAG, "this maybe the last cache frame,"
                     + "byteBuffer capacity=" + buffer.capacity() + ",remaing=" + buffer.remaining() + ",but data.len=" + byteBuffer.capacity());
             if (byteBufferErrorCount >= ANDROID_NDK_BUFFER_ERROR_COUNT) {
-                degrade2Camera1("3_CAMERA_OPEN_COLOR_DEVICE_BUFFER_ERROR", a_2.k(width, ""));
+                degrade2Camera1("3_CAMERA_OPEN_COLOR_DEVICE_BUFFER_ERROR", "" + width);
             }
         }
     }

@@ -2,8 +2,6 @@ package com.drabelio.zeta.zdoc.ui;
 
 import android.text.TextUtils;
 
-import cn.jiguang.commons.E.b_2;
-
 import com.alipay.mobile.security.bio.service.BioServiceManager;
 import com.ap.drabelio.hot.reload.ViewLoadService;
 import com.drabelio.zeta.R;
@@ -28,7 +26,7 @@ public class UIFacade {
     }
 
     private static String generateKey(String type, String docType, int page) {
-        return b_2.p("zdoc_", type, "_", docType, "_").append(page).toString();
+        return "zdoc_" + type + "_" + docType + "_" + page;
     }
 
     public static String getCaptureMainMessage(String docType, int page) {

@@ -3,8 +3,6 @@ package com.drabelio.zeta.zdoc.util;
 import android.graphics.Point;
 import android.text.TextUtils;
 
-import cn.jiguang.commons.E.b_2;
-
 import com.alipay.mobile.security.bio.service.BioServiceManager;
 import com.drabelio.zeta.bio.ZetaRecordService;
 import com.drabelio.zeta.bio.utils.ObjectUtil;
@@ -45,9 +43,9 @@ public class ZetaDocRecordManager {
     }
 
     public void recordSystemError(String code) {
-        HashMap params = b_2.r(
-                "subCode", code,
-                "module", "zdoc");
+        HashMap params = new HashMap();
+        params.put("subCode", code);
+        params.put("module", "zdoc");
         mZdocRecordService.write("error", params);
     }
 
@@ -154,16 +152,14 @@ public class ZetaDocRecordManager {
     }
 
     public void recordStartTask(String taskName) {
-        HashMap params = b_2.q(
-                "taskName", taskName
-        );
+        HashMap params = new HashMap();
+        params.put("taskName", taskName);
         mZdocRecordService.write("startTask", params);
     }
 
     public void recordEndTask(String taskName) {
-        HashMap params = b_2.q(
-                "taskName", taskName
-        );
+        HashMap params = new HashMap();
+        params.put("taskName", taskName);
         mZdocRecordService.write("endTask", params);
     }
 
@@ -203,10 +199,9 @@ public class ZetaDocRecordManager {
 
     private int totalFrameCount;
     public void recordScanTaskEnd(String type) {
-        HashMap params = b_2.r(
-                "subType", type,
-                "scanResult", "success"
-        );
+        HashMap params = new HashMap();
+        params.put("subType", type);
+        params.put("scanResult", "success");
         mZdocRecordService.write("endScanTask", params);
         // This second event reports the frames counted since recordScanTaskStart.
         HashMap<String, String> recordParams = new HashMap<>();

@@ -18,8 +18,8 @@ class AccountRouteClickAction(
         when (index) {
             0 -> viewModel.switchAccountBalanceVisibility()
             1 -> viewModel.getUserBalance()
-            2 -> viewModel.uiEventBus.send(UiEvent.GoToWallet(0))
-            3 -> viewModel.uiEventBus.send(UiEvent.GoToWallet(1))
+            2 -> viewModel.uiEventBus.dispatch(UiEvent.GoToWallet(0))
+            3 -> viewModel.uiEventBus.dispatch(UiEvent.GoToWallet(1))
             4 -> viewModel.showSnack(StringResources.getString(R.string.permission_denied))
             else -> viewModel.showSnack(StringResources.getString(R.string.feature_under_development), MessageType.Info)
         }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambda that renders AccountRoute for the held view model. The int constructor
+ * Composable lambda that renders AccountRouteScreen for the held view model. The int constructor
  * argument is not kept.
  */
 public final class AccountRouteContent implements Function2 {
@@ -25,7 +25,7 @@ public final class AccountRouteContent implements Function2 {
         ((Number) obj2).intValue();
         // Always 1: only the force bit is set, and no caller change bits are passed on.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        AccountRouteScreen.AccountRoute(this.viewModel, composer, changedFlags);
+        AccountRouteScreenKt.AccountRouteScreen(this.viewModel, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
+@file:JvmName("AccountRouteKt")
+
 package com.mibenia.account.views.accountRoute
 
+import androidx.compose.animation.core.w2_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -24,9 +28,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.mibenia.account.vm.AccountRouteVM
 import com.mibenia.common.model.acount.UserInfoData
-import com.mibenia.common.views.throttleClickable
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
-import com.mibenia.account.views.my_details.VerificationStatusMapper
+import app.navigation.NavigationEvent
+import com.mibenia.account.views.my_details.toStatusItem
 import com.mibenia.common.theme.getExtendedColors
 
 /**
@@ -36,68 +41,61 @@ import com.mibenia.common.theme.getExtendedColors
 @Composable
 fun AccountMenu(
   viewModel: AccountRouteVM,
-  data: UserInfoData,
-  onNavigate: (String) -> Unit
+  data: UserInfoData?,
+  onNavigate: w2_2
 ) {
-  // Worked out once per composition. The verification row's badge and its click target both read
-  // this same value.
-  val status = VerificationStatusMapper.toStatusItem(data)
+  // Worked out once per composition. The verification row's badge reads this value.
+  val status = toStatusItem(data)
   val menuList = listOf(
-    MenuItem(
-      iconRes = R.mipmap.referral_friends,
+    Item(
+      leftIcon = R.mipmap.referral_friends,
       title = stringResource(R.string.referral_friends),
-      status = null,
+      hintText = null,
       onClick = {
-        viewModel.goReferralFriendPage()
+        AccountRouteClickAction(viewModel, 5).invoke()
       }
     ),
-    MenuItem(
-      iconRes = R.mipmap.get_verify,
+    Item(
+      leftIcon = R.mipmap.get_verify,
       title = stringResource(R.string.get_verify),
-      status = status,
+      hintText = status,
       onClick = {
-        if (status.path.equals(VerificationPathType.NavigateToContact) || status.path.isEmpty()) {
-          // An empty path or the contact marker both route to contact details, so the row never
-          // navigates to an empty route.
-          onNavigate(AccountRouteEndpoint.CONTACT_DETAILS)
-        } else {
-          // Any other path is used directly as the navigation route.
-          onNavigate(status.path)
-        }
+        // The row opens KYC verification whatever the current status is.
+        onNavigate(NavigationEvent.GoToKYCVerify)
       }
     ),
-    MenuItem(
-      iconRes = R.mipmap.aiffiate,
+    Item(
+      leftIcon = R.mipmap.aiffiate,
       title = stringResource(R.string.affiliate),
-      status = null,
+      hintText = null,
       onClick = {
-        viewModel.goAffiliate()
+        AccountRouteClickAction(viewModel, 6).invoke()
       }
     ),
 
-    MenuItem(
-      iconRes = R.mipmap.self_exclusion,
+    Item(
+      leftIcon = R.mipmap.self_exclusion,
       title = stringResource(R.string.self_exclusion),
-      status = null,
+      hintText = null,
       onClick = {
-        viewModel.goSelfExclusion()
+        AccountRouteClickAction(viewModel, 7).invoke()
       }
     ),
 
-    MenuItem(
-      iconRes = R.mipmap.customer_service,
+    Item(
+      leftIcon = R.mipmap.customer_service,
       title = stringResource(R.string.customer_service),
-      status = null,
+      hintText = null,
       onClick = {
-        viewModel.goFaqPage()
+        AccountRouteClickAction(viewModel, 8).invoke()
       }
     ),
-    MenuItem(
-      iconRes = R.mipmap.about_us,
+    Item(
+      leftIcon = R.mipmap.about_us,
       title = stringResource(R.string.about_us),
-      status = null,
+      hintText = null,
       onClick = {
-        viewModel.goAboutUSPage()
+        AccountRouteClickAction(viewModel, 9).invoke()
       }
     ),
 
@@ -116,12 +114,13 @@ fun AccountMenu(
     // Each row is throttled on its own, so repeated quick taps on one entry don't fire its action
     // many times.
     menuList.forEachIndexed { index, item ->
-      throttleClickable(
+      ThrottleClickableBox(
         modifier = Modifier
           .height(52.dp)
           .fillMaxWidth(),
         onClick = { item.onClick() }
       ) {
+       Column(modifier = Modifier.fillMaxSize()) {
         Row(
           verticalAlignment = Alignment.CenterVertically,
           modifier = Modifier
@@ -130,7 +129,7 @@ fun AccountMenu(
             .fillMaxWidth()
         ) {
           Image(
-            painter = painterResource(id = item.iconRes),
+            painter = painterResource(id = item.leftIcon),
             contentDescription = null,
             modifier = Modifier.size(24.dp)
           )
@@ -144,9 +143,9 @@ fun AccountMenu(
           )
 
           // Only entries given a status draw a badge; the others pass null.
-          if (item.status != null) {
+          if (item.hintText != null) {
 
-            VerificationBadge(verifiedBean = item.status)
+            VerificationBadge(verifiedBean = item.hintText)
           }
 
           // The weighted spacer pushes the arrow to the end of the row, however long the title is.
@@ -161,6 +160,7 @@ fun AccountMenu(
         if (index < menuList.lastIndex) {
           HorizontalDivider(color = MaterialTheme.getExtendedColors().divider)
         }
+       }
       }
     }
   }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Index 0 expects a MenuItem delegate. Any other index expects a Function0. A mismatched type
+ * Index 0 expects a menu Item delegate. Any other index expects a Function0. A mismatched type
  * throws ClassCastException.
  */
 public final class DelegatingAction implements Function0 {
@@ -20,7 +20,7 @@ public final class DelegatingAction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                ((MenuItem) this.delegate).onClick.invoke();
+                ((Item) this.delegate).getOnClick().invoke();
                 return Unit.INSTANCE;
             default:
                 ((Function0) this.delegate).invoke();

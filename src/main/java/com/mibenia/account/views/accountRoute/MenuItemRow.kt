@@ -19,7 +19,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mibenia.common.theme.appColors
-import com.mibenia.common.views.CommonDivider
+import com.mibenia.common.views.Divider
 import com.mibenia.game.R
 
 /**
@@ -66,7 +66,7 @@ internal fun MenuItemRow(
         }
         // Divider（除最后一条）
         if (index != items.lastIndex) {
-            CommonDivider()
+            Divider()
         }
     }
 }

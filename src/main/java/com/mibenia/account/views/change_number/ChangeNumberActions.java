@@ -10,7 +10,7 @@ import resources.StringResources;
 
 /**
  * One action class per index. Cases 0–4 act and return Unit. Cases 5–10 return whatever the view
- * model helper returns.
+ * model's derived state reads.
  */
 public final class ChangeNumberActions implements Function0 {
     public final int index;
@@ -49,17 +49,17 @@ public final class ChangeNumberActions implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                return ChangePhoneNumberVM.updatePhoneValidity(this.viewModel);
+                return this.viewModel.isPhoneValid();
             case 6:
-                return ChangePhoneNumberVM.updateVerifyCodeValidity(this.viewModel);
+                return this.viewModel.isVerifyCodeValid();
             case 7:
-                return ChangePhoneNumberVM.updateVerifyNewCodeValidity(this.viewModel);
+                return this.viewModel.isVerifyCodeNewValid();
             case 8:
-                return ChangePhoneNumberVM.canRequestVerifyCode(this.viewModel);
+                return this.viewModel.getVerifyEnum();
             case 9:
-                return ChangePhoneNumberVM.isNewPhoneTooltipVisible(this.viewModel);
+                return this.viewModel.getNewPhoneNumberEnum();
             default:
-                return ChangePhoneNumberVM.canRequestVerifyNewCode(this.viewModel);
+                return this.viewModel.getCompleteChangePhoneNumberEnum();
         }
     }
 }

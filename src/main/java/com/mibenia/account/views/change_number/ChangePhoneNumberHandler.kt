@@ -48,7 +48,7 @@ class ChangePhoneNumberHandler(
         }
         // Kind 4 handles the new-number code. Every other kind, including unknown values, goes to
         // onCodeSent.
-        4 -> ChangePhoneNumberVM.onNewCodeSent(vm, input as SendCodeResponse)
-        else -> ChangePhoneNumberVM.onCodeSent(vm, input as SendCodeResponse)
+        4 -> vm.onNewCodeSent(input as SendCodeResponse)
+        else -> vm.onCodeSent(input as SendCodeResponse)
     }
 }

@@ -5,10 +5,13 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.mibenia.account.vm.MyDetailsVM
 import com.mibenia.common.base.BaseScreen
-import com.mibenia.common.views.BottomSheetHost
+import com.mibenia.account.views.DialogDismissActions
+import com.mibenia.account.views.my_details.sub_dialog.CountryPicker
+import com.mibenia.common.views.BottomSheet
 import com.mibenia.common.views.ShowContainerDialog
 
 /**
@@ -24,24 +27,24 @@ fun MyDetailsScreen(
     // Each new userInfo value recomposes this screen and recomputes the section below.
     val userInfoData = viewModel.userInfo.collectAsState().value
     // Derived from the same snapshot passed to the content, so both always agree.
-    val section = VerificationStatusMapper.toStatusItem(userInfoData)
+    val section = toStatusItem(userInfoData)
     // 国籍选择弹框
     if (viewModel.showCountryBottomDialog) {
         // Each sheet is composed only while its view model flag is true; closing is handed back to
         // the view model.
-        BottomSheetHost(
-            onDismiss = viewModel::dismissCountryBottomDialog,
+        BottomSheet(
+            onDismiss = DialogDismissActions(viewModel, 1),
             content = {
                 CountryPicker(
-                    viewModel = viewModel
+                    vm = viewModel
                 )
             }
         )
     }
     // 性别选择弹框
     if (viewModel.showGenderBottomDialog) {
-        BottomSheetHost(
-            onDismiss = viewModel::dismissGenderBottomDialog,
+        BottomSheet(
+            onDismiss = DialogDismissActions(viewModel, 3),
             content = {
                 GenderDialogContent(viewModel)
             }
@@ -49,14 +52,14 @@ fun MyDetailsScreen(
     }
     // 出生日期
     if (viewModel.showBirthdayBottomDialog) {
-        BottomSheetHost(onDismiss = viewModel::dismissBirthdayBottomDialog, content = {
+        BottomSheet(onDismiss = DialogDismissActions(viewModel, 4), content = {
             BirthdayDialogContent(viewModel)
         })
     }
     // 收入来源
     if (viewModel.showSourceOfIncomeBottomDialog) {
-        BottomSheetHost(
-            onDismiss = viewModel::dismissSourceOfIncomeDialog,
+        BottomSheet(
+            onDismiss = DialogDismissActions(viewModel, 5),
             content = {
                 SourceOfIncomeDialogContent(viewModel)
             }
@@ -66,64 +69,64 @@ fun MyDetailsScreen(
     if (viewModel.showOtherSalarySource) {
         // Unlike the other choices, this one uses ShowContainerDialog instead of a bottom sheet.
         ShowContainerDialog(
-            onDismissRequest = viewModel::dismissOtherSalarySourceDialog,
-            content = {
-                MyDetailsDialogHost(viewModel,)
+            onDismiss = DialogDismissActions(viewModel, 6),
+            container = {
+                MyDetailsDialogHost(viewModel,)(Modifier)
             },
         )
     }
     // 工作性质
     if (viewModel.showWorkBottomDialog) {
-        BottomSheetHost(
-            onDismiss = viewModel::dismissWorkBottomDialog,
+        BottomSheet(
+            onDismiss = DialogDismissActions(viewModel, 7),
             content = {
-                WorkDialogContent(viewModel)
+                MyDetailsSubDialogOne(viewModel)()
             }
         )
     }
     // 现居省份
     if (viewModel.showCurrentProvinceBottomDialog) {
-        BottomSheetHost(
-            onDismiss = viewModel::dismissCurrentProvinceBottomDialog,
+        BottomSheet(
+            onDismiss = DialogDismissActions(viewModel, 8),
             content = {
-                CurrentProvinceDialogContent(viewModel)
+                MyDetailsSubDialogTwo(viewModel)()
             }
         )
     }
     // 现居城市
     if (viewModel.showCurrentCityBottomDialog) {
-        BottomSheetHost(
-            onDismiss = viewModel::dismissCurrentCityBottomDialog,
+        BottomSheet(
+            onDismiss = DialogDismissActions(viewModel, 9),
             content = {
-                CurrentCityDialogContent(viewModel)
+                MyDetailsSubDialogThree(viewModel)()
             }
         )
     }
     // 永居省份
     if (viewModel.showPermanentProvinceBottomDialog) {
-        BottomSheetHost(
-            onDismiss = viewModel::dismissPermanentProvinceBottomDialog,
+        BottomSheet(
+            onDismiss = DialogDismissActions(viewModel, 10),
             content = {
-                PermanentProvinceDialogContent(viewModel)
+                MyDetailsSubDialogFour(viewModel)()
             }
         )
     }
     // 永居城市
     if (viewModel.showPermanentCityBottomDialog) {
-        BottomSheetHost(
-            onDismiss = viewModel::dismissPermanentCityBottomDialog,
+        BottomSheet(
+            onDismiss = DialogDismissActions(viewModel, 2),
             content = {
-                PermanentCityDialogContent(viewModel)
+                MyDetailsSubDialogFive(viewModel)()
             }
         )
     }
     // 加载 个人详情 相关数据
     LaunchedEffect(Unit) {
-        viewModel.loadMyDetails()
+        LoadMyDetailsData(viewModel)
     }
     // Content gets the collected userInfoData and derived section rather than collecting again.
     BaseScreen(
-        baseVM = viewModel,
+        viewModel = viewModel,
         content = {
             MyDetailsContent(scrollState, navigator, viewModel, userInfoData, section)
         }

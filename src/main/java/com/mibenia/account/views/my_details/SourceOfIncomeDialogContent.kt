@@ -11,6 +11,6 @@ import com.mibenia.account.vm.MyDetailsVM
 internal fun SourceOfIncomeDialogContent(viewModel: MyDetailsVM) {
     // The picker takes the whole view model rather than separate callbacks.
     SalarySourcePicker(
-        viewModel = viewModel,
+        vm = viewModel,
     )
 }

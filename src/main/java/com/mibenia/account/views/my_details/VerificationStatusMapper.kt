@@ -32,8 +32,8 @@ fun toStatusItem(data: UserInfoData?): VerifiedBean? {
         0 -> {
             VerifiedBean(
                 color = Color(0xFFC1D8FF),
-                info = StringResources.getString(R.string.unverified),
-                status = notVerified
+                text = StringResources.getString(R.string.unverified),
+                type = notVerified
             )
         }
 
@@ -43,14 +43,14 @@ fun toStatusItem(data: UserInfoData?): VerifiedBean? {
             if (fullVerified == 1) {
                 return VerifiedBean(
                     color = Color(0xFF0ACF83),
-                    info = StringResources.getString(R.string.verified),
-                    status = verifiedFull
+                    text = StringResources.getString(R.string.verified),
+                    type = verifiedFull
                 )
             } else {
                 return VerifiedBean(
                     color = Color(0xFFA259FF),
-                    info = StringResources.getString(R.string.partially),
-                    status = partiallyVerified
+                    text = StringResources.getString(R.string.partially),
+                    type = partiallyVerified
                 )
             }
         }
@@ -60,8 +60,8 @@ fun toStatusItem(data: UserInfoData?): VerifiedBean? {
         2 -> {
             return VerifiedBean(
                 color = Color(0xFFFFDC52),
-                info = StringResources.getString(R.string.pending),
-                status = pending
+                text = StringResources.getString(R.string.pending),
+                type = pending
             )
         }
 
@@ -69,24 +69,24 @@ fun toStatusItem(data: UserInfoData?): VerifiedBean? {
         3, 7, 9 -> {
             return VerifiedBean(
                 color = Color(0xFFFF5757),
-                info = StringResources.getString(R.string.failed),
-                status = failed
+                text = StringResources.getString(R.string.failed),
+                type = failed
             )
         }
 
         5 -> {
             return VerifiedBean(
                 color = Color(0xFFFFDC52),
-                info = StringResources.getString(R.string.additionalInfo),
-                status = additionalInfo
+                text = StringResources.getString(R.string.additionalInfo),
+                type = additionalInfo
             )
         }
 
         6 -> {
             return VerifiedBean(
                 color = Color(0xFFFFDC52),
-                info = StringResources.getString(R.string.review),
-                status = review
+                text = StringResources.getString(R.string.review),
+                type = review
             )
         }
 

@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -40,13 +41,15 @@ import com.mibenia.game.R
 @Composable
 fun Content(switchTab : w2_2) {
     val vm: MyDetailsVM = hiltViewModel()
-    DisposableEffect(vm, remember(vm) { MyDetailsCallbacks(vm, 16) })
+    val resetStep = remember(vm) { MyDetailsCallbacks(vm, 16) }
+    DisposableEffect(vm) { resetStep(this) as DisposableEffectResult }
     // The sheet is composed only while this flag is true. Choosing a city in CityClickAction sets
     // it to false, which closes the sheet.
     if (vm.showProvinceCityBottomDialog) {
+        val closeSheet = remember(vm) { MyDetailsDialogActions(vm, 11) }
         BottomSheet(
-            onDismissRequest = remember(vm) { MyDetailsDialogActions(vm, 11) },
-            contentView = { PlaceOfBirthScreenContent(vm) }
+            onDismiss = { closeSheet.invoke() },
+            content = { PlaceOfBirthScreenContent(vm)() }
         )
     }
     // The scroll state is created here, outside the sheet, and handed to the value item.
@@ -58,7 +61,7 @@ fun Content(switchTab : w2_2) {
     ) {
         TitleBar(
             stringResource(R.string.place_of_birth),
-            action = remember(switchTab) { AccountActionLambda(switchTab, 25) }
+            onClick = remember(switchTab) { AccountActionLambda(switchTab, 25) }
         )
         Text(
             text = stringResource(R.string.place_of_birth),
@@ -70,6 +73,7 @@ fun Content(switchTab : w2_2) {
             ),
         )
         // Tapping the field runs the action that is remembered per view model instance.
+        val openSheet = remember(vm) { MyDetailsDialogActions(vm, 12) }
         ThrottleClickableBox(
             modifier = Modifier
                 .padding(start = 12.dp, top = 8.dp, end = 12.dp)
@@ -77,20 +81,21 @@ fun Content(switchTab : w2_2) {
                 .height(44.dp)
                 .clip(shape = RoundedCornerShape(12.dp))
                 .background(MaterialTheme.getExtendedColors().inputBackground),
-            onClick = remember(vm) { MyDetailsDialogActions(vm, 12) }
+            onClick = { openSheet.invoke() }
         ) {
-            PlaceOfBirthValueItem(vm, scrollState)
+            PlaceOfBirthValueItem(vm, scrollState)(this)
         }
         // Confirm is enabled only when a city is chosen and the step is back at Province, which
         // CityClickAction sets. After a province is picked and before a city is chosen, the step
         // is City, so Confirm stays disabled.
+        val save = remember(vm, switchTab) { androidx.compose.runtime.b0_2(9, vm, switchTab) }
         LabelButton(
-            text = stringResource(R.string.confirm),
-            enable = vm.selectedPlaceOfBirthStep == PlaceOfBirthStep.Province && vm.citySelected != null,
+            label = stringResource(R.string.confirm),
+            enabled = vm.selectedPlaceOfBirthStep == PlaceOfBirthStep.Province && vm.citySelected != null,
             modifier = Modifier
                 .padding(start = 12.dp, top = 20.dp, end = 12.dp)
                 .fillMaxWidth(),
-            action = remember(vm, switchTab) { androidx.compose.runtime.b0_2(9, vm, switchTab) }
+            onClick = { save.invoke() }
         )
     }
 }

@@ -1,11 +1,12 @@
 package com.mibenia.account.views.security_question
 
-import androidx.compose.runtime.internal.f_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
 
 object ComposableSingletons {
     /**
      * One shared instance, so every top bar reuses the same clear-icon lambda.
      */
     @JvmField
-    val ClearIconLambda: f_2 = f_2(-449076081, ClearIconContent, false)
+    val ClearIconLambda: @Composable BoxScope.() -> Unit = { ClearIconContent(this) }
 }

@@ -1,16 +1,16 @@
 package com.mibenia.account.views.security_question
 
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.DisposableEffectResult
 
 import com.mibenia.account.vm.SecurityQuestionVM
 
 class FormClearEffect(
     private val viewModel: SecurityQuestionVM,
-) : o1_2 {
+) : DisposableEffectResult {
     /**
      * Clears all four form fields, so the next visit starts empty with the password hidden.
      */
-    override fun a() {
+    override fun dispose() {
         viewModel.loginPassword = ""
         viewModel.loginPasswordEdit = false
         viewModel.loginPasswordVisible = false

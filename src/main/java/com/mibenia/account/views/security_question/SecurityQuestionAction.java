@@ -25,7 +25,7 @@ public final class SecurityQuestionAction implements ComposeActionLambda {
     public final Object invoke() {
         switch (this.id) {
             default:
-                return SecurityQuestionVM.checkLoginPasswordValid(this.vm);
+                return this.vm.isLoginPwdValid();
             case 4:
                 this.vm.setShowSecurityQuestionBottomDialog(false);
                 return Unit.INSTANCE;

@@ -1,13 +1,11 @@
 package com.mibenia.account.views.security_question
 
-import androidx.compose.foundation.lazy.j1_2
-import androidx.compose.runtime.internal.f_2
-import com.mibenia.account.views.security_question.sub_views.SafeQuestionContentType
-import com.mibenia.account.views.security_question.sub_views.SafeQuestionItem
+import androidx.compose.foundation.lazy.LazyListScope
+import com.mibenia.account.views.security_question.sub_views.QuestionIndexKey
+import com.mibenia.account.views.security_question.sub_views.SecurityQuestionListItems
 import com.mibenia.account.vm.SecurityQuestionVM
 import com.mibenia.common.model.acount.SafeQuestion
-import com.mibenia.common.utils.TextUtils2
-import kotlin.text.b0_2
+import com.mibenia.common.utils.stripEmoji
 
 /** Callbacks of the security question screen; [kind] selects which one this instance runs. */
 class SecurityQuestionCallbacks(
@@ -26,7 +24,7 @@ class SecurityQuestionCallbacks(
                 // The edited flag is set on every keystroke, even when the text becomes empty;
                 // FormClearEffect sets it back to false.
                 viewModel.loginPasswordEdit = true
-                viewModel.loginPassword = b0_2.Y(16, TextUtils2.replaceEmoji(text))
+                viewModel.loginPassword = stripEmoji(text).take(16)
                 Unit
             }
             // answer input
@@ -37,20 +35,20 @@ class SecurityQuestionCallbacks(
             }
             // LazyColumn content listing the security questions
             3 -> {
-                val scope = value as j1_2
+                val scope = value as LazyListScope
                 val securityQuestionList = viewModel.securityQuestionList
                 val size = securityQuestionList.size
                 // The list is read once here and given to the item count, the content type and the
                 // item content. If the property is later reassigned, this content keeps using the
                 // list read here.
-                val contentType = SafeQuestionContentType(securityQuestionList)
-                val itemContent = SafeQuestionItem(viewModel, securityQuestionList)
-                scope.f(size, null, contentType, f_2(2039820996, itemContent, true))
+                val contentType = QuestionIndexKey(securityQuestionList)
+                val itemContent = SecurityQuestionListItems(viewModel, securityQuestionList)
+                scope.items(size, null, contentType) { index -> itemContent(this, index) }
                 Unit
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                SecurityQuestionVM.applySecurityQuestionList(viewModel, value as List<SafeQuestion>)
+                viewModel.securityQuestionList = value as List<SafeQuestion>
             }
         }
     }

@@ -25,23 +25,25 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import com.mibenia.account.views.AccountViewSwitch
+import app.navigation.NavigationEvent
 import com.mibenia.account.vm.SecurityQuestionVM
 import com.mibenia.common.theme.extendedColors
-import com.mibenia.common.views.BottomSheetHost
+import com.mibenia.common.utils.UiEvent
+import com.mibenia.common.views.BottomSheet
 import com.mibenia.common.views.LabelButton
 import com.mibenia.common.views.TextInputField
-import com.mibenia.common.views.ThrottleSurface
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.common.views.TitleBar
 import com.mibenia.game.R
+import resources.StringResources
 
 @Composable
 fun SecurityQuestionScreen(switchLambda: w2_2) {
     // The view model is resolved from the current owner, so its state outlives recompositions but
-    // is cleared by reset() when the screen leaves composition.
+    // is cleared by FormClearEffect when the screen leaves composition.
     val vm: SecurityQuestionVM = hiltViewModel()
     // Clear entered data when the screen leaves composition
-    DisposableEffect(vm) { onDispose { vm.reset() } }
+    DisposableEffect(vm) { FormClearEffect(vm) }
     // Keyed on Unit, this fetches the question types once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(Unit) { vm.querySafeQuestionType() }
@@ -53,7 +55,7 @@ fun SecurityQuestionScreen(switchLambda: w2_2) {
     ) {
         TitleBar(
             title = stringResource(R.string.security_question),
-            action = { switchLambda(AccountViewSwitch.SwitchCmd.Pop) },
+            onClick = { switchLambda(NavigationEvent.Back) },
         )
         Column(
             modifier = Modifier
@@ -67,18 +69,18 @@ fun SecurityQuestionScreen(switchLambda: w2_2) {
             // password is not flagged.
             TextInputField(
                 value = vm.loginPassword,
-                onValueChange = vm::updateLoginPassword,
+                onValueChange = { SecurityQuestionCallbacks(vm, 1)(it) },
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .fillMaxWidth()
                     .height(44.dp),
-                placeHolder = stringResource(R.string.input_new_password_placeholder_new),
-                isError = vm.loginPasswordEdit && !vm.isLoginPwdValid,
+                label = stringResource(R.string.input_new_password_placeholder_new),
+                showSuffix = vm.loginPasswordEdit && !vm.isLoginPwdValid,
                 shape = RoundedCornerShape(12.dp),
-                bottomTip = { PasswordErrorHint(vm) },
-                suffix = { SafeQuestionSelector(vm) },
-                prefix = { AnswerTextFieldDecoration(vm) },
-                isPassword = vm.loginPasswordVisible,
+                suffix = { PasswordErrorHint(vm)() },
+                trailingIcon = { SecurityQuestionTopBar(vm)() },
+                prefix = { SecurityQuestionTopBarWithIcon(vm)() },
+                textVisible = vm.loginPasswordVisible,
             )
             Text(
                 text = stringResource(R.string.select_security_question),
@@ -88,7 +90,7 @@ fun SecurityQuestionScreen(switchLambda: w2_2) {
             )
             // Clipping comes first so the border and background are cut to the same 12dp rounded
             // shape.
-            ThrottleSurface(
+            ThrottleClickableBox(
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .fillMaxWidth()
@@ -98,9 +100,7 @@ fun SecurityQuestionScreen(switchLambda: w2_2) {
                     .background(MaterialTheme.extendedColors.inputBackground),
                 onClick = { vm.showSecurityQuestionBottomDialog = true },
             ) {
-                Text(
-                    text = stringResource(vm.selectedQuestionType.labelRes),
-                )
+                SafeQuestionSelector(vm)(this)
             }
             Text(
                 text = stringResource(R.string.set_security_question),
@@ -111,7 +111,7 @@ fun SecurityQuestionScreen(switchLambda: w2_2) {
             // The decoration box must place innerTextField, or the typed answer is never drawn.
             BasicTextField(
                 value = vm.answer,
-                onValueChange = vm::updateAnswer,
+                onValueChange = { SecurityQuestionCallbacks(vm, 2)(it) },
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .fillMaxWidth()
@@ -125,28 +125,32 @@ fun SecurityQuestionScreen(switchLambda: w2_2) {
                     platformStyle = PlatformTextStyle(includeFontPadding = false),
                 ),
                 cursorBrush = SolidColor(MaterialTheme.extendedColors.inputText),
-                decorationBox = { innerTextField -> SecurityQuestionAction(vm, innerTextField) },
+                decorationBox = { innerTextField -> AnswerTextFieldDecoration(vm)(innerTextField) },
             )
             // Confirm needs a valid password and a non-empty answer; the chosen question type is
             // not checked here.
             LabelButton(
-                content = stringResource(R.string.confirm),
+                label = stringResource(R.string.confirm),
                 enabled = vm.isLoginPwdValid && vm.answer.isNotEmpty(),
                 modifier = Modifier
                     .padding(top = 20.dp)
                     .fillMaxWidth(),
                 onClick = {
-                    vm.updateSafeQuestion { switchLambda(AccountViewSwitch.SwitchCmd.Pop) }
+                    vm.resetSecurityQuestion {
+                        vm.uiEventBus.dispatch(
+                            UiEvent.EditUserInfoSuccess(StringResources.getString(R.string.security_set_successfully))
+                        )
+                        switchLambda(NavigationEvent.Back)
+                    }
                 }
             )
         }
     }
     //    choose type dialog
     if (vm.showSecurityQuestionBottomDialog) {
-        BottomSheetHost(
-            onDismissRequest = { vm.showSecurityQuestionBottomDialog = false },
-            title = null,
-            content = { SecurityQuestionTopBar(vm) },
+        BottomSheet(
+            onDismiss = { vm.showSecurityQuestionBottomDialog = false },
+            content = { SecurityQuestionContent(vm)() },
         )
     }
 }

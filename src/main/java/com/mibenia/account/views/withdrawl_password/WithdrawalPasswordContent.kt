@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
+import app.navigation.NavigationEvent
+import com.mibenia.account.vm.WithdrawalPasswordStep
 import com.mibenia.account.vm.WithdrawalPasswordVM
 import com.mibenia.common.model.acount.UserInfoData
 import com.mibenia.common.theme.appColors
@@ -27,8 +29,15 @@ internal fun WithdrawalPasswordContent(
             .fillMaxSize()
             .background(MaterialTheme.appColors.background)
     ) {
-        // The back action goes home through the transition, not to the previous step.
-        TitleBar(stringResource(R.string.withdrawal_password)) { viewModel.goHome(transition) }
+        // On the first step the back action leaves through the transition; on a later step it goes
+        // back to the previous step.
+        TitleBar(stringResource(R.string.withdrawal_password)) {
+            if (viewModel.forgetWithdrawalPasswordStep == WithdrawalPasswordStep.SEND_CODE) {
+                transition(NavigationEvent.Back)
+            } else {
+                viewModel.onBack()
+            }
+        }
         // The lambda renders the step it is given, not the view model's current value, so outgoing
         // content keeps its own step during the animation.
         AnimatedContent(viewModel.forgetWithdrawalPasswordStep, label = "forgetWithdrawalPassword") { step ->

@@ -30,7 +30,7 @@ fun WithdrawalPasswordScreen(
         }
     }
 
-    BaseScreen(vm = vm) {
+    BaseScreen(viewModel = vm) {
         WithdrawalPasswordContent(transition = transition, viewModel = vm, userInfo = userInfo)
     }
 }

@@ -3,8 +3,7 @@ package com.mibenia.account.views.withdrawl_password
 import androidx.compose.animation.core.w2_2
 import androidx.compose.runtime.Composable
 
-import com.mibenia.account.views.withdrawl_password.sub_views.SendCodeContent
-import com.mibenia.account.views.withdrawl_password.sub_views.WithdrawalPasswordSection
+import com.mibenia.account.views.withdrawl_password.sub_views.show
 import com.mibenia.account.vm.WithdrawalPasswordStep
 import com.mibenia.account.vm.WithdrawalPasswordVM
 import com.mibenia.common.model.acount.UserInfoData
@@ -20,10 +19,10 @@ internal fun WithdrawalStepContent(
     // new-password step needs the transition instead.
     when (step) {
         WithdrawalPasswordStep.SEND_CODE -> {
-            SendCodeContent(userInfo, viewModel)
+            com.mibenia.account.views.withdrawl_password.sub_views.WithdrawalPasswordContent(userInfo, viewModel)
         }
         WithdrawalPasswordStep.SET_NEW_PASSWORD -> {
-            WithdrawalPasswordSection(transition, viewModel)
+            show(viewModel, transition)
         }
     }
 }

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import text.StringDecoder
 
 /**
  * Reads and writes ActivityImageListH5Response with every field optional. An absent key and a key
@@ -41,10 +40,10 @@ class ActivityImageListH5ResponseJsonAdapter(moshi: Moshi) :
 
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "endTime")
 
-  override fun toString(): String = StringDecoder.a(49, "GeneratedJsonAdapter(ActivityImageListH5Response)")
+  override fun toString(): String = "GeneratedJsonAdapter(ActivityImageListH5Response)"
 
   override fun fromJson(reader: JsonReader): ActivityImageListH5Response {
-    reader.b()
+    reader.beginObject()
     var activityId: String? = null
     var activityType: Int? = null
     var amount: Double? = null
@@ -66,11 +65,11 @@ class ActivityImageListH5ResponseJsonAdapter(moshi: Moshi) :
     var subTitleText: String? = null
     var titleImage: String? = null
     var titleText: String? = null
-    while (reader.f()) {
-      when (reader.W(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.h0()
-          reader.i0()
+          reader.skipName()
+          reader.skipValue()
         }
         // If a key repeats, the later value overwrites the earlier one.
         0 -> activityId = nullableStringAdapter.fromJson(reader)
@@ -96,7 +95,7 @@ class ActivityImageListH5ResponseJsonAdapter(moshi: Moshi) :
         20 -> titleText = nullableStringAdapter.fromJson(reader)
       }
     }
-    reader.d()
+    reader.endObject()
     return ActivityImageListH5Response(
         activityId, activityType, amount, contentImage, contentText, createdAt, endTime,
         frontPageShow, id, imageLink, imageSort, indexImage, isFiba, isPayDay, multiple, popImage,
@@ -112,49 +111,49 @@ class ActivityImageListH5ResponseJsonAdapter(moshi: Moshi) :
       throw NullPointerException(
           "value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.g("activityId")
+    writer.beginObject()
+    writer.name("activityId")
     nullableStringAdapter.toJson(writer, value_.activityId)
-    writer.g("activityType")
+    writer.name("activityType")
     nullableIntAdapter.toJson(writer, value_.activityType)
-    writer.g("amount")
+    writer.name("amount")
     nullableDoubleAdapter.toJson(writer, value_.amount)
-    writer.g("contentImage")
+    writer.name("contentImage")
     nullableStringAdapter.toJson(writer, value_.contentImage)
-    writer.g("contentText")
+    writer.name("contentText")
     nullableStringAdapter.toJson(writer, value_.contentText)
-    writer.g("createdAt")
+    writer.name("createdAt")
     nullableAnyAdapter.toJson(writer, value_.createdAt)
-    writer.g("endTime")
+    writer.name("endTime")
     nullableLongAdapter.toJson(writer, value_.endTime)
-    writer.g("frontPageShow")
+    writer.name("frontPageShow")
     nullableIntAdapter.toJson(writer, value_.frontPageShow)
-    writer.g("id")
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
-    writer.g("imageLink")
+    writer.name("imageLink")
     nullableAnyAdapter.toJson(writer, value_.imageLink)
-    writer.g("imageSort")
+    writer.name("imageSort")
     nullableIntAdapter.toJson(writer, value_.imageSort)
-    writer.g("indexImage")
+    writer.name("indexImage")
     nullableStringAdapter.toJson(writer, value_.indexImage)
-    writer.g("isFiba")
+    writer.name("isFiba")
     nullableIntAdapter.toJson(writer, value_.isFiba)
-    writer.g("isPayDay")
+    writer.name("isPayDay")
     nullableAnyAdapter.toJson(writer, value_.isPayDay)
-    writer.g("multiple")
+    writer.name("multiple")
     nullableAnyAdapter.toJson(writer, value_.multiple)
-    writer.g("popImage")
+    writer.name("popImage")
     nullableStringAdapter.toJson(writer, value_.popImage)
-    writer.g("reward")
+    writer.name("reward")
     nullableDoubleAdapter.toJson(writer, value_.reward)
-    writer.g("startTime")
+    writer.name("startTime")
     nullableLongAdapter.toJson(writer, value_.startTime)
-    writer.g("subTitleText")
+    writer.name("subTitleText")
     nullableStringAdapter.toJson(writer, value_.subTitleText)
-    writer.g("titleImage")
+    writer.name("titleImage")
     nullableStringAdapter.toJson(writer, value_.titleImage)
-    writer.g("titleText")
+    writer.name("titleText")
     nullableStringAdapter.toJson(writer, value_.titleText)
-    writer.f()
+    writer.endObject()
   }
 }

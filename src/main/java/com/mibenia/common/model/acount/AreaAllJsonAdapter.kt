@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import json.ApiEnvelopeAdapter
-import text.StringDecoder
+import com.squareup.moshi.internal.Util
 
 /**
  * Every field here is required, so decoding throws instead of building a partial AreaAll.
@@ -14,45 +13,45 @@ import text.StringDecoder
 class AreaAllJsonAdapter(moshi: Moshi) : JsonAdapter<AreaAll>() {
   private val options: JsonReader.Options = JsonReader.Options.of("cities", "countries", "provinces")
 
-  private val listOfCityAdapter: JsonAdapter<List<City>> = moshi.adapter(Types.f(List::class.java,
+  private val listOfCityAdapter: JsonAdapter<List<City>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       City::class.java), emptySet(), "cities")
 
   private val mutableListOfCountryAdapter: JsonAdapter<List<Country>> =
-    moshi.adapter(Types.f(List::class.java, Country::class.java), emptySet(), "countries")
+    moshi.adapter(Types.newParameterizedType(List::class.java, Country::class.java), emptySet(), "countries")
 
-  private val listOfProvinceAdapter: JsonAdapter<List<Province>> = moshi.adapter(Types.f(List::class.java,
+  private val listOfProvinceAdapter: JsonAdapter<List<Province>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       Province::class.java), emptySet(), "provinces")
 
-  override fun toString(): String = StringDecoder.a(29, "GeneratedJsonAdapter(AreaAll)")
+  override fun toString(): String = "GeneratedJsonAdapter(AreaAll)"
 
   override fun fromJson(reader: JsonReader): AreaAll {
-    reader.b()
+    reader.beginObject()
     var cities: List<City>? = null
     var countries: List<Country>? = null
     var provinces: List<Province>? = null
-    while (reader.f()) {
-      when (reader.W(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.h0()
-          reader.i0()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null for a list throws at once, naming the field; a repeated key keeps its
         // last value.
-        0 -> cities = listOfCityAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("cities", "cities",
+        0 -> cities = listOfCityAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cities", "cities",
             reader)
-        1 -> countries = mutableListOfCountryAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("countries",
+        1 -> countries = mutableListOfCountryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("countries",
             "countries", reader)
-        2 -> provinces = listOfProvinceAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("provinces", "provinces",
+        2 -> provinces = listOfProvinceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("provinces", "provinces",
             reader)
       }
     }
-    reader.d()
+    reader.endObject()
     // A key that never appeared throws only here, after the whole object has been read, so a null
     // value and a missing key fail with different errors.
     return AreaAll(
-      cities = cities ?: throw ApiEnvelopeAdapter.missingProperty("cities", "cities", reader),
-      countries = countries ?: throw ApiEnvelopeAdapter.missingProperty("countries", "countries", reader),
-      provinces = provinces ?: throw ApiEnvelopeAdapter.missingProperty("provinces", "provinces", reader)
+      cities = cities ?: throw Util.missingProperty("cities", "cities", reader),
+      countries = countries ?: throw Util.missingProperty("countries", "countries", reader),
+      provinces = provinces ?: throw Util.missingProperty("provinces", "provinces", reader)
     )
   }
 
@@ -63,13 +62,13 @@ class AreaAllJsonAdapter(moshi: Moshi) : JsonAdapter<AreaAll>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.g("cities")
+    writer.beginObject()
+    writer.name("cities")
     listOfCityAdapter.toJson(writer, value_.cities)
-    writer.g("countries")
+    writer.name("countries")
     mutableListOfCountryAdapter.toJson(writer, value_.countries)
-    writer.g("provinces")
+    writer.name("provinces")
     listOfProvinceAdapter.toJson(writer, value_.provinces)
-    writer.f()
+    writer.endObject()
   }
 }

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.ApiEnvelopeAdapter
-import text.StringDecoder
+import com.squareup.moshi.internal.Util
 
 class CityJsonAdapter(moshi: Moshi) : JsonAdapter<City>() {
   private val options: JsonReader.Options = JsonReader.Options.of(
@@ -24,35 +23,35 @@ class CityJsonAdapter(moshi: Moshi) : JsonAdapter<City>() {
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-  override fun toString(): String = StringDecoder.a(26, "GeneratedJsonAdapter(City)")
+  override fun toString(): String = "GeneratedJsonAdapter(City)"
 
   override fun fromJson(reader: JsonReader): City {
-    reader.b()
+    reader.beginObject()
     var countryId: Int? = null
     var id: Int? = null
     var name: String? = null
     var provinceId: Int? = null
-    while (reader.f()) {
-      when (reader.W(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.h0()
-          reader.i0()
+          reader.skipName()
+          reader.skipValue()
         }
         // A null value fails on the spot, while a repeated key keeps its last value.
-        0 -> countryId = intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("countryId", "countryId", reader)
-        1 -> id = intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("id", "id", reader)
-        2 -> name = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("name", "name", reader)
-        3 -> provinceId = intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("provinceId", "provinceId", reader)
+        0 -> countryId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("countryId", "countryId", reader)
+        1 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        2 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+        3 -> provinceId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("provinceId", "provinceId", reader)
       }
     }
-    reader.d()
+    reader.endObject()
     // Any of the four keys absent from the object throws here with its field name, after the
     // object has been fully read.
     return City(
-      countryId = countryId ?: throw ApiEnvelopeAdapter.missingProperty("countryId", "countryId", reader),
-      id = id ?: throw ApiEnvelopeAdapter.missingProperty("id", "id", reader),
-      name = name ?: throw ApiEnvelopeAdapter.missingProperty("name", "name", reader),
-      provinceId = provinceId ?: throw ApiEnvelopeAdapter.missingProperty("provinceId", "provinceId", reader)
+      countryId = countryId ?: throw Util.missingProperty("countryId", "countryId", reader),
+      id = id ?: throw Util.missingProperty("id", "id", reader),
+      name = name ?: throw Util.missingProperty("name", "name", reader),
+      provinceId = provinceId ?: throw Util.missingProperty("provinceId", "provinceId", reader)
     )
   }
 
@@ -64,15 +63,15 @@ class CityJsonAdapter(moshi: Moshi) : JsonAdapter<City>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.g("countryId")
+    writer.beginObject()
+    writer.name("countryId")
     intAdapter.toJson(writer, value_.countryId)
-    writer.g("id")
+    writer.name("id")
     intAdapter.toJson(writer, value_.id)
-    writer.g("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.g("provinceId")
+    writer.name("provinceId")
     intAdapter.toJson(writer, value_.provinceId)
-    writer.f()
+    writer.endObject()
   }
 }

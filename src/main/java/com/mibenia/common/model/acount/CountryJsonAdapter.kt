@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.ApiEnvelopeAdapter
-import textutil.StringDecoder
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Country with all three fields required: a JSON null or an absent key throws
@@ -30,36 +29,36 @@ class CountryJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "name")
 
     override fun fromJson(reader: JsonReader): Country {
-        reader.b()
+        reader.beginObject()
         var id: Int? = null
         var name: String? = null
         var nationality: String? = null
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // The branch numbers follow the order of names in options; reordering one side without
             // the other maps values to the wrong fields.
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it and its value.
                 -1 -> {
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A repeated key overwrites the earlier value, so the last one wins.
-                0 -> id = intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("id", "id", reader)
+                0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
 
-                1 -> name = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("name", "name", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
 
                 2 -> nationality = stringAdapter.fromJson(reader)
-                    ?: throw ApiEnvelopeAdapter.unexpectedNull("nationality", "nationality", reader)
+                    ?: throw Util.unexpectedNull("nationality", "nationality", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // Missing keys are checked only after the whole object is read, so key order in the input
         // does not matter.
         return Country(
-            id = id ?: throw ApiEnvelopeAdapter.missingProperty("id", "id", reader),
-            name = name ?: throw ApiEnvelopeAdapter.missingProperty("name", "name", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
             nationality = nationality
-                ?: throw ApiEnvelopeAdapter.missingProperty("nationality", "nationality", reader),
+                ?: throw Util.missingProperty("nationality", "nationality", reader),
         )
     }
 
@@ -67,18 +66,18 @@ class CountryJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value.id)
-        writer.g("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.g("nationality")
+        writer.name("nationality")
         stringAdapter.toJson(writer, value.nationality)
-        writer.f()
+        writer.endObject()
     }
 
     /**
      * 29 is the text's length: 21 for the prefix, 7 for Country and 1 for the closing bracket.
      */
-    override fun toString(): String = StringDecoder.withCapacity(29, "GeneratedJsonAdapter(Country)")
+    override fun toString(): String = "GeneratedJsonAdapter(Country)"
 }

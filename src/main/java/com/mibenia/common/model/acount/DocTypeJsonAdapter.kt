@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import textutil.StringDecoder
 
 /**
  * Every field is optional: nulls and absent keys both leave null, and nothing here throws on
@@ -36,17 +35,17 @@ class DocTypeJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "nameEn")
 
     override fun fromJson(reader: JsonReader): DocType {
-        reader.b()
+        reader.beginObject()
         var docType: Any? = null
         var identityType: Int? = null
         var nameEn: String? = null
         var nameZh: String? = null
-        while (reader.f()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it and its value.
                 -1 -> {
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A repeated key overwrites the earlier value, so the last one wins.
                 0 -> docType = nullableAnyAdapter.fromJson(reader)
@@ -55,7 +54,7 @@ class DocTypeJsonAdapter(
                 3 -> nameZh = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         return DocType(
             docType = docType,
             identityType = identityType,
@@ -69,18 +68,18 @@ class DocTypeJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Keys are written in a fixed order, each name before its value.
-        writer.b()
-        writer.g("docType")
+        writer.beginObject()
+        writer.name("docType")
         nullableAnyAdapter.toJson(writer, value.docType)
-        writer.g("identityType")
+        writer.name("identityType")
         nullableIntAdapter.toJson(writer, value.identityType)
-        writer.g("nameEn")
+        writer.name("nameEn")
         nullableStringAdapter.toJson(writer, value.nameEn)
-        writer.g("nameZh")
+        writer.name("nameZh")
         nullableStringAdapter.toJson(writer, value.nameZh)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String =
-        StringDecoder.withCapacity(29, "GeneratedJsonAdapter(DocType)")
+        "GeneratedJsonAdapter(DocType)"
 }

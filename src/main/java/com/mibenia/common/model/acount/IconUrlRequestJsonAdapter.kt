@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.ApiEnvelopeAdapter
-import textutil.StringDecoder
+import com.squareup.moshi.internal.Util
 
 /**
  * path is required: a JSON null throws at the key and an absent key throws once the object ends.
@@ -20,23 +19,23 @@ class IconUrlRequestJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "path")
 
     override fun fromJson(reader: JsonReader): IconUrlRequest {
-        reader.b()
+        reader.beginObject()
         var path: String? = null
-        while (reader.f()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it and its value.
                 -1 -> {
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A repeated path key overwrites the earlier value, so the last one wins.
                 0 -> path = stringAdapter.fromJson(reader)
-                    ?: throw ApiEnvelopeAdapter.unexpectedNull("path", "path", reader)
+                    ?: throw Util.unexpectedNull("path", "path", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         return IconUrlRequest(
-            path = path ?: throw ApiEnvelopeAdapter.missingProperty("path", "path", reader),
+            path = path ?: throw Util.missingProperty("path", "path", reader),
         )
     }
 
@@ -47,10 +46,10 @@ class IconUrlRequestJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("path")
+        writer.beginObject()
+        writer.name("path")
         stringAdapter.toJson(writer, value.path)
-        writer.f()
+        writer.endObject()
     }
 
     /**
@@ -58,5 +57,5 @@ class IconUrlRequestJsonAdapter(
      * bracket.
      */
     override fun toString(): String =
-        StringDecoder.withCapacity(36, "GeneratedJsonAdapter(IconUrlRequest)")
+        "GeneratedJsonAdapter(IconUrlRequest)"
 }

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import textutil.StringDecoder
 
 /**
  * Both keys are optional; a null or absent value leaves the field null.
@@ -22,22 +21,22 @@ class ImgDataJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "path")
 
     override fun fromJson(reader: JsonReader): ImgData {
-        reader.b()
+        reader.beginObject()
         var path: String? = null
         var thumb: String? = null
-        while (reader.f()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it and its value.
                 -1 -> {
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A repeated key overwrites the earlier value, so the last one wins.
                 0 -> path = nullableStringAdapter.fromJson(reader)
                 1 -> thumb = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         return ImgData(
             path = path,
             thumb = thumb,
@@ -51,14 +50,14 @@ class ImgDataJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("path")
+        writer.beginObject()
+        writer.name("path")
         nullableStringAdapter.toJson(writer, value.path)
-        writer.g("thumb")
+        writer.name("thumb")
         nullableStringAdapter.toJson(writer, value.thumb)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String =
-        StringDecoder.withCapacity(29, "GeneratedJsonAdapter(ImgData)")
+        "GeneratedJsonAdapter(ImgData)"
 }

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.ApiEnvelopeAdapter
-import text.StringDecoder
+import com.squareup.moshi.internal.Util
 
 class NicknameRequestJsonAdapter(
   moshi: Moshi
@@ -18,7 +17,7 @@ class NicknameRequestJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "nickName")
 
-  public override fun toString() = StringDecoder.buildWithCapacity(37, "GeneratedJsonAdapter(NicknameRequest)")
+  public override fun toString() = "GeneratedJsonAdapter(NicknameRequest)"
 
   public override fun fromJson(reader: JsonReader): NicknameRequest {
     var nickName: String? = null
@@ -27,7 +26,7 @@ class NicknameRequestJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null fails here. An absent key fails only after the loop. If the key
         // repeats, the last value wins.
-        0 -> nickName = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("nickName", "nickName", reader)
+        0 -> nickName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nickName", "nickName", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -37,7 +36,7 @@ class NicknameRequestJsonAdapter(
     }
     reader.endObject()
     return NicknameRequest(
-        nickName = nickName ?: throw ApiEnvelopeAdapter.missingProperty("nickName", "nickName", reader)
+        nickName = nickName ?: throw Util.missingProperty("nickName", "nickName", reader)
     )
   }
 

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.ApiEnvelopeAdapter
-import text.StringDecoder
+import com.squareup.moshi.internal.Util
 
 class ProvinceJsonAdapter(
   moshi: Moshi
@@ -24,7 +23,7 @@ class ProvinceJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "name")
 
-  public override fun toString() = StringDecoder.buildWithCapacity(30, "GeneratedJsonAdapter(Province)")
+  public override fun toString() = "GeneratedJsonAdapter(Province)"
 
   public override fun fromJson(reader: JsonReader): Province {
     // Nullable locals record whether each key was seen. All three keys are required.
@@ -35,9 +34,9 @@ class ProvinceJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A present but null number throws here. Duplicate keys keep the last value.
-        0 -> countryId = intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("countryId", "countryId", reader)
-        1 -> id = intAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("id", "id", reader)
-        2 -> name = stringAdapter.fromJson(reader) ?: throw ApiEnvelopeAdapter.unexpectedNull("name", "name", reader)
+        0 -> countryId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("countryId", "countryId", reader)
+        1 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        2 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -50,9 +49,9 @@ class ProvinceJsonAdapter(
     // When several keys are absent, the first missing one in countryId, id, name order is
     // reported.
     return Province(
-        countryId = countryId ?: throw ApiEnvelopeAdapter.missingProperty("countryId", "countryId", reader),
-        id = id ?: throw ApiEnvelopeAdapter.missingProperty("id", "id", reader),
-        name = name ?: throw ApiEnvelopeAdapter.missingProperty("name", "name", reader)
+        countryId = countryId ?: throw Util.missingProperty("countryId", "countryId", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader)
     )
   }
 

@@ -4,9 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import text.StringDecoder
 
 /**
  * Clears one bit per property read, then either calls the primary constructor or falls back to the
@@ -24,7 +23,7 @@ class SalarySourceJsonAdapter(moshi: Moshi) : JsonAdapter<SalarySource>() {
     @Volatile
     private var constructorRef: Constructor<SalarySource>? = null
 
-    override fun toString(): String = StringDecoder.build(34, "GeneratedJsonAdapter(SalarySource)")
+    override fun toString(): String = "GeneratedJsonAdapter(SalarySource)"
 
     override fun fromJson(reader: JsonReader): SalarySource {
         reader.beginObject()
@@ -67,7 +66,7 @@ class SalarySourceJsonAdapter(moshi: Moshi) : JsonAdapter<SalarySource>() {
             Int::class.javaObjectType,
             String::class.java,
             Integer.TYPE,
-            ApiEnvelopeAdapter.DEFAULT_CONSTRUCTOR_MARKER,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also {
             constructorRef = it
         }

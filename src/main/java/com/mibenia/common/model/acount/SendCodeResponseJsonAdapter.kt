@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.ApiEnvelopeAdapter
-import text.StringDecoder
+import com.squareup.moshi.internal.Util
 
 class SendCodeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SendCodeResponse>() {
     private val options: JsonReader.Options =
@@ -17,7 +16,7 @@ class SendCodeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SendCodeResponse>(
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "firstPhoneGiveMoney")
 
-    override fun toString(): String = StringDecoder.build(38, "GeneratedJsonAdapter(SendCodeResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(SendCodeResponse)"
 
     override fun fromJson(reader: JsonReader): SendCodeResponse {
         reader.beginObject()
@@ -39,7 +38,7 @@ class SendCodeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SendCodeResponse>(
                 2 -> vipType = nullableStringAdapter.fromJson(reader)
                 // A JSON null here is rejected rather than read as false.
                 3 -> firstPhoneGiveMoney = booleanAdapter.fromJson(reader)
-                    ?: throw ApiEnvelopeAdapter.unexpectedNull("firstPhoneGiveMoney", "firstPhoneGiveMoney", reader)
+                    ?: throw Util.unexpectedNull("firstPhoneGiveMoney", "firstPhoneGiveMoney", reader)
             }
         }
         reader.endObject()
@@ -51,7 +50,7 @@ class SendCodeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SendCodeResponse>(
             msg = msg,
             vipType = vipType,
             firstPhoneGiveMoney = firstPhoneGiveMoney
-                ?: throw ApiEnvelopeAdapter.missingProperty("firstPhoneGiveMoney", "firstPhoneGiveMoney", reader),
+                ?: throw Util.missingProperty("firstPhoneGiveMoney", "firstPhoneGiveMoney", reader),
         )
     }
 

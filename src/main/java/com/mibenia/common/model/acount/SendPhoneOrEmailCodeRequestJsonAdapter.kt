@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.ApiEnvelopeAdapter
-import text.StringDecoder
+import com.squareup.moshi.internal.Util
 
 class SendPhoneOrEmailCodeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendPhoneOrEmailCodeRequest>() {
     /**
@@ -20,7 +19,7 @@ class SendPhoneOrEmailCodeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendPho
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "resetPhase")
 
-    override fun toString(): String = StringDecoder.build(49, "GeneratedJsonAdapter(SendPhoneOrEmailCodeRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(SendPhoneOrEmailCodeRequest)"
 
     override fun fromJson(reader: JsonReader): SendPhoneOrEmailCodeRequest {
         reader.beginObject()
@@ -43,7 +42,7 @@ class SendPhoneOrEmailCodeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendPho
                 1 -> codeIdentity = nullableStringAdapter.fromJson(reader)
                 // A JSON null for resetPhase throws instead of becoming false.
                 2 -> resetPhase = booleanAdapter.fromJson(reader)
-                    ?: throw ApiEnvelopeAdapter.unexpectedNull("resetPhase", "resetPhase", reader)
+                    ?: throw Util.unexpectedNull("resetPhase", "resetPhase", reader)
 
                 3 -> ticket = nullableStringAdapter.fromJson(reader)
                 4 -> randstr = nullableStringAdapter.fromJson(reader)
@@ -58,7 +57,7 @@ class SendPhoneOrEmailCodeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendPho
             code = code,
             codeIdentity = codeIdentity,
             resetPhase = resetPhase
-                ?: throw ApiEnvelopeAdapter.missingProperty("resetPhase", "resetPhase", reader),
+                ?: throw Util.missingProperty("resetPhase", "resetPhase", reader),
             ticket = ticket,
             randstr = randstr,
             verificationMethod = verificationMethod,

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import text.StringDecoder
 
 /**
  * Reads and writes SetSecurityQuestionRequest. All three fields are nullable, so no key is
@@ -20,7 +19,7 @@ class SetSecurityQuestionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetSecur
         moshi.adapter(Int::class.javaObjectType, emptySet(), "safeQuestionType")
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "safeQuestion")
-    override fun toString(): String { return StringDecoder.build(48, "GeneratedJsonAdapter(SetSecurityQuestionRequest)") }
+    override fun toString(): String { return "GeneratedJsonAdapter(SetSecurityQuestionRequest)" }
 
     override fun fromJson(reader: JsonReader): SetSecurityQuestionRequest {
         reader.beginObject()

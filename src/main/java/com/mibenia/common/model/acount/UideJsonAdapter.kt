@@ -4,9 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import reflect.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import text.StringDecoder
 
 /**
  * Missing keys cannot simply be passed as null, because Uide may use its own defaults for them. A
@@ -32,7 +31,7 @@ class UideJsonAdapter(moshi: Moshi) : JsonAdapter<Uide>() {
      */
     @Volatile
     private var constructorRef: Constructor<Uide>? = null
-    override fun toString(): String { return StringDecoder.build(26, "GeneratedJsonAdapter(Uide)") }
+    override fun toString(): String { return "GeneratedJsonAdapter(Uide)" }
 
     override fun fromJson(reader: JsonReader): Uide {
         reader.beginObject()
@@ -114,7 +113,7 @@ class UideJsonAdapter(moshi: Moshi) : JsonAdapter<Uide>() {
                     SalarySource::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType!!,
-                    ApiEnvelopeAdapter.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = constructor
             constructorRef_local = constructor
         }

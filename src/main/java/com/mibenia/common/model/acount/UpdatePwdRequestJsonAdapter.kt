@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.ApiEnvelopeAdapter
-import textutil.StringDecoder
+import com.squareup.moshi.internal.Util
 
 @StabilityInferred(parameters = 0)
 class UpdatePwdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdatePwdRequest?>() {
@@ -43,14 +42,14 @@ class UpdatePwdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdatePwdRequest?>
                     // An explicit JSON null for a required password fails at once instead of being
                     // accepted.
                     if (oldPassword == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull("oldPassword", "oldPassword", reader)
+                        throw Util.unexpectedNull("oldPassword", "oldPassword", reader)
                     }
                 }
 
                 3 -> {
                     newPassword = stringAdapter.fromJson(reader)
                     if (newPassword == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull("newPassword", "newPassword", reader)
+                        throw Util.unexpectedNull("newPassword", "newPassword", reader)
                     }
                 }
 
@@ -61,10 +60,10 @@ class UpdatePwdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdatePwdRequest?>
         // A key that is absent never reaches the loop checks, so both required passwords are
         // checked again after the object closes and reported as missing properties.
         if (oldPassword == null) {
-            throw ApiEnvelopeAdapter.missingProperty("oldPassword", "oldPassword", reader)
+            throw Util.missingProperty("oldPassword", "oldPassword", reader)
         }
         if (newPassword == null) {
-            throw ApiEnvelopeAdapter.missingProperty("newPassword", "newPassword", reader)
+            throw Util.missingProperty("newPassword", "newPassword", reader)
         }
         return UpdatePwdRequest(userId, platformId, oldPassword, newPassword)
     }
@@ -87,6 +86,6 @@ class UpdatePwdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdatePwdRequest?>
     }
 
     override fun toString(): String {
-        return StringDecoder.decode(38, "GeneratedJsonAdapter(UpdatePwdRequest)")
+        return "GeneratedJsonAdapter(UpdatePwdRequest)"
     }
 }

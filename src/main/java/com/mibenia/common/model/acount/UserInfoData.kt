@@ -1,5 +1,7 @@
 package com.mibenia.common.model.acount
 
+import com.mibenia.common.model.LiveSyncUserInfoVO
+import com.mibenia.common.model.UserBankMyResponse
 import com.mibenia.common.proguards.KeepMembers
 import com.squareup.moshi.JsonClass
 
@@ -28,7 +30,7 @@ data class UserInfoData(
     val depositNotifyStatus: Int?,
     val deviceValidateStatus: Int?,
     val discount: Int?,
-    val discountByGameTypeList: List<DiscountByGameType?>?,
+    val discountByGameTypeList: List<DiscountByGameType>?,
     val email: String?,
     val facebook: String?,
     val facebookBind: Boolean?,
@@ -60,7 +62,7 @@ data class UserInfoData(
     val maxParlayBetMoney: Int?,
     val maxPayout: Int?,
     val mayaId: String?,
-    val memberTagList: List<MemberTag?>?,
+    val memberTagList: List<MemberTag>?,
     val middleName: String?,
     val moneyPasswordStatus: Int?,
     val nationCode: String?,
@@ -98,11 +100,11 @@ data class UserInfoData(
     val testFlag: Int?,
     val updatePayPw: Int?,
     val updatePw: Int?,
-    val userBankList: List<UserBank?>?,
+    val userBankList: List<UserBankMyResponse>?,
     val userId: Long?,
     val userLevelId: Int?,
     val userName: String?,
-    val userRebateList: List<UserRebate?>?,
+    val userRebateList: List<UserRebate>?,
     val userType: String?,
     val uwEnableTime: String?,
     val uwMoney: Int?,

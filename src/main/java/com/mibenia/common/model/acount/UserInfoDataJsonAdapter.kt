@@ -1,11 +1,12 @@
 package com.mibenia.common.model.acount
 
+import com.mibenia.common.model.LiveSyncUserInfoVO
+import com.mibenia.common.model.UserBankMyResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import strings.StringDecoder
 
 /**
  * Reads and writes UserInfoData as one flat JSON object. Every property is nullable, so no key is
@@ -83,15 +84,15 @@ class UserInfoDataJsonAdapter(moshi: Moshi) : JsonAdapter<UserInfoData>() {
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "platformId")
 
-  private val nullableListOfUserBankAdapter: JsonAdapter<List<UserBank>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, UserBank::class.java),
+  private val nullableListOfUserBankAdapter: JsonAdapter<List<UserBankMyResponse>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, UserBankMyResponse::class.java),
       emptySet(), "userBankList")
 
   private val nullableListOfUserRebateAdapter: JsonAdapter<List<UserRebate>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, UserRebate::class.java),
       emptySet(), "userRebateList")
 
-  override fun toString(): String = StringDecoder.decode(34, "GeneratedJsonAdapter(UserInfoData)")
+  override fun toString(): String = "GeneratedJsonAdapter(UserInfoData)"
 
   /**
    * Expects the reader to be positioned at a JSON object. beginObject throws if the next token is
@@ -188,7 +189,7 @@ class UserInfoDataJsonAdapter(moshi: Moshi) : JsonAdapter<UserInfoData>() {
     var testFlag: Int? = null
     var updatePayPw: Int? = null
     var updatePw: Int? = null
-    var userBankList: List<UserBank>? = null
+    var userBankList: List<UserBankMyResponse>? = null
     var userId: Long? = null
     var userLevelId: Int? = null
     var userName: String? = null

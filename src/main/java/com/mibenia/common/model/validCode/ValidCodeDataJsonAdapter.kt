@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import strings.StringDecoder
 
 class ValidCodeDataJsonAdapter(
   moshi: Moshi
@@ -20,24 +19,23 @@ class ValidCodeDataJsonAdapter(
       "identity"
   )
 
-  override fun toString(): String = StringDecoder.build(35,
-      "GeneratedJsonAdapter(ValidCodeData)")
+  override fun toString(): String = "GeneratedJsonAdapter(ValidCodeData)"
 
   override fun fromJson(reader: JsonReader): ValidCodeData {
     var identity: String? = null
     var img: String? = null
-    reader.b()
-    while (reader.f()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // -1 covers any name that is not in options.
-      when (reader.W(options)) {
-        -1 -> { reader.h0(); reader.i0() }
+      when (reader.selectName(options)) {
+        -1 -> { reader.skipName(); reader.skipValue() }
         // A repeated key overwrites the earlier value, so the last one wins. An absent key leaves
         // the field null.
         0 -> identity = nullableStringAdapter.fromJson(reader)
         1 -> img = nullableStringAdapter.fromJson(reader)
       }
     }
-    reader.d()
+    reader.endObject()
     return ValidCodeData(
         identity = identity,
         img = img
@@ -49,11 +47,11 @@ class ValidCodeDataJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.g("identity")
+    writer.beginObject()
+    writer.name("identity")
     nullableStringAdapter.toJson(writer, value_.identity)
-    writer.g("img")
+    writer.name("img")
     nullableStringAdapter.toJson(writer, value_.img)
-    writer.f()
+    writer.endObject()
   }
 }

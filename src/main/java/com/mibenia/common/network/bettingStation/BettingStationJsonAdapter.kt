@@ -5,9 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.ApiEnvelopeAdapter
+import com.squareup.moshi.internal.Util
 
-import textutil.StringDecoder
 
 /**
  * Moshi adapter for BettingStation. Sixteen properties are required; appointmentTime and
@@ -98,35 +97,35 @@ class BettingStationJsonAdapter(moshi: Moshi) : JsonAdapter<BettingStation>() {
                     // such as 1.5, so a bad id fails here and is not truncated.
                     id = intAdapter.fromJson(reader)
                     if (id == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
                 1 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
 
                 2 -> {
                     cityName = stringAdapter.fromJson(reader)
                     if (cityName == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull("cityName", "cityName", reader)
+                        throw Util.unexpectedNull("cityName", "cityName", reader)
                     }
                 }
 
                 3 -> {
                     code = stringAdapter.fromJson(reader)
                     if (code == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull("code", "code", reader)
+                        throw Util.unexpectedNull("code", "code", reader)
                     }
                 }
 
                 4 -> {
                     countryName = stringAdapter.fromJson(reader)
                     if (countryName == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull("countryName", "countryName", reader)
+                        throw Util.unexpectedNull("countryName", "countryName", reader)
                     }
                 }
 
@@ -135,21 +134,21 @@ class BettingStationJsonAdapter(moshi: Moshi) : JsonAdapter<BettingStation>() {
                     // accepted as 12.0.
                     lat = doubleAdapter.fromJson(reader)
                     if (lat == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull("lat", "lat", reader)
+                        throw Util.unexpectedNull("lat", "lat", reader)
                     }
                 }
 
                 6 -> {
                     lon = doubleAdapter.fromJson(reader)
                     if (lon == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull("lon", "lon", reader)
+                        throw Util.unexpectedNull("lon", "lon", reader)
                     }
                 }
 
                 7 -> {
                     officeEndTime = stringAdapter.fromJson(reader)
                     if (officeEndTime == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "officeEndTime",
                             "officeEndTime",
                             reader,
@@ -160,7 +159,7 @@ class BettingStationJsonAdapter(moshi: Moshi) : JsonAdapter<BettingStation>() {
                 8 -> {
                     officeStartTime = stringAdapter.fromJson(reader)
                     if (officeStartTime == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "officeStartTime",
                             "officeStartTime",
                             reader,
@@ -171,14 +170,14 @@ class BettingStationJsonAdapter(moshi: Moshi) : JsonAdapter<BettingStation>() {
                 9 -> {
                     pic = stringAdapter.fromJson(reader)
                     if (pic == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull("pic", "pic", reader)
+                        throw Util.unexpectedNull("pic", "pic", reader)
                     }
                 }
 
                 10 -> {
                     provinceName = stringAdapter.fromJson(reader)
                     if (provinceName == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "provinceName",
                             "provinceName",
                             reader,
@@ -189,14 +188,14 @@ class BettingStationJsonAdapter(moshi: Moshi) : JsonAdapter<BettingStation>() {
                 11 -> {
                     state = intAdapter.fromJson(reader)
                     if (state == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull("state", "state", reader)
+                        throw Util.unexpectedNull("state", "state", reader)
                     }
                 }
 
                 12 -> {
                     telephone = stringAdapter.fromJson(reader)
                     if (telephone == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "telephone",
                             "telephone",
                             reader,
@@ -207,21 +206,21 @@ class BettingStationJsonAdapter(moshi: Moshi) : JsonAdapter<BettingStation>() {
                 13 -> {
                     type = intAdapter.fromJson(reader)
                     if (type == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
 
                 14 -> {
                     addr = stringAdapter.fromJson(reader)
                     if (addr == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull("addr", "addr", reader)
+                        throw Util.unexpectedNull("addr", "addr", reader)
                     }
                 }
 
                 15 -> {
                     stationImage = stringAdapter.fromJson(reader)
                     if (stationImage == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "stationImage",
                             "stationImage",
                             reader,
@@ -232,7 +231,7 @@ class BettingStationJsonAdapter(moshi: Moshi) : JsonAdapter<BettingStation>() {
                 16 -> {
                     appointmentTime = stringAdapter.fromJson(reader)
                     if (appointmentTime == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "appointmentTime",
                             "appointmentTime",
                             reader,
@@ -245,7 +244,7 @@ class BettingStationJsonAdapter(moshi: Moshi) : JsonAdapter<BettingStation>() {
                     // throws. Only leaving the key out counts as absent.
                     isSelected = booleanAdapter.fromJson(reader)
                     if (isSelected == null) {
-                        throw ApiEnvelopeAdapter.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "isSelected",
                             "isSelected",
                             reader,
@@ -269,52 +268,52 @@ class BettingStationJsonAdapter(moshi: Moshi) : JsonAdapter<BettingStation>() {
         // These checks cover only the sixteen constructor properties. appointmentTime and
         // isSelected may be absent without error.
         if (id == null) {
-            throw ApiEnvelopeAdapter.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (name == null) {
-            throw ApiEnvelopeAdapter.missingProperty("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         if (cityName == null) {
-            throw ApiEnvelopeAdapter.missingProperty("cityName", "cityName", reader)
+            throw Util.missingProperty("cityName", "cityName", reader)
         }
         if (code == null) {
-            throw ApiEnvelopeAdapter.missingProperty("code", "code", reader)
+            throw Util.missingProperty("code", "code", reader)
         }
         if (countryName == null) {
-            throw ApiEnvelopeAdapter.missingProperty("countryName", "countryName", reader)
+            throw Util.missingProperty("countryName", "countryName", reader)
         }
         if (lat == null) {
-            throw ApiEnvelopeAdapter.missingProperty("lat", "lat", reader)
+            throw Util.missingProperty("lat", "lat", reader)
         }
         if (lon == null) {
-            throw ApiEnvelopeAdapter.missingProperty("lon", "lon", reader)
+            throw Util.missingProperty("lon", "lon", reader)
         }
         if (officeEndTime == null) {
-            throw ApiEnvelopeAdapter.missingProperty("officeEndTime", "officeEndTime", reader)
+            throw Util.missingProperty("officeEndTime", "officeEndTime", reader)
         }
         if (officeStartTime == null) {
-            throw ApiEnvelopeAdapter.missingProperty("officeStartTime", "officeStartTime", reader)
+            throw Util.missingProperty("officeStartTime", "officeStartTime", reader)
         }
         if (pic == null) {
-            throw ApiEnvelopeAdapter.missingProperty("pic", "pic", reader)
+            throw Util.missingProperty("pic", "pic", reader)
         }
         if (provinceName == null) {
-            throw ApiEnvelopeAdapter.missingProperty("provinceName", "provinceName", reader)
+            throw Util.missingProperty("provinceName", "provinceName", reader)
         }
         if (state == null) {
-            throw ApiEnvelopeAdapter.missingProperty("state", "state", reader)
+            throw Util.missingProperty("state", "state", reader)
         }
         if (telephone == null) {
-            throw ApiEnvelopeAdapter.missingProperty("telephone", "telephone", reader)
+            throw Util.missingProperty("telephone", "telephone", reader)
         }
         if (type == null) {
-            throw ApiEnvelopeAdapter.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
         if (addr == null) {
-            throw ApiEnvelopeAdapter.missingProperty("addr", "addr", reader)
+            throw Util.missingProperty("addr", "addr", reader)
         }
         if (stationImage == null) {
-            throw ApiEnvelopeAdapter.missingProperty("stationImage", "stationImage", reader)
+            throw Util.missingProperty("stationImage", "stationImage", reader)
         }
         // appointmentTime and isSelected are not constructor parameters, so they are assigned on
         // the built object.
@@ -396,5 +395,5 @@ class BettingStationJsonAdapter(moshi: Moshi) : JsonAdapter<BettingStation>() {
     }
 
     override fun toString(): String =
-        StringDecoder.decodeStringValue(36, "GeneratedJsonAdapter(BettingStation)")
+        "GeneratedJsonAdapter(BettingStation)"
 }

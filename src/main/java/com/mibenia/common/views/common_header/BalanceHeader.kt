@@ -23,8 +23,8 @@ import com.mibenia.common.model.ConfigViewModel
 import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.common.views.BackButton
 import com.mibenia.common.views.LabelButton
-import com.mibenia.common.views.PressScaleBox
-import com.mibenia.common.views.throttleClickable
+import com.mibenia.common.views.PressScale
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 import java.text.DecimalFormat
 
@@ -71,7 +71,7 @@ fun BalanceSearchRow(
             )
             // Tapping this box resets the AddBalance key, separately from the "+" button, which
             // resets Wallet.
-            PressScaleBox(
+            PressScale(
                 modifier = Modifier
                     .padding(end = 8.dp)
                     .size(24.dp),
@@ -86,12 +86,12 @@ fun BalanceSearchRow(
                 onClick = { vm.resetGV(ConfigSaveKey.Wallet) }
             )
         }
-        throttleClickable (
+        ThrottleClickableBox (
             modifier = Modifier
                 .padding(horizontal = 8.dp)
                 .size(32.dp),
             onClick = { onSearch() },
-            content = SearchIconHolder.Instance.content,
+            content = SearchIconHolder.content,
         )
         BackButton { }
     }

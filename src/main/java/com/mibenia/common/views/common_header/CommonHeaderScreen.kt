@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import auth.FeatureFlags
+import session.FeatureFlags
 import com.mibenia.common.model.ConfigViewModel
 import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.common.utils.getVerticalPadding
@@ -36,8 +36,8 @@ fun CommonHeader(
     onSearch: () -> Unit,
     onLogin: () -> Unit
 ) {
-    // The initial value is null, so a logged-in user counts as not ready until userInfoFlow emits.
-    val userInfoState = FeatureFlags.userInfoFlow.collectAsState(initial = null)
+    // The initial value is null, so a logged-in user counts as not ready until userInfo emits.
+    val userInfoState = FeatureFlags.userInfo.collectAsState(initial = null)
     val isLoggedIn = FeatureFlags.isLoggedIn()
     // Ready once the user info has arrived, or right away when nobody is logged in
     val authReady = !isLoggedIn || userInfoState.value != null
@@ -97,16 +97,16 @@ fun CommonHeader(
             // The right side stays empty while a logged-in user's info is still loading.
             if (authReady) {
                 ConditionalContent(
-                    billingContent = {
+                    ifTrue = {
                         BalanceSearchRow(
-                            model = vm,
-                            searchIcon = onSearch
+                            vm = vm,
+                            onSearch = onSearch
                         )
                     },
-                    unbillContent = {
+                    ifFalse = {
                         LoginRegisterRow(
-                            onLoginAction = onLogin,
-                            onSearchAction = onSearch
+                            onLogin = onLogin,
+                            onSearch = onSearch
                         )
                     }
                 )

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mibenia.common.views.LabelButton
-import com.mibenia.common.views.TypedCard
-import com.mibenia.common.views.throttleClickable
+import com.mibenia.common.views.OptionButton
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 
 /**
@@ -26,8 +26,8 @@ fun LoginRegisterRow(
         modifier = Modifier.padding(end = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        TypedCard(
-            title = stringResource(R.string.sign_in),
+        OptionButton(
+            content = stringResource(R.string.sign_in),
             width = 86.dp,
             height = 32.dp,
             shape = RoundedCornerShape(8.dp),
@@ -45,10 +45,10 @@ fun LoginRegisterRow(
             onClick = { onLogin() }
         )
         // Uses the alternate search icon, unlike the balance row.
-        throttleClickable (
+        ThrottleClickableBox (
             modifier = Modifier.size(32.dp),
             onClick = { onSearch() },
-            content = SearchIconAltHolder.Instance.content,
+            content = SearchIconAltHolder.content,
         )
     }
 }

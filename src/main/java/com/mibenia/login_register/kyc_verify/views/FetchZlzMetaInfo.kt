@@ -1,6 +1,6 @@
 package com.mibenia.login_register.kyc_verify.views
 
-import appcontext.AppContextHolder
+import resources.StringResources
 import com.ap.drabelio.hummer.api.ZLZFacade
 import com.mibenia.login_register.kyc_verify.vm.KYCVerifyVM
 
@@ -8,5 +8,5 @@ import com.mibenia.login_register.kyc_verify.vm.KYCVerifyVM
  * Each call overwrites vm.metaInfo with a fresh value.
  */
 internal fun FetchZlzMetaInfo(vm: KYCVerifyVM) {
-    vm.metaInfo = ZLZFacade.getMetaInfo(AppContextHolder.getContext())
+    vm.metaInfo = ZLZFacade.getMetaInfo(StringResources.context)
 }

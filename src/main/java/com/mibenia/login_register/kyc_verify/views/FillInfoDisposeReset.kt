@@ -13,7 +13,7 @@ class FillInfoDisposeReset(private val vm: KycVerifyFillInfoVM) : DisposableEffe
         vm.selectedWork = null
         vm.selectedCountry = null
         vm.selectedSalarySource = null
-        vm.middleNameEdite = false
+        vm.isMiddleNameEdite = false
         vm.middleName = ""
     }
 }

@@ -34,7 +34,7 @@ class FormEventHandler(
                 val middleName = p1 as String
                 // The edited flag is set before the name is stored, even when the new name is
                 // empty.
-                viewModel.middleNameEdite = true
+                viewModel.isMiddleNameEdite = true
                 viewModel.middleName = middleName
                 Unit
             }

@@ -1,13 +1,14 @@
 package com.mibenia.login_register.kyc_verify.views
 
-import androidx.compose.foundation.lazy.grid.z0_2
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 /**
  * Never yields a span: every call throws NullPointerException.
  */
-class GridSpanLambda : (z0_2, Int) -> androidx.compose.foundation.lazy.grid.c_2 {
+class GridSpanLambda : (LazyGridItemSpanScope, Int) -> GridItemSpan {
     override fun invoke(
-        scope: z0_2,
+        scope: LazyGridItemSpanScope,
         index: Int,
-    ): androidx.compose.foundation.lazy.grid.c_2 = throw NullPointerException()
+    ): GridItemSpan = throw NullPointerException()
 }

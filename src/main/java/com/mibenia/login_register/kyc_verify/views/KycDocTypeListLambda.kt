@@ -1,10 +1,7 @@
 package com.mibenia.login_register.kyc_verify.views
 
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.mibenia.common.model.acount.DocType
 import com.mibenia.login_register.kyc_verify.vm.KYCVerifyVM
 
@@ -25,13 +22,11 @@ class KycDocTypeListLambda(
             val idList = vm.idList
             items(
                 count = idList.size, key = null,
-                contentType = IndexedItemMapper(idList, NoOpLambda.instance),
-                itemContent = composableLambdaInstance(
-                    -1117249557, true, DocTypeItemContent2(vm, idList)
-                ) as @Composable LazyGridItemScope.(Int) -> Unit
+                contentType = IndexedItemMapper(idList, NoOpLambda),
+                itemContent = DocTypeItemContent2(vm, idList)
             )
         }
 
-        else -> vm.onIdTypesLoaded(p1 as List<DocType>)
+        else -> vm.idList = p1 as List<DocType>
     }
 }

@@ -3,13 +3,14 @@ package com.mibenia.login_register.kyc_verify.views;
 import com.mibenia.login_register.kyc_verify.vm.KycVerifyFillInfoVM;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that sets one KycVerifyFillInfoVM flag per variant. Several variants have
  * the same effect: 0 and 1, 4 and 16, 5 and 15, 6 and 13, 7 and 14, 3 and default. Callers
  * therefore depend on the exact number, not on a pattern.
  */
-public final class KycFillInfoDismissAction implements r9.a_2 {
+public final class KycFillInfoDismissAction implements Function0 {
     public final int variant;
     public final KycVerifyFillInfoVM vm;
 

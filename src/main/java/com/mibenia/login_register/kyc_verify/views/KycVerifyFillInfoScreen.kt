@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -28,16 +29,19 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.NavigationEvent
+import app.navigation.ResultStatus
 import com.mibenia.common.extend.findActivity
 import com.mibenia.common.model.CheckScanIDResultResponse
+import com.mibenia.common.model.ZolosBehindVerifyRequest
 import com.mibenia.common.theme.appColors
-import com.mibenia.common.views.BottomDialog
+import com.mibenia.common.views.BottomSheet
 import com.mibenia.common.views.Checkbox
-import com.mibenia.common.views.ColumnAlphaScaleItem
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.common.views.LabelButton
 import com.mibenia.common.views.ShowContainerDialog
 import com.mibenia.common.views.TextInputField
-import com.mibenia.common.views.TitleActionRow
+import com.mibenia.common.views.TitleBar
 import com.mibenia.common.views.ValueItem
 import com.mibenia.game.R
 import com.mibenia.login_register.kyc_verify.vm.KycVerifyFillInfoVM
@@ -53,15 +57,15 @@ fun KycVerifyFillInfoContent(
     // Each dialog shows only while its VM flag is true, and dismissing it clears that flag. The
     // field rows below open these dialogs by setting the same flags.
     if (vm.showCountryBottomDialog) {
-        BottomDialog({ vm.showCountryBottomDialog = false }, null) { }
+        BottomSheet({ vm.showCountryBottomDialog = false }) { VmHostedContent(vm)() }
     }
 
     if (vm.showWorkBottomDialog) {
-        BottomDialog({ vm.showWorkBottomDialog = false }, null) { }
+        BottomSheet({ vm.showWorkBottomDialog = false }) { FormSectionOneContent(vm)() }
     }
 
     if (vm.showSourceOfIncomeBottomDialog) {
-        BottomDialog({ vm.showSourceOfIncomeBottomDialog = false }, null) { }
+        BottomSheet({ vm.showSourceOfIncomeBottomDialog = false }) { FormSectionTwoContent(vm)() }
     }
 
     val context = LocalContext.current
@@ -71,36 +75,36 @@ fun KycVerifyFillInfoContent(
     if (vm.showYoungerDialog) {
         ShowContainerDialog(onDismiss = {
             vm.showYoungerDialog = false
-        }) { }
+        }, container = kycFillInfoContent(vm, activity))
     }
 
     if (vm.showNDRPDialog) {
         ShowContainerDialog(onDismiss = {
             vm.showNDRPDialog = false
-        }) { }
+        }, container = FillInfoDialogContent(vm, activity))
     }
 
     if (vm.showBirthdayBottomDialog) {
-        BottomDialog({ vm.showBirthdayBottomDialog = false }, null) { }
+        BottomSheet({ vm.showBirthdayBottomDialog = false }) { FillInfoScreenContent(vm)() }
     }
 
     // The effect is keyed on Unit, so it runs on entering composition and not again on
     // recomposition.
     LaunchedEffect(Unit) {
-        vm.onFetchKycInfo()
+        fetchFillInfoOptions(vm)(this)
     }
 
     // Fill the form from the scan result once
     LaunchedEffect(Unit) {
         // Because the effect is keyed on Unit, a later change to response while the screen stays
         // composed does not refill the form.
-        vm.initInfo(response)
+        prefillFromScanId(vm, response)(this)
     }
 
     DisposableEffect(Unit) {
-        // VM state is cleared when this screen leaves composition, so a later visit does not start
-        // with these field values.
-        onDispose { vm.reset() }
+        // The selections are cleared when this screen leaves composition, so a later visit does not
+        // start with them.
+        FormEventHandler(vm, 1)(this) as DisposableEffectResult
     }
 
     Column(
@@ -109,9 +113,9 @@ fun KycVerifyFillInfoContent(
             .background(MaterialTheme.appColors.background),
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
-        TitleActionRow(stringResource(id = R.string.kyc_verify)) {
+        TitleBar(stringResource(id = R.string.kyc_verify)) {
             // When onSwitch is null, the back action does nothing.
-            onSwitch?.popBackStack()
+            onSwitch?.invoke(NavigationEvent.Back)
         }
 
         SectionTitle(stringResource(id = R.string.id_type))
@@ -130,9 +134,9 @@ fun KycVerifyFillInfoContent(
                 .padding(start = 12.dp, end = 12.dp)
                 .fillMaxWidth()
                 .height(44.dp),
-            text = vm.firstName,
-            onValueChange = { vm.firstName = it },
-            placeholder = { }
+            value = vm.firstName,
+            onValueChange = { FormEventHandler(vm, 3)(it) },
+            leadingIcon = NameFieldLambdas.firstNameIconLambda
         )
 
         TextInputField(
@@ -140,9 +144,9 @@ fun KycVerifyFillInfoContent(
                 .padding(start = 12.dp, end = 12.dp)
                 .fillMaxWidth()
                 .height(44.dp),
-            text = if (vm.middleName.isBlank() && !vm.isMiddleNameEdite) "N/A" else vm.middleName,
-            onValueChange = { vm.middleName = it },
-            placeholder = { }
+            value = if (vm.middleName.isBlank() && !vm.isMiddleNameEdite) "N/A" else vm.middleName,
+            onValueChange = { FormEventHandler(vm, 4)(it) },
+            leadingIcon = NameFieldLambdas.middleNameIconLambda
         )
 
         TextInputField(
@@ -150,20 +154,19 @@ fun KycVerifyFillInfoContent(
                 .padding(start = 12.dp, end = 12.dp)
                 .fillMaxWidth()
                 .height(44.dp),
-            text = vm.lastName,
-            onValueChange = { vm.lastName = it },
-            placeholder = { }
+            value = vm.lastName,
+            onValueChange = { FormEventHandler(vm, 2)(it) },
+            leadingIcon = NameFieldLambdas.lastNameIconLambda
         )
 
         SectionTitle(stringResource(id = R.string.birthday))
 
-        ColumnAlphaScaleItem(
-            onClickAction = {
+        ThrottleClickableBox(
+            onClick = {
                 vm.showBirthdayBottomDialog = true
-            }
-        ) {
-
-        }
+            },
+            content = BirthdayFieldContent(vm)
+        )
 
         Row(
             modifier = Modifier.padding(start = 12.dp),
@@ -173,25 +176,27 @@ fun KycVerifyFillInfoContent(
             // already-checked box sets the same value again, so exactly one box is always checked.
             Checkbox(
                 modifier = Modifier.height(24.dp),
-                isChecked = vm.isMale,
-                onChangeAction = {
+                checked = vm.isMale,
+                onCheckedChange = {
                     vm.isMale = true
                 },
-            ) {
-
-            }
+                w = R.mipmap.checked,
+                h = R.mipmap.unchecked,
+                clickable = MaleLabelText(vm)
+            )
 
             Spacer(Modifier.width(100.dp))
 
             Checkbox(
                 modifier = Modifier.height(24.dp),
-                isChecked = !vm.isMale,
-                onChangeAction = {
+                checked = !vm.isMale,
+                onCheckedChange = {
                     vm.isMale = false
                 },
-            ) {
-
-            }
+                w = R.mipmap.checked,
+                h = R.mipmap.unchecked,
+                clickable = FemaleLabelText(vm)
+            )
         }
 
         SectionTitle(stringResource(id = R.string.additional_information))
@@ -201,8 +206,8 @@ fun KycVerifyFillInfoContent(
                 .padding(start = 12.dp, end = 12.dp)
                 .fillMaxWidth()
                 .height(44.dp),
-            text = vm.placeOfBirth,
-            onValueChange = { vm.placeOfBirth = it },
+            value = vm.placeOfBirth,
+            onValueChange = { FormEventHandler(vm, 5)(it) },
         )
 
         TextInputField(
@@ -210,8 +215,8 @@ fun KycVerifyFillInfoContent(
                 .padding(start = 12.dp, end = 12.dp)
                 .fillMaxWidth()
                 .height(44.dp),
-            text = vm.currentHomeAddress,
-            onValueChange = { vm.currentHomeAddress = it },
+            value = vm.currentHomeAddress,
+            onValueChange = { FormEventHandler(vm, 6)(it) },
         )
 
         TextInputField(
@@ -219,8 +224,8 @@ fun KycVerifyFillInfoContent(
                 .padding(start = 12.dp, end = 12.dp)
                 .fillMaxWidth()
                 .height(44.dp),
-            text = vm.permanentHomeAddress,
-            onValueChange = { vm.permanentHomeAddress = it },
+            value = vm.permanentHomeAddress,
+            onValueChange = { FormEventHandler(vm, 7)(it) },
         )
 
         Row(
@@ -229,39 +234,36 @@ fun KycVerifyFillInfoContent(
                 .height(44.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            ColumnAlphaScaleItem(
+            ThrottleClickableBox(
                 Modifier
                     .weight(1f)
                     .fillMaxSize(),
-                onClickAction = {
+                onClick = {
                     vm.showSourceOfIncomeBottomDialog = true
-                }
-            ) {
+                },
+                content = SalarySourceDropdownContent(vm)
+            )
 
-            }
-
-            ColumnAlphaScaleItem(
+            ThrottleClickableBox(
                 Modifier
                     .weight(1f)
                     .fillMaxSize(),
-                onClickAction = {
+                onClick = {
                     vm.showWorkBottomDialog = true
-                }
-            ) {
-
-            }
+                },
+                content = WorkFieldContent(vm)
+            )
         }
 
-        ColumnAlphaScaleItem(
+        ThrottleClickableBox(
             Modifier
                 .fillMaxWidth()
                 .height(44.dp),
-            onClickAction = {
+            onClick = {
                 vm.showCountryBottomDialog = true
-            }
-        ) {
-
-        }
+            },
+            content = CountryDropdownContent(vm)
+        )
 
         // The weighted spacer takes the leftover height, which pins the confirm button to the
         // bottom of the column.
@@ -275,8 +277,17 @@ fun KycVerifyFillInfoContent(
                     && vm.birthday.isNotBlank(),
             Modifier.padding(start = 12.dp, end = 12.dp, bottom = 20.dp)
         ) {
-            // The scan response and transaction id go to the VM unchanged, together with onSwitch.
-            vm.onSubmit(transactionId, response, onSwitch)
+            // The button is enabled only once every choice is made, so the selections are set here.
+            // Male is sent as gender 1 and female as 0. A passed check goes on to the success
+            // result.
+            val request = ZolosBehindVerifyRequest(
+                vm.firstName, vm.middleName, vm.lastName, vm.birthday, vm.selectedSalarySource!!,
+                transactionId, idType, if (vm.isMale) 1 else 0, vm.selectedCountry!!, vm.selectedWork!!,
+                vm.placeOfBirth, vm.currentHomeAddress, vm.permanentHomeAddress
+            )
+            vm.zolosBehindVerify(request) {
+                onSwitch?.invoke(NavigationEvent.GoToOnScan(ResultStatus.OnSuccess))
+            }
         }
     }
 }

@@ -29,13 +29,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation3.runtime.n_2
-import com.mibenia.common.extend.getActivity
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.remember
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import com.mibenia.account.views.change_number.ActivityFinishAction
+import com.mibenia.common.extend.findActivity
 import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.common.utils.getHorizontalPadding
 import com.mibenia.common.views.LabelButton
 import com.mibenia.common.views.TitleBar
-import com.mibenia.common.views.throttleClickable
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 import com.mibenia.login_register.kyc_verify.vm.OnScanResultVM
 import app.navigation.ResultStatus
@@ -44,7 +48,7 @@ import app.navigation.ResultStatus
 fun KycVerifyScreen(
     refresh: w2_2,
     enum: ResultStatus,
-    navigateToAccountInfo: n_2,
+    navigateToAccountInfo: NavBackStack<NavKey>,
     viewModel: OnScanResultVM = hiltViewModel(),
 ) {
     // Keyed on Unit, so user info is refreshed once each time this screen enters composition, not
@@ -54,7 +58,7 @@ fun KycVerifyScreen(
     }
     // Read here because the click lambda below runs outside composition and cannot read
     // LocalContext itself.
-    val activity = LocalContext.current.getActivity()
+    val activity = LocalContext.current.findActivity()
 
     Column(
         modifier = Modifier
@@ -63,7 +67,8 @@ fun KycVerifyScreen(
         verticalArrangement = Arrangement.Top
     ) {
         // Back passes the current status on, so the handler can act differently per outcome.
-        TitleBar(title = stringResource(R.string.kyc_verify), onBackAction = { refresh.onBack(enum) })
+        val onBack = remember(enum, refresh) { b0_2(21, enum, refresh) }
+        TitleBar(title = stringResource(R.string.kyc_verify), onClick = { onBack() })
         when (enum) {
             ResultStatus.OnSuccess -> {
                 // Each content block takes weight(1f) so it fills the leftover height and pushes
@@ -84,15 +89,15 @@ fun KycVerifyScreen(
                 FailedContent(modifier = Modifier.fillMaxWidth().weight(1f))
             }
         }
-        // Tapping the customer service area closes the hosting activity
-        throttleClickable(
+        // Tapping the customer service area opens customer service while the activity is alive
+        val onCustomerService = remember(activity) { ActivityFinishAction(activity, 4) }
+        ThrottleClickableBox(
             modifier = Modifier
                 .padding(bottom = if (enum == ResultStatus.OnSuccess) getHorizontalPadding() else 20.dp)
                 .fillMaxWidth(),
-            onClick = { activity.finish() }
-        ) {
-            CustomServiceContent(status = enum)
-        }
+            onClick = { onCustomerService() },
+            content = CustomServiceContent(status = enum)
+        )
         // On success there is no button, so the service row is the last item and takes
         // getHorizontalPadding() as bottom padding; otherwise it keeps 20dp above the button. Both
         // labels trigger the same action: OnFailed reads "resubmit", OnInterrupted reads "back to
@@ -103,9 +108,10 @@ fun KycVerifyScreen(
             } else {
                 stringResource(R.string.back_to_KYC)
             }
-            // User info is refreshed before navigateToAccountInfo is handed to refresh.onResubmit.
+            // User info is refreshed before the back stack is checked for the KYC screen.
+            val onResubmit = remember(navigateToAccountInfo, refresh) { b0_2(22, navigateToAccountInfo, refresh) }
             LabelButton(
-                title = buttonText,
+                buttonText,
                 true,
                 modifier = Modifier.padding(
                     start = 70.dp,
@@ -114,7 +120,7 @@ fun KycVerifyScreen(
                 ),
                 onClick = {
                     viewModel.refreshUserInfo()
-                    refresh.onResubmit(navigateToAccountInfo)
+                    onResubmit()
                 }
             )
         }

@@ -1,27 +1,18 @@
 package com.mibenia.login_register.kyc_verify.views
 
-import androidx.compose.runtime.internal.f_2
+import androidx.compose.runtime.Composable
 
 /**
- * Each holder wraps one shared icon object under its own key. The three keys differ.
+ * Each holder wraps one shared icon object under its own name.
  */
 object NameFieldLambdas {
 
-    val firstNameIconLambda = f_2(
-        -115712514, // lambda key for the first name icon
-        FirstNameIconContent,
-        false
-    )
+    // the first name icon
+    val firstNameIconLambda: @Composable () -> Unit = FirstNameIconContent
 
-    val middleNameIconLambda = f_2(
-        1245823605, // lambda key for the middle name icon
-        MiddleNameIconContent,
-        false
-    )
+    // the middle name icon
+    val middleNameIconLambda: @Composable () -> Unit = MiddleNameIconContent
 
-    val lastNameIconLambda = f_2(
-        -1233656202, // lambda key for the last name icon
-        LastNameIconContent,
-        false
-    )
+    // the last name icon
+    val lastNameIconLambda: @Composable () -> Unit = LastNameIconContent
 }

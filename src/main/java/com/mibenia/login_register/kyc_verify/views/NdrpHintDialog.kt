@@ -3,7 +3,6 @@ package com.mibenia.login_register.kyc_verify.views
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.contextmenu.t_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mibenia.common.theme.extendedColors
-import com.mibenia.common.views.ClickableBox
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.common.views.LabelButton
 import com.mibenia.game.R
 
@@ -61,11 +60,11 @@ fun NdrpHintDialog(
         )
         LabelButton(
             stringResource(R.string.edit), true,
-            onClick = remember(onConfirm) { t_2(onConfirm, 22) }
+            onClick = { onConfirm() }
         )
-        ClickableBox(
-            onClick = remember(onSupport) { t_2(onSupport, 23) },
-            content = SupportBoxLambdas.supportContent
+        ThrottleClickableBox(
+            onClick = { onSupport() },
+            content = SupportBoxLambdas.supportBoxLambda
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.mibenia.login_register.kyc_verify.views
 
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.DisposableEffectResult
 import com.mibenia.login_register.kyc_verify.vm.KYCVerifyVM
 
 /**
@@ -8,11 +8,11 @@ import com.mibenia.login_register.kyc_verify.vm.KYCVerifyVM
  */
 class ResetKycStateCallback(
     val viewModel: KYCVerifyVM
-) : o1_2 {
+) : DisposableEffectResult {
     // Clears the selected document type, pending Drabelio start data and the loading dialog.
-    override fun a() {
+    override fun dispose() {
         viewModel.selectedDocType = null
         viewModel.consumeDrabelioStartData()
-        viewModel.showLoadingDialog = false
+        viewModel.isShowLoadingDialog = false
     }
 }

@@ -31,7 +31,7 @@ internal fun StartZlzVerification(
             zlzConfig = clientCfg.value as String
         }
         // Loading is set before start, so it is already showing while the verification runs.
-        vm.showLoadingDialog = true
+        vm.isShowLoadingDialog = true
         ZLZFacade.getInstance().start(request, ZlzVerificationCallback(vm, transactionId, onAction))
     }
 }

@@ -1,16 +1,13 @@
 package com.mibenia.login_register.kyc_verify.views
 
-import androidx.compose.runtime.internal.f_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
 
 /**
- * Wraps the shared SupportBoxTextContent under a key distinct from the support text key.
+ * Wraps the shared SupportBoxTextContent under a name distinct from the support text.
  */
 object SupportBoxLambdas {
 
     // Lambda for support box text content
-    val supportBoxLambda = f_2(
-        -213577873, // lambda key for the support box
-        SupportBoxTextContent,
-        false
-    )
+    val supportBoxLambda: @Composable BoxScope.() -> Unit = SupportBoxTextContent
 }

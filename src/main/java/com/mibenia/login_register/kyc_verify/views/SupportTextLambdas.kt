@@ -1,16 +1,13 @@
 package com.mibenia.login_register.kyc_verify.views
 
-import androidx.compose.runtime.internal.f_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
 
 /**
- * Wraps the shared SupportTextContent under its own key, separate from the support box.
+ * Wraps the shared SupportTextContent under its own name, separate from the support box.
  */
 object SupportTextLambdas {
 
     // Lambda for support text content
-    val supportTextLambda = f_2(
-        -1747024621, // lambda key for the support text
-        SupportTextContent,
-        false
-    )
+    val supportTextLambda: @Composable BoxScope.() -> Unit = SupportTextContent
 }

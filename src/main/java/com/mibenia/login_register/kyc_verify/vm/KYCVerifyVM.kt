@@ -57,7 +57,7 @@ constructor(
         val request = CheckScanIDResultRequest(id)
         // Only an ekycResult of exactly "SUCCESS" passes the response on. Any other value and
         // request errors both give OnFailed with null data.
-        requestList(this, {
+        requestList({
             repository.accountService.checkScanIDResult(request)
         }, { response ->
             if (response.ekycResult == "SUCCESS") {
@@ -65,7 +65,7 @@ constructor(
             } else {
                 onResult(ResultStatus.OnFailed, null)
             }
-        }, inErrorBlock = { _, _ ->
+        }, onError = { _, _ ->
             //展示识别失败
             onResult(ResultStatus.OnFailed, null)
         })
@@ -79,7 +79,7 @@ constructor(
     }
 
     fun getIDTypes() {
-        requestListAsync(this, {
+        requestListAsync({
             repository.accountService.getIDTypes()
         }, {
             idList = it

@@ -64,8 +64,8 @@ class KycVerifyFillInfoVM @Inject constructor(
     var birthday by mutableStateOf("")
     fun getCountry() {
         requestList(
-            action = { repository.accountService.getAreaUniversal() },
-            onSuccessView = {
+            { repository.accountService.getAreaUniversal() },
+            onSuccess = {
                 onAreaLoaded(this, it)
             }
         )
@@ -73,8 +73,8 @@ class KycVerifyFillInfoVM @Inject constructor(
 
     fun getUserSalaryList() {
         requestListAsync(
-            action = { repository.accountService.getUserSalaryList() },
-            onSuccessView = {
+            { repository.accountService.getUserSalaryList() },
+            onSuccess = {
                 onSalarySourceListLoaded(this, it)
             }
         )
@@ -84,8 +84,8 @@ class KycVerifyFillInfoVM @Inject constructor(
 
     fun getWorksQueryAll() {
         requestListAsync(
-            action = { repository.accountService.getWorksQueryAll() },
-            onSuccessView = {
+            { repository.accountService.getWorksQueryAll() },
+            onSuccess = {
                 onWorksLoaded(this, it)
             }
         )
@@ -97,9 +97,9 @@ class KycVerifyFillInfoVM @Inject constructor(
     }
     fun zolosBehindVerify(request: ZolosBehindVerifyRequest, onSuccess: () -> Unit) {
         requestListWithAction(
-            action = { repository.accountService.zolosBehindVerify(request) },
-            onSuccessView = {onZolosBehindVerifySuccess(this,onSuccess)},
-            onErrorView = {c,m-> onZolosBehindVerifyError(this,c,m) }
+            { repository.accountService.zolosBehindVerify(request) },
+            onSuccess = {onZolosBehindVerifySuccess(this,onSuccess)},
+            onError = {c,m-> onZolosBehindVerifyError(this,c,m) }
         )
     }
 
@@ -107,7 +107,7 @@ class KycVerifyFillInfoVM @Inject constructor(
         /**
          * 解析地区数据并更新国家列表
          */
-        private fun onAreaLoaded(viewModel: KycVerifyFillInfoVM, areaAll: AreaAll) {
+        fun onAreaLoaded(viewModel: KycVerifyFillInfoVM, areaAll: AreaAll) {
             // The grouping runs on Dispatchers.Default to keep it off the launching thread. Only
             // the country list is written back to state.
             viewModel.viewModelScope.launch {
@@ -134,14 +134,14 @@ class KycVerifyFillInfoVM @Inject constructor(
             onSuccess.invoke()
         }
 
-        private fun onSalarySourceListLoaded(vm: KycVerifyFillInfoVM, salarySourceList: List<SalarySource>) {
+        fun onSalarySourceListLoaded(vm: KycVerifyFillInfoVM, salarySourceList: List<SalarySource>) {
             vm.salarySourceList = salarySourceList
         }
 
         /**
          * Only codes 2019 and 2916 raise a dialog here. Any other code leaves all state unchanged.
          */
-        private fun onZolosBehindVerifyError(vm: KycVerifyFillInfoVM, code:Int,msg:String) {
+        fun onZolosBehindVerifyError(vm: KycVerifyFillInfoVM, code:Int,msg:String) {
             if (code == 2019) {
                 vm.showYoungerDialog = true
             }
@@ -152,7 +152,7 @@ class KycVerifyFillInfoVM @Inject constructor(
 
 
 
-        private fun onWorksLoaded(vm: KycVerifyFillInfoVM, works: List<String>) {
+        fun onWorksLoaded(vm: KycVerifyFillInfoVM, works: List<String>) {
             vm.workList = works
         }
     }

@@ -18,27 +18,26 @@ class OnScanResultVM @Inject constructor(
     val repository: AccountRepository,
     val uiEventBus: UiEventBus,
 ) : BaseViewModel(uiEventBus) {
-    val userInfo: StateFlow<UserInfoData> = FeatureFlags.userInfo
+    val userInfo: StateFlow<UserInfoData?> = FeatureFlags.userInfo
 
     fun reVerify(onSuccess: () -> Unit) {
         // User info is fetched whether reVerify succeeds or fails. onSuccess runs only from the
         // fetch's success block, so it marks a refreshed profile, not a successful
         // re-verification.
         requestListWithAction(
-            this,
             {
                 repository.accountService.reVerify()
             },
             {
-                requestList(this, {
-                    repository.fetchUserInfo()
+                requestList({
+                    repository.getUserInfo()
                 }, {
                     onSuccess()
                 })
             },
             { _, _ ->
-                requestList(this, {
-                    repository.fetchUserInfo()
+                requestList({
+                    repository.getUserInfo()
                 }, {
                     onSuccess()
                 })

@@ -47,13 +47,13 @@ public final class SearchGamesContent implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(513);
         switch (id) {
             case 0:
-                RecommendedGamesSection.RecommendedGames(switchLambda, viewModel, pagingItems, composer, changed);
+                RecommendedGamesSectionKt.RecommendedGames(switchLambda, viewModel, pagingItems, composer, changed);
                 return Unit.INSTANCE;
             default:
 				// This cast holds because only the SearchGamesVM constructor sets classId 1. The
 				// assignment to a HomeViewModel field means SearchGamesVM is a subtype of it.
 				SearchGamesVM vm = (SearchGamesVM) viewModel;
-				SearchResultsLayout.SearchResults(vm, switchLambda, pagingItems, composer, changed);
+				SearchResultsLayoutKt.SearchResults(vm, switchLambda, pagingItems, composer, changed);
                 return Unit.INSTANCE;
         }
     }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -34,6 +35,7 @@ import com.mibenia.common.views.GameCard
 import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.common.vm.RefreshType
 import com.mibenia.game.R
+import com.mibenia.login_register.views.SearchGamesClickAction
 import com.mibenia.login_register.vm.SearchGamesVM
 
 /**
@@ -86,9 +88,10 @@ fun SearchResults(
             Spacer(modifier = Modifier.weight(1f))
 
             // view all
+            val onViewAll = remember(vm) { SearchGamesClickAction(vm, 1) }
             ThrottleClickableBox(
                 modifier = Modifier.height(28.dp),
-                onClick = { vm.onViewAll() },
+                onClick = { onViewAll() },
                 content =
                 {
                     Row(

@@ -68,6 +68,7 @@ fun DeductionDetailScreen(
                 .fillMaxWidth()
                 .weight(1f)
         ) {
+            item(content = InstructionTextHolder.instructionLambda)
         }
 
         Divider(color = MaterialTheme.extendedColors.lineColor)
@@ -80,7 +81,7 @@ fun DeductionDetailScreen(
             contentAlignment = Alignment.Center
         ) {
             LabelButton(
-                text = stringResource(R.string.confirm),
+                label = stringResource(R.string.confirm),
                 enabled = true,
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
@@ -100,7 +101,7 @@ private class ConfirmClickAction(
      * Closing is left to whatever observes KEY_CLOSED; this only posts Unit to that key.
      */
     override fun invoke() {
-        LiveEventBus.get(GameKeyConst.KEY_CLOSED)
+        LiveEventBus.get<Unit>(GameKeyConst.KEY_CLOSED)
             .post(Unit)
     }
 }

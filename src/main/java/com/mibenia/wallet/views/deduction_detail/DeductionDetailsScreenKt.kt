@@ -1,7 +1,6 @@
 package com.mibenia.wallet.views.deduction_detail
 
 import androidx.compose.animation.core.w2_2
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -14,11 +13,13 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -28,18 +29,21 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.NavigationEvent
 import com.mibenia.common.extend.formatNumber
 import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.common.utils.formatTimestamp
 import com.mibenia.common.utils.getHorizontalPadding
-import com.mibenia.common.views.ClickableIcon
 import com.mibenia.common.views.Divider
-import com.mibenia.common.views.EmptyRecords
+import com.mibenia.common.views.ThrottleClickableBox
+import com.mibenia.common.views.emptyRecords
 import com.mibenia.common.views.ShowContainerDialog
 import com.mibenia.common.views.TitleBar
 import com.mibenia.game.R
 import com.mibenia.wallet.vm.DeductionDetailsVM
+import kotlinx.coroutines.launch
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun DeductionDetailsScreen(
     switchLambda: w2_2,
@@ -48,22 +52,23 @@ fun DeductionDetailsScreen(
     // Keyed on vm, so loading runs once per view model instance and is not repeated on
     // recomposition.
     LaunchedEffect(vm) {
-        vm.loadDeductionDetails()
+        vm.getUwCheck()
     }
     // The dialog stays shown while this flag is true; dismissing it calls back into the view model
     // to clear it.
     if (vm.deductionDetailsInstructionDialog) {
-        ShowContainerDialog(onDismiss = vm::closeDeductionDetailsInstructionDialog) {
-            DeductionDetailsContent(vm)
+        ShowContainerDialog(onDismiss = { vm.deductionDetailsInstructionDialog = false }) {
+            DeductionDetailsContent(vm)(Modifier)
         }
     }
+    val scope = rememberCoroutineScope()
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(MaterialTheme.getExtendedColors.secondary)
+            .background(MaterialTheme.getExtendedColors().secondary)
     ) {
         TitleBar(title = stringResource(R.string.deduction_details)) {
-            switchLambda.popBackStack()
+            switchLambda(NavigationEvent.Back)
         }
 
         // Padding comes before background, so the surface colour is drawn only inside the 12dp
@@ -73,26 +78,28 @@ fun DeductionDetailsScreen(
                 .fillMaxWidth()
                 .height(44.dp)
                 .padding(horizontal = 12.dp)
-                .background(MaterialTheme.getExtendedColors.surface),
+                .background(MaterialTheme.getExtendedColors().surface),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
                 text = stringResource(id = R.string.check_time),
-                color = MaterialTheme.getExtendedColors.onSurfaceVariant,
+                color = MaterialTheme.getExtendedColors().onSurfaceVariant,
                 fontSize = 14.sp
             )
             // The clock is read during composition, so the shown time changes only when this part
             // recomposes. The pattern uses a 12-hour clock with an AM/PM marker.
             Text(
                 text = formatTimestamp(System.currentTimeMillis(), "MM/dd/yyyy hh:mm a"),
-                color = MaterialTheme.getExtendedColors.onSurface,
+                color = MaterialTheme.getExtendedColors().onSurface,
                 fontSize = 14.sp
             )
             // Takes the remaining width so the info icon sits at the end of the row.
             Spacer(modifier = Modifier.weight(1f))
-            ClickableIcon(onClick = { vm.openDeductionDetailsInstructionDialog() }) {
-                Image(DeductionWarnIconHolder.warnIcon, contentDescription = "")
-            }
+            // The dialog flag is set first, then the check list is fetched again.
+            ThrottleClickableBox(
+                onClick = remember(vm, scope) { { scope.launch(block = InstructionDialogCoroutine(vm)); Unit } },
+                content = DeductionWarnIconHolder.warnIconLambda
+            )
         }
 
         // Weight gives the list all height left between the header rows and the footer, keeping
@@ -103,27 +110,16 @@ fun DeductionDetailsScreen(
                 .weight(1f)
         ) {
             if (vm.checkList.isEmpty()) {
-                EmptyRecords()
+                emptyRecords()
             } else {
                 LazyColumn(
                     modifier = Modifier
                         .padding(horizontal = 12.dp)
                         .fillMaxWidth(),
-                    verticalArrangement = Arrangement.spacedBy(4.dp)
-                ) {
-                    // A null title shows as an empty label. In DecimalFormat notation the pattern
-                    // groups thousands and keeps two decimals, so 1234.5 reads "1,234.50".
-                    items(vm.checkList) { item ->
-                        Column {
-                            DetailRow(
-                                label = item.title.orEmpty(),
-                                value = "$" + formatNumber("###,###,###,##0.00", item.deductValue),
-                                color = MaterialTheme.getExtendedColors.onSurface
-                            )
-
-                        }
-                    }
-                }
+                    verticalArrangement = Arrangement.spacedBy(4.dp),
+                    // One CheckListItemRow per check record, rows identified by position.
+                    content = remember(vm) { DeductionDetailsLambda(vm, 0) } as LazyListScope.() -> Unit
+                )
             }
         }
 
@@ -132,7 +128,7 @@ fun DeductionDetailsScreen(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(getHorizontalPadding + 48.dp)
+                .height(getHorizontalPadding() + 48.dp)
         ) {
 
             Divider()
@@ -140,8 +136,8 @@ fun DeductionDetailsScreen(
             Row(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(MaterialTheme.getExtendedColors.surface)
-                    .padding(start = 12.dp, end = 12.dp, bottom = getHorizontalPadding),
+                    .background(MaterialTheme.getExtendedColors().surface)
+                    .padding(start = 12.dp, end = 12.dp, bottom = getHorizontalPadding()),
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
                 // With SpaceBetween this one-pixel spacer holds the start, pushing the total to
@@ -153,7 +149,7 @@ fun DeductionDetailsScreen(
                 ) {
                     Text(
                         text = stringResource(id = R.string.total_deduction),
-                        color = MaterialTheme.getExtendedColors.onSecondary,
+                        color = MaterialTheme.getExtendedColors().onSecondary,
                         fontSize = 14.sp
                     )
                     Text(
@@ -161,7 +157,7 @@ fun DeductionDetailsScreen(
                             id = R.string.balance_negative,
                             formatNumber("###,###,###,##0.00", vm.total?.deductMoney)
                         ),
-                        color = MaterialTheme.getExtendedColors.surfaceVariant,
+                        color = MaterialTheme.getExtendedColors().surfaceVariant,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -172,14 +168,14 @@ fun DeductionDetailsScreen(
 }
 
 @Composable
-fun DetailRow(label: String, value: String, color: Color = MaterialTheme.getExtendedColors.onSecondary) {
+fun DetailRow(label: String, value: String, color: Color = MaterialTheme.getExtendedColors().onSecondary) {
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
         Text(
             text = label,
-            style = TextStyle(color = MaterialTheme.getExtendedColors.onSurfaceVariant, fontSize = 14.sp)
+            style = TextStyle(color = MaterialTheme.getExtendedColors().onSurfaceVariant, fontSize = 14.sp)
         )
         Text(
             text = value,

@@ -1,6 +1,7 @@
 package com.mibenia.wallet.views.deduction_detail
 
-import androidx.compose.runtime.internal.f_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
 
 @Suppress("GoodPractice")
 object DeductionWarnIconHolder {
@@ -8,5 +9,5 @@ object DeductionWarnIconHolder {
      * Created once as a static field; every caller shares this wrapped WarnIconContent.
      */
     @JvmField
-    val warnIconLambda = f_2(-1502319684, WarnIconContent, false)
+    val warnIconLambda: @Composable BoxScope.() -> Unit = WarnIconContent
 }

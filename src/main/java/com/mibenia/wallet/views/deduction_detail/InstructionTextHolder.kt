@@ -1,6 +1,7 @@
 package com.mibenia.wallet.views.deduction_detail
 
-import androidx.compose.runtime.internal.f_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 
 @Suppress("GoodPractice")
 object InstructionTextHolder {
@@ -8,5 +9,5 @@ object InstructionTextHolder {
      * Created once as a static field; every caller shares this wrapped InstructionTextContent.
      */
     @JvmField
-    val instructionLambda = f_2(-780673588, InstructionTextContent, false)
+    val instructionLambda: @Composable LazyItemScope.() -> Unit = InstructionTextContent
 }

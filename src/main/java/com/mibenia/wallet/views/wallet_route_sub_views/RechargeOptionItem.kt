@@ -33,7 +33,7 @@ internal fun RechargeOptionItem(rechCfg: RechCfg, isSelected: Boolean) {
         // Exact, case-sensitive match on the payee name, so "GCASH" and "GCash" each need their
         // own entry. A null name is matched as an empty string, and it and any unlisted name get
         // the default logo.
-        val res = when(rechCfg.getPayeeName()?:"")  {
+        val res = when(rechCfg.payeeName?:"")  {
             "GCASH"-> R.mipmap.bank_logo_gcash
             "GCash"-> R.mipmap.bank_logo_gcash
             "PayMaya"-> R.mipmap.bank_logo_maya
@@ -52,7 +52,7 @@ internal fun RechargeOptionItem(rechCfg: RechCfg, isSelected: Boolean) {
         Spacer(modifier = Modifier.width(8.dp))
 
         // This payee gets a two-line label instead: a 42x10dp image above the text "GCash".
-        if (rechCfg.getPayeeName() == "GCash(QRPH)") {
+        if (rechCfg.payeeName == "GCash(QRPH)") {
 
             Column(
                 verticalArrangement = Arrangement.Center,
@@ -77,7 +77,7 @@ internal fun RechargeOptionItem(rechCfg: RechCfg, isSelected: Boolean) {
         } else {
             // The shown label can differ from the payee name. Unlisted names are shown as given,
             // and a null name as an empty label.
-            val payName = when (rechCfg.getPayeeName() ?: "") {
+            val payName = when (rechCfg.payeeName ?: "") {
                 "GCash(QRPH)" -> {
                     "Gcash"
                 }
@@ -96,7 +96,7 @@ internal fun RechargeOptionItem(rechCfg: RechCfg, isSelected: Boolean) {
                 }
 
                 else -> {
-                    "${rechCfg.getPayeeName() ?: ""}"
+                    "${rechCfg.payeeName ?: ""}"
                 }
             }
 

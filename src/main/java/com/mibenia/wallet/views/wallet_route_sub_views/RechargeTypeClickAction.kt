@@ -13,8 +13,8 @@ internal class RechargeTypeClickAction(
      * previous amount.
      */
     override fun invoke() {
-        vm.setRechargeInputEdit(false)
-        vm.setAmountValueInt(0L)
-        vm.setSelectedRechargeType(rechCfg)
+        vm.isRechargeInputEdit = false
+        vm.amountValueInt = 0L
+        vm.selectedRechargeType = rechCfg
     }
 }

@@ -18,7 +18,7 @@ import com.mibenia.wallet.vm.WalletRouteVM
 
 fun LazyListScope.RechargeTypeList(rechargeList: List<RechCfg>, vm: WalletRouteVM) {
     items(rechargeList) { item ->
-        val isSelected = vm.getSelectedRechargeType()?.getId() == item.getId()
+        val isSelected = vm.selectedRechargeType?.id == item.id
         ThrottleClickableBox(
             modifier = Modifier
                 .height(44.dp)

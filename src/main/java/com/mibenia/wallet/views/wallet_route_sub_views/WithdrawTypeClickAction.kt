@@ -13,8 +13,8 @@ internal class WithdrawTypeClickAction(
      * over to the new one.
      */
     override fun invoke() {
-        vm.setWithdrawAmountValueEdit(false)
-        vm.setWithdrawAmountValue(0)
-        vm.setSelectedWithdrawType(bank)
+        vm.withdrawAmountValueEdit = false
+        vm.withdrawAmountValue = 0
+        vm.selectedWithdrawType = bank
     }
 }

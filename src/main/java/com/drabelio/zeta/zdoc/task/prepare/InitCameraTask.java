@@ -124,7 +124,7 @@ public class InitCameraTask extends ZetaDocBaseTask implements ICameraCallback, 
 
     @Override
     public void sendResponse(BioErrorEnum errorEnum) {
-        appendOutputObject("code", errorEnum.code);
+        appendOutputObject("code", String.valueOf(errorEnum.code));
         appendOutputObject("message", errorEnum.resultMessage);
         failure();
     }

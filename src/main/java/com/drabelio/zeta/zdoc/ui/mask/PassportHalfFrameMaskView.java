@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Region;
 
-import androidx.core.content.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.drabelio.zeta.R;
 
@@ -161,7 +161,7 @@ public class PassportHalfFrameMaskView extends BaseMaskView {
 
       canvas.clipPath(mPath, Region.Op.INTERSECT);
       // drawColor fills only the clipped band.
-      canvas.drawColor(c_2.getColor(getContext(), R.color.z_white_50));
+      canvas.drawColor(ContextCompat.getColor(getContext(), R.color.z_white_50));
       canvas.restore();
     }
   }

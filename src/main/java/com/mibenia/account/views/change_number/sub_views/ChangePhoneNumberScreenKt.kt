@@ -22,7 +22,8 @@ import androidx.compose.ui.unit.dp
 import com.mibenia.account.views.change_number.ChangeNumberActions
 import com.mibenia.account.vm.ChangePhoneNumberVM
 import com.mibenia.common.theme.extendedColors
-import com.mibenia.common.views.throttleClickable
+import com.mibenia.account.views.change_number.sub_views.ChangeNumberComposables.phoneVerificationComposable
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 
 /**
@@ -60,8 +61,8 @@ fun ChangePhoneNumberScreen(vm: ChangePhoneNumberVM) {
             // Keyed on vm, so the action object survives recomposition and is rebuilt only when a
             // different view model is passed.
             val action = remember(vm) { ChangeNumberActions(vm, 2) }
-            throttleClickable(
-                action = action,
+            ThrottleClickableBox(
+                onClick = { action.invoke() },
                 content = phoneVerificationComposable
             )
         }

@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.mibenia.account.views.change_number.sub_views
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.n4_2
-import androidx.constraintlayout.compose.o3_2
+import androidx.constraintlayout.compose.DesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
- * Semantics block that passes each receiver, along with the measurer it holds, to n4_2.a.
+ * Semantics block that sets the measurer it holds as each receiver's design info provider.
  */
-class MeasurerSemanticsBlock(private val measurer: o3_2) : Function1<SemanticsPropertyReceiver, Unit> {
+class MeasurerSemanticsBlock(private val measurer: DesignInfoProvider) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        n4_2.a(semantics, measurer)
+        semantics.designInfoProvider = measurer
     }
 }

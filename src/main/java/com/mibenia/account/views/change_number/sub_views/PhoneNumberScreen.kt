@@ -28,11 +28,12 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import com.mibenia.account.views.AccountActionLambda
 import com.mibenia.account.views.change_number.ChangeNumberStep
 import com.mibenia.account.views.change_number.ChangePhoneNumberHandler
 import com.mibenia.account.vm.ChangePhoneNumberVM
 import com.mibenia.common.theme.getExtendedColors
-import com.mibenia.common.views.ConfirmButton
+import com.mibenia.common.views.LabelButton
 import com.mibenia.common.views.SendCodeButton
 import com.mibenia.common.views.TextInputField
 import com.mibenia.game.R
@@ -60,7 +61,7 @@ fun PhoneNumberScreen(
                 .padding(top = 20.dp)
                 .fillMaxWidth()
         ) {
-            ChangePhoneStepsContent(vm)
+            ChangePhoneStepsContent(this, vm)()
         }
 
         // Every step except NewPhoneNumber and Verify falls into this success branch, not only
@@ -104,19 +105,19 @@ fun PhoneNumberScreen(
                 value = when (vm.step != ChangeNumberStep.Verify) {
                     true -> vm.phoneNumber
                     false -> phone
-                }, placeholder = placeHolder,
+                }, label = placeHolder,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 leadingIcon = { },
                 trailingIcon = {
                     if (vm.step == ChangeNumberStep.Verify) return@TextInputField
                     SendCodeSectionContent(vm)
                 },
-                bottomHint = {
+                suffix = {
                     PhoneErrorHintContent(vm)
                 },
-                isShowError = isPhoneShowError,
+                showSuffix = isPhoneShowError,
                 onValueChange = when (vm.step != ChangeNumberStep.Verify) {
-                    true -> ChangePhoneNumberHandler(vm, 2)
+                    true -> { number: String -> ChangePhoneNumberHandler(vm, 2)(number) }
                     // In the Verify step, edits to this field are dropped, so the displayed phone
                     // never changes there.
                     false -> { _: String -> }
@@ -125,7 +126,8 @@ fun PhoneNumberScreen(
                     .padding(start = 12.dp, top = 20.dp, end = 12.dp)
                     .fillMaxWidth()
                     .height(44.dp),
-                readOnly = vm.step != ChangeNumberStep.Verify,
+                // The field takes input only outside the Verify step.
+                enabled = vm.step != ChangeNumberStep.Verify,
                 textStyle = TextStyle(
                     fontSize = 16.sp, fontWeight = FontWeight(700),
                     color = when (vm.step == ChangeNumberStep.Verify) {
@@ -164,10 +166,10 @@ fun PhoneNumberScreen(
                             true -> vm.verifyCode
                             false -> vm.verifyNew
                         },
-                        placeholder = stringResource(R.string.verification_code),
+                        label = stringResource(R.string.verification_code),
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         leadingIcon = { },
-                        onValueChange = ChangePhoneNumberHandler(vm, 3),
+                        onValueChange = { code -> ChangePhoneNumberHandler(vm, 3)(code) },
                         modifier = Modifier
                             .height(44.dp)
                             .width(238.dp),
@@ -195,8 +197,8 @@ fun PhoneNumberScreen(
 
                     SendCodeButton(
                         sendButtonModifier, false,
-                        placeholder = placeholder,
-                        runCodeCoroutine = SendCodeCoroutine(vm, phone)
+                        key = placeholder,
+                        onSend = { sendCodeCoroutine(vm, phone) }
                     )
                 }
 
@@ -269,8 +271,8 @@ fun PhoneNumberScreen(
     }
 
     // Confirm / next step button
-    ConfirmButton(
-        text = stringResource(
+    LabelButton(
+        label = stringResource(
             if (vm.step == ChangeNumberStep.Complete)
                 R.string.confirm else R.string.next_step
         ),
@@ -285,7 +287,8 @@ fun PhoneNumberScreen(
             .padding(start = 12.dp, top = 24.dp, end = 12.dp)
             .fillMaxWidth(),
         onClick = {
-            vm.onNextStep(phone, switchLambda)
+            // Once the change is complete, the button leaves the screen.
+            vm.onNext(phone, if (vm.step == ChangeNumberStep.Complete) AccountActionLambda(switchLambda, 10) else null)
         }
     )
 }

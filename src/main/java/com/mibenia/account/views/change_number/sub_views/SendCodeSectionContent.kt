@@ -5,7 +5,8 @@ import androidx.compose.runtime.remember
 import com.mibenia.account.vm.ChangePhoneNumberVM
 import com.mibenia.account.views.change_number.ChangeNumberActions
 import com.mibenia.account.views.change_number.ChangeNumberStep
-import com.mibenia.common.views.throttleSurface
+import com.mibenia.account.views.change_number.sub_views.VerifyCodeComposables.clearIconCoilComposable
+import com.mibenia.common.views.ThrottleClickableBox
 
 @Composable
 internal fun SendCodeSectionContent(vm: ChangePhoneNumberVM) {
@@ -13,6 +14,8 @@ internal fun SendCodeSectionContent(vm: ChangePhoneNumberVM) {
     // with its action remembered per vm.
     if (vm.step != ChangeNumberStep.Verify) {
         val action = remember(vm) { ChangeNumberActions(vm, 3) }
-        throttleSurface(action, 0L, false, clearIconCoilComposable)
+        ThrottleClickableBox(onClick = { action.invoke() }) {
+            clearIconCoilComposable()
+        }
     }
 }

@@ -1,8 +1,12 @@
+@file:JvmName("CurrentProvincePickerKt")
+
 package com.mibenia.account.views.my_details.sub_dialog
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
+import com.mibenia.account.views.DialogDismissActions
+import com.mibenia.account.views.MyDetailsCallbacks
 import com.mibenia.account.vm.MyDetailsVM
 import com.mibenia.common.views.ItemSelectorDialog
 import com.mibenia.game.R
@@ -18,14 +22,14 @@ fun CurrentProvincePicker(vm: MyDetailsVM) {
 	val title = stringResource(R.string.province)
 	val items = vm.currentProvinces
 	val selected = vm.selectedCurrentProvince
-	// MyDetailsLambda(0) returns the province id. Cancel goes to the CURRENT_CITYS dialog.
+	// MyDetailsLambda(0) returns the province id. Cancel hides the current province dialog.
 	ItemSelectorDialog(
 		title = title,
 		items = items,
-		selected = selected,
-		onSelected = { it.name },
-		onDismiss = MyDetailsLambda(0),
-		onConfirm = vm::handleCurrentProvinceSelected,
-		onCancelAction = { vm.showDialog.value = MyDataEnum.CURRENT_CITYS },
+		selectedItem = selected,
+		itemName = { it.name },
+		itemId = { MyDetailsLambda(0)(it) as Int },
+		onSelect = { MyDetailsCallbacks(vm, 13)(it) },
+		onDismiss = DialogDismissActions(vm, 26),
 	)
 }

@@ -2,6 +2,8 @@ package com.mibenia.account.views.my_details.sub_dialog
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.mibenia.account.views.DialogDismissActions
+import com.mibenia.account.views.MyDetailsCallbacks
 import com.mibenia.account.vm.MyDetailsVM
 import com.mibenia.common.model.GenderBean
 import com.mibenia.common.views.ItemSelectorDialog
@@ -20,10 +22,10 @@ fun GenderPicker(vm: MyDetailsVM) {
     ItemSelectorDialog(
         title       = stringResource(R.string.gender),
         items       = genders,
-        selected    = vm.selectedGender,
-        getText     = { it.gender },
-        getId       = { it.id },
-        onSelect    = { vm.onGenderPicked(it) },
-        onDismiss   = { vm.onGenderDialogDismiss() },
+        selectedItem = vm.selectedGender,
+        itemName    = { it.label },
+        itemId      = { it.id },
+        onSelect    = { MyDetailsCallbacks(vm, 8)(it) },
+        onDismiss   = DialogDismissActions(vm, 18),
     )
 }

@@ -13,12 +13,12 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.navigation3.runtime.NavKey
-import com.mibenia.account.views.password_setting.PasswordSettingStep
-import com.mibenia.common.model.ConfigViewModel
+import com.mibenia.account.views.password_setting.PasswordType
 import com.mibenia.common.model.acount.Province
 import com.mibenia.common.model.acount.SalarySource
 import com.mibenia.common.model.validCode.ValidCodeData
 import com.mibenia.common.routes.LoginRegisterNavKey
+import com.mibenia.common.utils.MmkvStore
 
 /**
  * 按 type 区分的各类单参数回调（列表文本/键、切换动画、WebView 处理、表格跨度等）
@@ -40,8 +40,8 @@ class MyDetailsLambda(val type: Int) : Function1<Any?, Any?> {
 				// +width and the old exits to -width. Going back, these are mirrored.
 				val scope = p1 as AnimatedContentTransitionScope<*>
 				// 前进时从右侧滑入，后退时从左侧滑入
-				return if ((scope.targetState as PasswordSettingStep).ordinal
-					> (scope.initialState as PasswordSettingStep).ordinal
+				return if ((scope.targetState as PasswordType).ordinal
+					> (scope.initialState as PasswordType).ordinal
 				) {
 					(slideInHorizontally(initialOffsetX = MyDetailsLambda(6) as (Int) -> Int) + fadeIn(tween(220))) togetherWith
 						(slideOutHorizontally(targetOffsetX = MyDetailsLambda(7) as (Int) -> Int) + fadeOut(tween(220)))
@@ -60,7 +60,8 @@ class MyDetailsLambda(val type: Int) : Function1<Any?, Any?> {
 				return Unit
 			}
 
-			10 -> return ConfigViewModel.handleValidCodeData(p1 as ValidCodeData)
+			// Keeps the identity of the last captcha for the next verification.
+			10 -> return MmkvStore.putValue("lastIdentity", (p1 as ValidCodeData).identity.orEmpty())
 			11 -> return (p1 as Int).toString()
 			12 -> return (p1 as Int).toString()
 			13 -> return (p1 as Int).toString()

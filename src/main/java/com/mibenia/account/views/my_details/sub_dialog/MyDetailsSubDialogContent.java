@@ -64,7 +64,7 @@ public final class MyDetailsSubDialogContent implements Function2 {
                 {
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     // A separate CityPicker from case 0. Both take the same view model.
-                    CityPickerKt2.CityPicker(this.viewModel, composer, changedFlags);
+                    CityPickerKt2.PermanentCityPicker(this.viewModel, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 5:

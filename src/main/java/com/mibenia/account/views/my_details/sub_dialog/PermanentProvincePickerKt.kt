@@ -1,8 +1,12 @@
+@file:JvmName("PermanentProvincePickerKt")
+
 package com.mibenia.account.views.my_details.sub_dialog
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
+import com.mibenia.account.views.DialogDismissActions
+import com.mibenia.account.views.MyDetailsCallbacks
 import com.mibenia.account.vm.MyDetailsVM
 import com.mibenia.common.views.ItemSelectorDialog
 import com.mibenia.game.R
@@ -18,14 +22,14 @@ fun PermanentProvincePicker(vm: MyDetailsVM) {
 	val title = stringResource(R.string.province)
 	val items = vm.permanentProvinces
 	val selected = vm.selectedPermanentProvince
-	// Cancel goes to the CITYS dialog.
+	// Cancel hides the permanent province dialog.
 	ItemSelectorDialog(
 		title = title,
 		items = items,
-		selected = selected,
-		onSelected = { it.name },
-		onDismiss = { it.id },
-		onConfirm = vm::handlePermanentProvinceSelected,
-		onCancelAction = { vm.showDialog.value = MyDataEnum.CITYS },
+		selectedItem = selected,
+		itemName = { it.name },
+		itemId = { it.id },
+		onSelect = { MyDetailsCallbacks(vm, 12)(it) },
+		onDismiss = DialogDismissActions(vm, 24),
 	)
 }

@@ -1,7 +1,11 @@
+@file:JvmName("SalarySourcePickerKt")
+
 package com.mibenia.account.views.my_details.sub_dialog
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.mibenia.account.views.DialogDismissActions
+import com.mibenia.account.views.MyDetailsCallbacks
 import com.mibenia.account.vm.MyDetailsVM
 import com.mibenia.common.views.ItemSelectorDialog
 import com.mibenia.game.R
@@ -11,14 +15,14 @@ fun SalarySourcePicker(vm: MyDetailsVM) {
 	val title = stringResource(R.string.source_of_income)
 	val items = vm.salarySourceList
 	val selected = vm.selectedSalarySource
-	// A null salary source name becomes an empty string. Cancel sets the dialog to Non.
+	// A null salary source name becomes an empty string. Cancel hides the source-of-income dialog.
 	ItemSelectorDialog(
 		title = title,
 		items = items,
-		selected = selected,
-		onSelected = MyDetailsLambda(1),
-		onDismiss = MyDetailsLambda(2),
-		onConfirm = vm::handleSalarySourceSelected,
-		onCancelAction = { vm.showDialog.value = MyDataEnum.Non },
+		selectedItem = selected,
+		itemName = { MyDetailsLambda(1)(it) as String },
+		itemId = { MyDetailsLambda(2)(it) as Int },
+		onSelect = { MyDetailsCallbacks(vm, 14)(it) },
+		onDismiss = DialogDismissActions(vm, 28),
 	)
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.mibenia.account.views.DialogDismissActions
 import com.mibenia.account.vm.MyDetailsVM
 import com.mibenia.common.theme.extendedColors
 import com.mibenia.common.views.LabelButton
@@ -40,8 +41,8 @@ fun SourceOfIncomeSection(vm: MyDetailsVM) {
         onDispose { vm.otherSourceOfIncome = "" }
     }
 
-    // Confirm is enabled only once some text is entered, and it only dismisses the dialog. The
-    // text stays in vm.otherSourceOfIncome until the dispose effect above clears it.
+    // Confirm is enabled only once some text is entered; it saves the text as the source of income
+    // and closes the dialog. The dispose effect above then clears vm.otherSourceOfIncome.
     Column(
         modifier = Modifier
             .padding(start = 16.dp, end = 16.dp)
@@ -72,7 +73,7 @@ fun SourceOfIncomeSection(vm: MyDetailsVM) {
         // ── 其他收入来源输入框 ────────────────────────────────────────────────
         BasicTextField(
             value = vm.otherSourceOfIncome,
-            onValueChange = { vm.onOtherIncomeChange(it) },
+            onValueChange = { vm.theOtherSourceOfIncomeValueChanged(it) },
             modifier = Modifier
                 .padding(start = 16.dp, top = 12.dp, end = 16.dp)
                 .fillMaxWidth()
@@ -108,21 +109,21 @@ fun SourceOfIncomeSection(vm: MyDetailsVM) {
 
         // ── 确认按钮 ──────────────────────────────────────────────────────
         LabelButton(
-            text = stringResource(R.string.confirm),
+            label = stringResource(R.string.confirm),
             enabled = vm.otherSourceOfIncome.isNotEmpty(),
             modifier = Modifier
                 .padding(start = 16.dp, top = 12.dp, end = 16.dp)
                 .fillMaxWidth(),
-            onClick = { vm.dialogActions.onDismissDialog() }
+            onClick = DialogDismissActions(vm, 20)
         )
 
         // ── 取消按钮 ──────────────────────────────────────────────────────
         ThrottleClickableBox(
             modifier = Modifier.padding(top = 16.dp, bottom = 20.dp),
-            onClick = { vm.dialogActions.onCancelDialog() },
+            onClick = DialogDismissActions(vm, 21),
         ) {
-            // Cancel goes to onCancelDialog rather than onDismissDialog, and the typed text is
-            // still cleared on dispose.
+            // Cancel closes the dialog without saving, and the typed text is still cleared on
+            // dispose.
             Text(stringResource(R.string.cancel))
         }
     }

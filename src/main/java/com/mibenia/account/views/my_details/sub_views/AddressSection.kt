@@ -1,3 +1,5 @@
+@file:JvmName("AddressSection")
+
 package com.mibenia.account.views.my_details.sub_views
 
 import androidx.compose.animation.core.w2_2
@@ -25,11 +27,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.mibenia.account.views.AccountActionLambda
-import com.mibenia.account.views.my_details.sub_views.MyDetailsContent
+import app.navigation.AddressType
+import app.navigation.NavigationEvent
 import com.mibenia.account.views.my_details.MyDetailsItem
 import com.mibenia.account.views.my_details.RightLabelBean
-import com.mibenia.account.views.my_details.sub_dialog.MyDetailDialog
+import com.mibenia.account.views.my_details.rowHeight
 import com.mibenia.account.views.my_details.sub_dialog.MyDetailsDialogActions
 import com.mibenia.account.vm.MyDetailsVM
 import com.mibenia.common.model.acount.UserInfoData
@@ -48,7 +50,7 @@ fun AddressFields(
     // unverified, so every row keeps its go arrow.
     val isVerified = (data?.verified == 1 && data?.fullVerified == 1)
     // Province and city rows open a dialog through MyDetailsDialogActions. Address and zip code
-    // rows go through AccountActionLambda with restartNavigation instead.
+    // rows open their own page through restartNavigation instead.
     val addressItems = listOf(
         MyDetailsItem(
             stringResource(R.string.province),
@@ -66,7 +68,7 @@ fun AddressFields(
                 }
             ),
             !isVerified
-        ) { MyDetailsDialogActions(vm, MyDetailDialog.PROVINCE) },
+        ) { MyDetailsDialogActions(vm, 4).invoke() },
         MyDetailsItem(
             stringResource(R.string.city),
             RightLabelBean(
@@ -80,7 +82,7 @@ fun AddressFields(
                 }
             ),
             !isVerified
-        ) { MyDetailsDialogActions(vm, MyDetailDialog.CITY) },
+        ) { MyDetailsDialogActions(vm, 5).invoke() },
         MyDetailsItem(
             stringResource(R.string.address),
             RightLabelBean(
@@ -94,7 +96,7 @@ fun AddressFields(
                 }
             ),
             !isVerified
-        ) { AccountActionLambda(restartNavigation, MyDetailDialog.ADDRESS) },
+        ) { restartNavigation(NavigationEvent.GoToAddress(AddressType.Current)) },
         MyDetailsItem(
             stringResource(R.string.zip_code),
             RightLabelBean(
@@ -108,16 +110,16 @@ fun AddressFields(
                 }
             ),
             !isVerified
-        ) { AccountActionLambda(restartNavigation, MyDetailDialog.ZIP_CODE) },
+        ) { restartNavigation(NavigationEvent.GoToZipCode(AddressType.Current)) },
     )
     // The card height is the row height times the row count plus 35.dp for the title box. For
-    // example, if itemHeight were 50.dp, the four rows give 50 × 4 + 35 = 235.dp. If the title box
+    // example, if rowHeight were 50.dp, the four rows give 50 × 4 + 35 = 235.dp. If the title box
     // height changes, this 35.dp must change with it.
     Column(
         modifier = Modifier
             .padding(start = 12.dp, top = 10.dp, end = 12.dp)
             .fillMaxWidth()
-            .height(MyDetailsContent.itemHeight * addressItems.size + 35.dp)
+            .height(rowHeight * addressItems.size + 35.dp)
             .clip(RoundedCornerShape(8.dp))
             .background(MaterialTheme.appColors.cardBackground)
     ) {
@@ -140,7 +142,7 @@ fun AddressFields(
         addressItems.forEachIndexed { index, item ->
             ThrottleClickableBox(
                 modifier = Modifier.fillMaxWidth().weight(1f),
-                onClick = { item.action() }
+                onClick = { item.onClick() }
             ) {
                 Column(
                     modifier = Modifier.padding(start = 12.dp, end = 12.dp).fillMaxSize()

@@ -27,19 +27,19 @@ public final class MyDetailsAction implements ComposeActionLambda {
         // Unit.
         switch (this.id) {
             case 4:
-                this.item.onClick.invoke();
+                this.item.getOnClick().invoke();
                 return Unit.INSTANCE;
             case 3:
-                this.item.onClick.invoke();
+                this.item.getOnClick().invoke();
                 return Unit.INSTANCE;
             case 2:
-                this.item.onClick.invoke();
+                this.item.getOnClick().invoke();
                 return Unit.INSTANCE;
             case 1:
-                this.item.onClick.invoke();
+                this.item.getOnClick().invoke();
                 return Unit.INSTANCE;
             default:
-                this.item.onClick.invoke();
+                this.item.getOnClick().invoke();
                 return Unit.INSTANCE;
         }
     }

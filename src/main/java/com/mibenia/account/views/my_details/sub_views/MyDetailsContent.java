@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mibenia.account.vm.MyDetailsVM;
 import com.mibenia.common.model.acount.UserInfoData;
 
-import functions.ComposeLambda2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Recomposition lambda that re-invokes one details composable with the same captured arguments.
  * Ids 0 to 3 pick a section, and any other id renders the personal details list.
  */
-public final class MyDetailsContent implements ComposeLambda2 {
+public final class MyDetailsContent implements Function2 {
     public final UserInfoData data;
     // Selects which composable this instance re-invokes.
     public final int id;

@@ -1,3 +1,5 @@
+@file:JvmName("DrawDetails")
+
 package com.mibenia.account.views.my_details.sub_views
 
 import androidx.compose.animation.core.w2_2
@@ -26,13 +28,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mibenia.account.views.my_details.MyDetailsItem
 import com.mibenia.account.views.my_details.RightLabelBean
-import com.mibenia.account.views.my_details.VerificationStatusMapper
+import app.navigation.NavigationEvent
+import com.mibenia.account.views.my_details.rowHeight
 import com.mibenia.account.vm.MyDetailsVM
+import com.mibenia.common.dialog_views.DialogStatus
 import com.mibenia.common.model.acount.UserInfoData
 import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.common.views.Divider
 import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
+import resources.StringResources
 
 /**
  * Renders three rows in one rounded card. If data is null, the nickname shows as empty and only
@@ -59,7 +64,7 @@ fun DrawDetails(
             ),
             isShowGo = data?.setted == 0,
             onClick = {
-                switchLambda?.invoke(DetailsPageType.NICK_NAME, null)
+                switchLambda?.invoke(NavigationEvent.GoToChangeNickName)
             }
         ),
         MyDetailsItem(
@@ -73,7 +78,7 @@ fun DrawDetails(
             ),
             isShowGo = true,
             onClick = {
-                switchLambda?.invoke(DetailsPageType.SETTING_PWD, null)
+                switchLambda?.invoke(NavigationEvent.GoToChangePassword)
             }
         ),
         MyDetailsItem(
@@ -91,19 +96,15 @@ fun DrawDetails(
             ),
             isShowGo = data?.safeQuestionType == null,
             onClick = {
-                if (data == null) return@MyDetailsItem
-                if (data.setted == 1 && vm != null) {
-                    // With setted equal to 1, the SEC_QUESTION page opens only from the
-                    // checkPagePermissionRequest callback, keyed by the uid as a string.
-                    vm.checkPagePermissionRequest(data.uid.toString()) {
-                        switchLambda?.invoke(DetailsPageType.SEC_QUESTION, null)
-                    }
+                // Only a non-null data with passwordSet exactly false opens the page. A null
+                // passwordSet shows the hint instead.
+                if (data != null && data.passwordSet == false) {
+                    switchLambda?.invoke(NavigationEvent.GoToSecurityQuestion)
                 } else {
-                    // Otherwise the page opens only from the launchCheckGlAndroid callback, so
-                    // with vm null nothing opens.
-                    vm?.launchCheckGlAndroid {
-                        switchLambda?.invoke(DetailsPageType.SEC_QUESTION, null)
-                    }
+                    vm?.showHint(
+                        DialogStatus.Failed,
+                        message = StringResources.getString(R.string.set_login_password_warn)
+                    )
                 }
             }
         )
@@ -113,7 +114,7 @@ fun DrawDetails(
         modifier = Modifier
             .padding(start = 12.dp, top = 8.dp, end = 12.dp)
             .fillMaxWidth()
-            .height((rows.size * VerificationStatusMapper.rowHeight))
+            .height((rowHeight * rows.size))
             .clip(RoundedCornerShape(8.dp))
             .background(MaterialTheme.getExtendedColors().cardBackground)
     ) {
@@ -126,7 +127,7 @@ fun DrawDetails(
                     .weight(1f),
                 enabled = row.isShowGo,
                 onClick = {
-                    row.onClick?.invoke()
+                    row.onClick.invoke()
                 }
             ) {
                 // The padding sits outside fillMaxSize, so the Divider is inset 12dp on each side

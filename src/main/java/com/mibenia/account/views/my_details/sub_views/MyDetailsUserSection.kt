@@ -1,3 +1,5 @@
+@file:JvmName("MyDetailsUserSection")
+
 package com.mibenia.account.views.my_details.sub_views
 
 import androidx.compose.animation.core.w2_2
@@ -30,7 +32,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mibenia.account.views.my_details.MyDetailsItem
 import com.mibenia.account.views.my_details.RightLabelBean
-import com.mibenia.account.views.my_details.VerificationStatusMapper
+import app.navigation.NavigationEvent
+import com.mibenia.account.views.my_details.rowHeight
 import com.mibenia.account.vm.MyDetailsVM
 import com.mibenia.common.model.acount.UserInfoData
 import com.mibenia.common.theme.colors
@@ -43,14 +46,14 @@ import com.mibenia.game.R
  * falls back to the "set" prompt.
  */
 @Composable
-fun UserDetailsContent(data: UserInfoData?, vm: MyDetailsVM, switchLambda: w2_2<Boolean>) {
+fun UserDetailsContent(data: UserInfoData?, vm: MyDetailsVM, switchLambda: w2_2) {
 
     // List order is display order, and the last entry gets no divider below it.
     val items = listOf(
         MyDetailsItem(
             leftLabel = stringResource(id = R.string.username),
             rightLabel = RightLabelBean(
-                label = data?.getUserName(),
+                label = data?.userName,
                 style = TextStyle(color = MaterialTheme.colors.title, fontSize = 14.sp, fontWeight = FontWeight(700))
             ),
             isShowGo = false,
@@ -60,7 +63,7 @@ fun UserDetailsContent(data: UserInfoData?, vm: MyDetailsVM, switchLambda: w2_2<
         MyDetailsItem(
             leftLabel = stringResource(id = R.string.id),
             rightLabel = RightLabelBean(
-                label = data?.getUserId()?.let { "$it" } ?: "",
+                label = data?.userId?.let { "$it" } ?: "",
                 style = TextStyle(color = MaterialTheme.colors.title, fontSize = 14.sp, fontWeight = FontWeight(700))
             ),
             isShowGo = false,
@@ -70,8 +73,8 @@ fun UserDetailsContent(data: UserInfoData?, vm: MyDetailsVM, switchLambda: w2_2<
         MyDetailsItem(
             leftLabel = stringResource(id = R.string.full_name),
             rightLabel = RightLabelBean(
-                label = data?.getFullName() ?: stringResource(id = R.string.set),
-                style = if (data?.getFullName() == null) {
+                label = data?.fullName ?: stringResource(id = R.string.set),
+                style = if (data?.fullName == null) {
                     // The muted, unbolded style marks the prompt shown when no full name is set,
                     // so it reads differently from real values.
                     TextStyle(color = MaterialTheme.colors.sub, fontSize = 14.sp)
@@ -79,23 +82,23 @@ fun UserDetailsContent(data: UserInfoData?, vm: MyDetailsVM, switchLambda: w2_2<
                     TextStyle(color = MaterialTheme.colors.title, fontSize = 14.sp, fontWeight = FontWeight(700))
                 }
             ),
-            isShowGo = data?.getFullName() == null
+            isShowGo = data?.fullName == null
         ) {
-            // Setting targetState to true is this row's only effect. The username and ID rows do
+            // Opening the full name page is this row's only effect. The username and ID rows do
             // nothing when tapped.
-            switchLambda.targetState = true
+            switchLambda(NavigationEvent.GoToFullName)
         }
     )
 
     // Card height scales with row count. Each row takes an equal share through weight(1f), so each
-    // row is SECTION_VERIFICATION_ITEM_COUNT dp tall, and three rows give three times that.
-    val allCount = items.size * VerificationStatusMapper.SECTION_VERIFICATION_ITEM_COUNT
+    // row is rowHeight tall, and three rows give three times that.
+    val allCount = rowHeight * items.size
 
     Column(
         modifier = Modifier
             .padding(start = 12.dp, top = 10.dp, end = 12.dp)
             .fillMaxWidth()
-            .height(allCount.dp)
+            .height(allCount)
             .clip(RoundedCornerShape(8.dp))
             .background(MaterialTheme.colors.bg2)
     ) {
@@ -104,9 +107,8 @@ fun UserDetailsContent(data: UserInfoData?, vm: MyDetailsVM, switchLambda: w2_2<
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),
-                showGo = item.isShowGo,
                 onClick = {
-                    item.action()
+                    item.onClick()
                 }
             ) {
                 // The row gets the index and full list so it can tell whether it is last.

@@ -1,6 +1,9 @@
+@file:JvmName("PersonalDetailsKt")
+
 package com.mibenia.account.views.my_details.sub_views
 
 import androidx.compose.animation.core.w2_2
+import app.navigation.NavigationEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,12 +22,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mibenia.account.views.my_details.MyDetailsItem
 import com.mibenia.account.views.my_details.RightLabelBean
-import com.mibenia.account.views.my_details.VerificationStatusMapper
 import com.mibenia.account.views.my_details.sub_dialog.MyDetailsDialogActions
 import com.mibenia.account.vm.MyDetailsVM
 import com.mibenia.common.model.acount.UserInfoData
 import com.mibenia.common.theme.getExtendedColors
-import com.mibenia.common.views.throttleClickable
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 
 /**
@@ -35,7 +37,7 @@ import com.mibenia.game.R
 fun PersonalDetailsList(
     data: UserInfoData?,
     vm: MyDetailsVM,
-    placeOfBirthState: w2_2<Boolean>
+    placeOfBirthState: w2_2
 ) {
     // Rows stay editable until the account is both verified and fully verified
     val showGoOnNormal = data?.verified != 1 || data.fullVerified != 1
@@ -45,20 +47,20 @@ fun PersonalDetailsList(
     // placeOfBirthState instead of a vm action.
     val items = listOf(
         MyDetailsItem(
-            label = stringResource(R.string.nationality),
+            leftLabel = stringResource(R.string.nationality),
             rightLabel = RightLabelBean(
-                rightText = vm.userDetails?.nationality.takeUnless { vm.userDetails?.nationality == null } ?: stringResource(R.string.set),
-                rightLabelStyle =
+                label = vm.userDetails?.nationality.takeUnless { vm.userDetails?.nationality == null } ?: stringResource(R.string.set),
+                style =
                 if (vm.userDetails?.nationality == null) TextStyle(MaterialTheme.getExtendedColors().hintText, 14.sp)
                 else TextStyle(MaterialTheme.getExtendedColors().primaryText, 14.sp, fontWeight = FontWeight(700)),
             ),
             isShowGo = showGoOnNormal,
-            action = { vm.action(MyDetailsDialogActions.Nationality) }
+            onClick = { MyDetailsDialogActions(vm, 6).invoke() }
         ),
         MyDetailsItem(
-            label = stringResource(R.string.gender),
+            leftLabel = stringResource(R.string.gender),
             rightLabel = RightLabelBean(
-                rightText = if (vm.userDetails?.gender != null) {
+                label = if (vm.userDetails?.gender != null) {
                     // Null is handled first, so here any value other than 0 or 1 falls through to
                     // "others".
                     when (vm.userDetails?.gender) {
@@ -67,62 +69,62 @@ fun PersonalDetailsList(
                         else -> stringResource(R.string.others)
                     }
                 } else stringResource(R.string.set),
-                rightLabelStyle =
+                style =
                 if (vm.userDetails?.gender == null) TextStyle(MaterialTheme.getExtendedColors().hintText, 14.sp)
                 else TextStyle(MaterialTheme.getExtendedColors().primaryText, 14.sp, fontWeight = FontWeight(700)),
             ),
             isShowGo = showGoOnNormal,
-            action = { vm.action(MyDetailsDialogActions.Gender) }
+            onClick = { MyDetailsDialogActions(vm, 7).invoke() }
         ),
         MyDetailsItem(
-            label = stringResource(R.string.birthday),
+            leftLabel = stringResource(R.string.birthday),
             rightLabel = RightLabelBean(
-                rightText = vm.userDetails?.birthday.takeUnless { vm.userDetails?.birthday == null } ?: stringResource(R.string.set),
-                rightLabelStyle =
+                label = vm.userDetails?.birthday.takeUnless { vm.userDetails?.birthday == null } ?: stringResource(R.string.set),
+                style =
                 if (vm.userDetails?.birthday == null) TextStyle(MaterialTheme.getExtendedColors().hintText, 14.sp)
                 else TextStyle(MaterialTheme.getExtendedColors().primaryText, 14.sp, fontWeight = FontWeight(700)),
             ),
             isShowGo = showGoOnNormal,
-            action = { vm.action(MyDetailsDialogActions.Birthday) }
+            onClick = { MyDetailsDialogActions(vm, 8).invoke() }
         ),
         MyDetailsItem(
-            label = stringResource(R.string.place_of_birth),
+            leftLabel = stringResource(R.string.place_of_birth),
             rightLabel = RightLabelBean(
-                rightText = vm.userDetails?.placeOfBirth.takeUnless { vm.userDetails?.placeOfBirth == null } ?: stringResource(R.string.set),
-                rightLabelStyle =
+                label = vm.userDetails?.placeOfBirth.takeUnless { vm.userDetails?.placeOfBirth == null } ?: stringResource(R.string.set),
+                style =
                 if (vm.userDetails?.placeOfBirth == null) TextStyle(MaterialTheme.getExtendedColors().hintText, 14.sp)
                 else TextStyle(MaterialTheme.getExtendedColors().primaryText, 14.sp, fontWeight = FontWeight(700)),
             ),
             isShowGo = showGoOnNormal,
-            action = { placeOfBirthState.targetState = true }
+            onClick = { placeOfBirthState(NavigationEvent.GoToPlaceOfBirth) }
         ),
         MyDetailsItem(
-            label = stringResource(R.string.source_of_income),
+            leftLabel = stringResource(R.string.source_of_income),
             rightLabel = RightLabelBean(
                 // Source id 6 shows the name stored on the user, others are looked up in the source list
-                rightText = if (vm.userDetails?.salarySource == null) stringResource(R.string.set) else if (vm.userDetails?.salarySource?.id == 6) vm.userDetails?.salarySource?.name else vm.salarySourceList.find { it.id == vm.userDetails?.salarySource?.id }?.name,
-                rightLabelStyle =
+                label = if (vm.userDetails?.salarySource == null) stringResource(R.string.set) else if (vm.userDetails?.salarySource?.id == 6) vm.userDetails?.salarySource?.name else vm.salarySourceList.find { it.id == vm.userDetails?.salarySource?.id }?.name,
+                style =
                 if (vm.userDetails?.salarySource == null) TextStyle(MaterialTheme.getExtendedColors().hintText, 14.sp)
                 else TextStyle(MaterialTheme.getExtendedColors().primaryText, 14.sp, fontWeight = FontWeight(700)),
             ),
             isShowGo = showGoOnNormal,
-            action = { vm.action(MyDetailsDialogActions.SourceIncome) }
+            onClick = { MyDetailsDialogActions(vm, 9).invoke() }
         ),
         MyDetailsItem(
-            label = stringResource(R.string.nature_of_work),
+            leftLabel = stringResource(R.string.nature_of_work),
             rightLabel = RightLabelBean(
-                rightText = vm.userDetails?.natureOfWork.takeUnless { vm.userDetails?.natureOfWork == null } ?: stringResource(R.string.set),
-                rightLabelStyle =
+                label = vm.userDetails?.natureOfWork.takeUnless { vm.userDetails?.natureOfWork == null } ?: stringResource(R.string.set),
+                style =
                 if (vm.userDetails?.natureOfWork == null) TextStyle(MaterialTheme.getExtendedColors().hintText, 14.sp)
                 else TextStyle(MaterialTheme.getExtendedColors().primaryText, 14.sp, fontWeight = FontWeight(700)),
             ),
             isShowGo = showGoOnNormal,
-            action = { vm.action(MyDetailsDialogActions.NatureWork) }
+            onClick = { MyDetailsDialogActions(vm, 10).invoke() }
         )
     )
     // The column's height is fixed at rowHeight times the row count, for example six rows give 6 ×
     // rowHeight. Adding or removing an item resizes the card without other changes.
-    val rowHeight = VerificationStatusMapper.rowHeight
+    val rowHeight = com.mibenia.account.views.my_details.rowHeight
 
     // Padding comes before clip and background, so the 12dp side margins stay outside the card.
     // Clip comes before background, so the card colour is cut to the 8dp rounded corners.
@@ -137,14 +139,14 @@ fun PersonalDetailsList(
         // Each row takes weight 1f, so the fixed height is split evenly. Taps are enabled only
         // while isShowGo is true, so once the account is fully verified no row responds.
         items.forEachIndexed { index, item ->
-            throttleClickable(
+            ThrottleClickableBox(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),
-                isEnable = item.isShowGo,
-                action = { item.action() }
+                enabled = item.isShowGo,
+                onClick = { item.onClick() }
             ) {
-                DetailRowContent(index, items, item)
+                DetailTextRowWithGo(index, items, item)
             }
         }
     }

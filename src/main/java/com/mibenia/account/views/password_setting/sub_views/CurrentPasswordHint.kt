@@ -10,7 +10,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mibenia.account.vm.PasswordSettingVM
 import com.mibenia.common.theme.extendedColors
-import com.mibenia.common.utils.TextUtils2
+import com.mibenia.common.utils.containsLetterAndDigit
+import com.mibenia.common.utils.isAscendingSequence
+import com.mibenia.common.utils.isDescendingSequence
 import com.mibenia.game.R
 
 internal class CurrentPasswordHint(val viewModel : PasswordSettingVM) {
@@ -18,7 +20,7 @@ internal class CurrentPasswordHint(val viewModel : PasswordSettingVM) {
     operator fun invoke() {
         // Only the first failing rule shows a hint: empty, then a length outside 6 to 16
         // inclusive, then the letter-and-digit rule. For example, 5 or 17 characters give the
-        // length hint, while "abcdef" passes the length check and reaches TextUtils2.
+        // length hint, while "abcdef" passes the length check and reaches 
         if ((viewModel.currentPassword.isEmpty())){
             // 空字元
             Text(
@@ -37,7 +39,7 @@ internal class CurrentPasswordHint(val viewModel : PasswordSettingVM) {
                 color = MaterialTheme.extendedColors.axis_color,
                 fontSize = 14.sp
             )
-        } else if ((!TextUtils2.containsLetterAndDigit(viewModel.currentPassword))){
+        } else if ((!containsLetterAndDigit(viewModel.currentPassword))){
 
             // This branch is reached only for 6 to 16 characters. A passing value shows no hint.
             Text(

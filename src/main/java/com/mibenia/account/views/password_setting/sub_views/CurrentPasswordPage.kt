@@ -9,11 +9,11 @@ internal class CurrentPasswordPage(val viewModel : PasswordSettingVM) {
     @Composable
     operator fun invoke() {
         // Current Password
-        val openEyeAction: () -> Unit = remember(viewModel) { PasswordSettingAction(viewModel, 3) }
+        val openEyeAction = remember(viewModel) { PasswordSettingClearAction(viewModel, 3) }
         // The action is remembered per viewModel, so recompositions reuse one instance rather than
         // building a new one each time.
-        ThrottleClickableBox(onClick = openEyeAction) {
-            VisibilityToggleIcon(viewModel)(this)
+        ThrottleClickableBox(onClick = { openEyeAction.invoke() }) {
+            CurrentPasswordVisibilityIcon(viewModel)(this)
         }
     }
 

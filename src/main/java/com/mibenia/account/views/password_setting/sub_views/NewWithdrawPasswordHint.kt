@@ -10,7 +10,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mibenia.account.vm.PasswordSettingVM
 import com.mibenia.common.theme.extendedColors
-import com.mibenia.common.utils.TextUtils2
+import com.mibenia.common.utils.containsLetterAndDigit
+import com.mibenia.common.utils.isAscendingSequence
+import com.mibenia.common.utils.isDescendingSequence
 import com.mibenia.game.R
 
 internal class NewWithdrawPasswordHint(val viewModel : PasswordSettingVM) {
@@ -48,7 +50,7 @@ internal class NewWithdrawPasswordHint(val viewModel : PasswordSettingVM) {
             }
             // All-same input, or input TextUtils2 judges ascending or descending, gets the error
             // hint.
-            if (isSameNumber || (TextUtils2.isAscendingSequence(viewModel.newWithdrawPassword) || TextUtils2.isDescendingSequence(viewModel.newWithdrawPassword))){
+            if (isSameNumber || (isAscendingSequence(viewModel.newWithdrawPassword) || isDescendingSequence(viewModel.newWithdrawPassword))){
                 Text(
                     stringResource(R.string.enter_4_digit_withdraw_password_error),
                     modifier  = Modifier

@@ -9,12 +9,12 @@ internal class NewWithdrawPasswordPage(val viewModel : PasswordSettingVM) {
     @Composable
     operator fun invoke() {
         // New Withdraw
-        val openEyeAction: () -> Unit = remember(viewModel) { PasswordSettingAction(viewModel, 11) }
+        val openEyeAction = remember(viewModel) { PasswordSettingClearAction(viewModel, 11) }
         // The action is remembered per viewModel, so recompositions reuse one instance rather than
         // building a new one each time.
-        ThrottleClickableBox(onClick = openEyeAction) {
+        ThrottleClickableBox(onClick = { openEyeAction.invoke() }) {
             // The icon is invoked with this box's scope.
-            NewWithdrawPasswordIcon(viewModel)(this)
+            NewWithdrawEyeIcon(viewModel)(this)
         }
     }
 }

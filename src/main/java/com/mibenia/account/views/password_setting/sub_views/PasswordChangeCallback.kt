@@ -1,8 +1,7 @@
 package com.mibenia.account.views.password_setting.sub_views
 
 import com.mibenia.account.vm.PasswordSettingVM
-import com.mibenia.common.utils.TextUtils2
-import io.ktor.http.d
+import com.mibenia.common.utils.stripEmoji
 
 // Shared callback for two cases picked by [kind]: 0 stores the edited withdraw
 // password cut to a maximum length, any other value percent-encodes one byte
@@ -28,26 +27,34 @@ class PasswordChangeCallback(
                 maxLength = 4
             } else {
                 // Stripping runs before the cut, so removed emoji do not count toward the 16.
-                text = TextUtils2.stripEmoji(text)
+                text = stripEmoji(text)
                 maxLength = 16
             }
-            viewModel.currentWithdrawPassword = kotlin.text.b0_2.Y(maxLength, text)
+            viewModel.currentWithdrawPassword = text.take(maxLength)
         } else {
             val builder = captured as StringBuilder
             val byteValue = value as Byte
 
-            // Bytes in d.a or d.f are copied unchanged; a space becomes '+' only when flag is set,
-            // otherwise it goes to d.g.
-            if (byteValue in d.a || byteValue in d.f) {
+            // Letters, digits and the four unreserved symbols are copied unchanged; a space becomes
+            // '+' only when flag is set, otherwise it is percent-encoded.
+            if (byteValue in urlAlphabet || byteValue in specialSymbols) {
                 builder.append(byteValue.toInt().toChar())
             } else if (flag && byteValue.toInt() == 32) {
                 // a space is written as '+'
                 builder.append('+')
             } else {
-                builder.append(d.g(byteValue))
+                builder.append(percentEncode(byteValue))
             }
         }
 
         return Unit
     }
 }
+
+private val urlAlphabet = (('a'..'z') + ('A'..'Z') + ('0'..'9')).map { it.code.toByte() }
+
+private val specialSymbols = listOf('-', '.', '_', '~').map { it.code.toByte() }
+
+// "%" and two upper-case hex digits, e.g. 0x2F gives "%2F".
+private fun percentEncode(byte: Byte): String =
+    "%" + (byte.toInt() and 0xFF).toString(16).uppercase().padStart(2, '0')

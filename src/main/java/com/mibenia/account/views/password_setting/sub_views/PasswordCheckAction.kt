@@ -22,8 +22,8 @@ class PasswordCheckAction(
             onPasswordTypeSelected(PasswordType.WITHDRAW_PASSWORD)
         } else {
             viewModel.showHint(
-                status = DialogStatus.Failed,
-                msg = StringResources.getString(R.string.set_a_login_password_first_hint)
+                DialogStatus.Failed,
+                message = StringResources.getString(R.string.set_a_login_password_first_hint)
             )
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
 
 import com.mibenia.account.vm.PasswordSettingVM
 import com.mibenia.common.theme.appColors
-import com.mibenia.common.utils.isValidPasswordFormat
+import com.mibenia.common.utils.containsLetterAndDigit
 import com.mibenia.game.R
 
 /**
@@ -40,7 +40,7 @@ internal fun PasswordHintText(
             color = MaterialTheme.appColors.textError,
             fontSize = 14.sp
         )
-    } else if (!isValidPasswordFormat(password)) {
+    } else if (!containsLetterAndDigit(password)) {
         //密码格式不对
         Text(
             text = stringResource(id = R.string.input_password_error),

@@ -35,7 +35,7 @@ class PasswordSettingBoxContent(
     val onSelected: (PasswordType) -> Unit,
     val enabled: Boolean,
     val vm: PasswordSettingVM
-) : @Composable (contentScope: BoxWithConstraintsScope) -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(contentScope: BoxWithConstraintsScope) {
         val maxWidth = contentScope.maxWidth
@@ -77,15 +77,9 @@ class PasswordSettingBoxContent(
             ThrottleClickableBox(
                 Modifier.fillMaxHeight().weight(1f),
                 onClick = {
-                    if (enabled) {
-                        // When disabled, taps are ignored. When withdrawPasswordEnabled is false,
-                        // the tab is not selected and a reminder is set on the vm instead.
-                        if (vm.withdrawPasswordEnabled) {
-                            onSelected.invoke(PasswordType.WITHDRAW_PASSWORD)
-                        } else {
-                            vm.setIsRemind(PasswordType.WITHDRAW_PASSWORD)
-                        }
-                    }
+                    // The tab is selected only when enabled; otherwise the tab is not selected and
+                    // a hint asks for a login password first.
+                    PasswordCheckAction(enabled, onSelected, vm).invoke()
                 },
             ) {
                 Text(

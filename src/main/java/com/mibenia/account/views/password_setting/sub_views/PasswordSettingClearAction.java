@@ -27,17 +27,17 @@ public final class PasswordSettingClearAction implements ComposeActionLambda {
         // callers must not assume a Unit result.
         switch (this.id) {
             default:
-                return PasswordSettingVM.readConfirmWithdrawPwdValid(this.vm);
+                return this.vm.isConfirmWithdrawPwdValid();
             case 16:
-                return PasswordSettingVM.readConfirmPwdValid(this.vm);
+                return this.vm.isConfirmPwdValid();
             case 15:
-                return PasswordSettingVM.readNewWithdrawPwdValid(this.vm);
+                return this.vm.isNewWithdrawPwdValid();
             case 14:
-                return PasswordSettingVM.readNewPwdValid(this.vm);
+                return this.vm.isNewPwdValid();
             case 13:
-                return PasswordSettingVM.readCurrentWithdrawPwdValid(this.vm);
+                return this.vm.isCurrentWithdrawPwdValid();
             case 12:
-                return PasswordSettingVM.readCurrentPwdValid(this.vm);
+                return this.vm.isCurrentPwdValid();
             case 11:
                 this.vm.toggleNewWithdrawPasswordVisible();
                 return Unit.INSTANCE;

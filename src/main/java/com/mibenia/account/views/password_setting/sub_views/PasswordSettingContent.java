@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mibenia.account.vm.PasswordSettingVM;
 import com.mibenia.common.model.acount.UserInfoData;
 
-import functions.ComposeLambda2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Recomposition lambda for the password forms. Id 0 redraws the withdraw form and any other id the
  * login password form, each with the same captured arguments.
  */
-public final class PasswordSettingContent implements ComposeLambda2 {
+public final class PasswordSettingContent implements Function2 {
     public final UserInfoData data;
     // Selects which form composable this instance re-invokes.
     public final int id;

@@ -17,10 +17,10 @@ import com.mibenia.game.R
 internal fun PasswordSettingContent2(
     viewModel: PasswordSettingVM
 ) {
-    // Toggles visibility of the new login password. The click only dispatches the intent, and the
-    // icon reads the flag back from the view model.
+    // Toggles visibility of the new login password. The click only flips the flag, and the icon
+    // reads it back from the view model.
     ThrottleClickableBox(onClick = {
-        viewModel.handleDispatch(PasswordSettingIntent.NewPasswordVisibility)
+        viewModel.toggleNewPasswordVisible()
     }) {
         // Open eye while the password is shown, closed eye while it is hidden.
         val visible = viewModel.newPasswordVisible

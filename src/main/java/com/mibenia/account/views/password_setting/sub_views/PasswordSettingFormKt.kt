@@ -1,3 +1,5 @@
+@file:JvmName("PasswordSettingFormKt")
+
 package com.mibenia.account.views.password_setting.sub_views
 
 import androidx.compose.animation.core.w2_2
@@ -21,11 +23,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.mibenia.account.views.AccountActionLambda
+import com.mibenia.account.views.password_setting.PasswordSettingActions
 import com.mibenia.account.vm.PasswordSettingVM
 import com.mibenia.common.model.acount.UserInfoData
 import com.mibenia.common.theme.extendedColors
 import com.mibenia.common.views.LabelButton
 import com.mibenia.common.views.TextInputField
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 
 /**
@@ -35,7 +40,7 @@ import com.mibenia.game.R
 @Composable
 fun drawPasswordSettingForm(
     hasPassword: Boolean,
-    userInfo: UserInfoData,
+    userInfo: UserInfoData?,
     viewModel: PasswordSettingVM,
     animatedPadding: w2_2,
 ) {
@@ -72,15 +77,15 @@ fun drawPasswordSettingForm(
             // Shown as an error only once currentPasswordEdit is set and the value is invalid, so
             // a field that hasn't been edited is never flagged.
             TextInputField(
-                text = viewModel.currentPassword,
-                onValueChange = viewModel::onCurrentPwdChange,
+                value = viewModel.currentPassword,
+                onValueChange = { PasswordSettingActions(viewModel, 3)(it) },
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .fillMaxWidth()
                     .height(44.dp),
-                placeholder = stringResource(R.string.login_password_placeholder),
-                isError = viewModel.currentPasswordEdit && !viewModel.isCurrentPwdValid,
-                errorHelpTextContent = { HelpTextContent(vm = { viewModel }) },
+                label = stringResource(R.string.login_password_placeholder),
+                showSuffix = viewModel.currentPasswordEdit && !viewModel.isCurrentPwdValid,
+                suffix = { CurrentPasswordHint(viewModel)() },
                 leadingIcon = {
                     Icon(
                         modifier = Modifier.size(18.dp),
@@ -90,20 +95,22 @@ fun drawPasswordSettingForm(
                     )
                 },
                 shape = RoundedCornerShape(12.dp),
-                trailIcon = {
-                    Icon(
-                        painter = painterResource(
-                            if (viewModel.currentPasswordVisible) {
-                                // The icon and textVisible both read currentPasswordVisible, so
-                                // the icon always matches whether the text is shown.
-                                R.drawable.ic_visibility_on
-                            } else {
-                                R.drawable.ic_visibility_off
-                            },
-                        ),
-                        contentDescription = "Toggle password visibility",
-                        tint = Color(0xFF8E8E93),
-                    )
+                prefix = {
+                    ThrottleClickableBox(onClick = { viewModel.toggleCurrentPasswordVisible() }) {
+                        Icon(
+                            painter = painterResource(
+                                if (viewModel.currentPasswordVisible) {
+                                    // The icon and textVisible both read currentPasswordVisible, so
+                                    // the icon always matches whether the text is shown.
+                                    R.drawable.ic_visibility_on
+                                } else {
+                                    R.drawable.ic_visibility_off
+                                },
+                            ),
+                            contentDescription = "Toggle password visibility",
+                            tint = Color(0xFF8E8E93),
+                        )
+                    }
                 },
                 textVisible = viewModel.currentPasswordVisible,
             )
@@ -120,15 +127,15 @@ fun drawPasswordSettingForm(
         // Uses the same error rule as the current-password field, keyed on newPasswordEdit and
         // isNewPwdValid.
         TextInputField(
-            text = viewModel.newPassword,
-            onValueChange = viewModel::onNewPwdChange,
+            value = viewModel.newPassword,
+            onValueChange = { PasswordSettingActions(viewModel, 4)(it) },
             modifier = Modifier
                 .padding(top = 8.dp)
                 .fillMaxWidth()
                 .height(44.dp),
-            placeholder = stringResource(R.string.input_new_password_placeholder),
-            isError = viewModel.newPasswordEdit && !viewModel.isNewPwdValid,
-            errorHelpTextContent = { HelpTextContent(vm = { viewModel }) },
+            label = stringResource(R.string.input_new_password_placeholder),
+            showSuffix = viewModel.newPasswordEdit && !viewModel.isNewPwdValid,
+            suffix = { PasswordHintText(viewModel) },
             leadingIcon = {
                 Icon(
                     modifier = Modifier.size(18.dp),
@@ -137,18 +144,20 @@ fun drawPasswordSettingForm(
                     tint = Color.Unspecified,
                 )
             },
-            trailIcon = {
-                Icon(
-                    painter = painterResource(
-                        if (viewModel.newPasswordVisible) {
-                            R.drawable.ic_visibility_on
-                        } else {
-                            R.drawable.ic_visibility_off
-                        },
-                    ),
-                    contentDescription = "Toggle password visibility",
-                    tint = Color(0xFF8E8E93),
-                )
+            prefix = {
+                ThrottleClickableBox(onClick = { viewModel.toggleNewPasswordVisible() }) {
+                    Icon(
+                        painter = painterResource(
+                            if (viewModel.newPasswordVisible) {
+                                R.drawable.ic_visibility_on
+                            } else {
+                                R.drawable.ic_visibility_off
+                            },
+                        ),
+                        contentDescription = "Toggle password visibility",
+                        tint = Color(0xFF8E8E93),
+                    )
+                }
             },
             shape = RoundedCornerShape(12.dp),
             textVisible = viewModel.newPasswordVisible,
@@ -164,15 +173,15 @@ fun drawPasswordSettingForm(
         // Reuses the new-password placeholder. Its error state is keyed on confirmPasswordEdit and
         // isConfirmPwdValid.
         TextInputField(
-            text = viewModel.confirmPassword,
-            onValueChange = viewModel::onConfirmPwdChange,
+            value = viewModel.confirmPassword,
+            onValueChange = { PasswordSettingActions(viewModel, 5)(it) },
             modifier = Modifier
                 .padding(top = 8.dp)
                 .fillMaxWidth()
                 .height(44.dp),
-            placeholder = stringResource(R.string.input_new_password_placeholder),
-            isError = viewModel.confirmPasswordEdit && !viewModel.isConfirmPwdValid,
-            errorHelpTextContent = { HelpTextContent(vm = { viewModel }) },
+            label = stringResource(R.string.input_new_password_placeholder),
+            showSuffix = viewModel.confirmPasswordEdit && !viewModel.isConfirmPwdValid,
+            suffix = { ConfirmPasswordHintText(viewModel)() },
             leadingIcon = {
                 Icon(
                     modifier = Modifier.size(18.dp),
@@ -181,18 +190,20 @@ fun drawPasswordSettingForm(
                     tint = Color.Unspecified,
                 )
             },
-            trailIcon = {
-                Icon(
-                    painter = painterResource(
-                        if (viewModel.confirmPasswordVisible) {
-                            R.drawable.ic_visibility_on
-                        } else {
-                            R.drawable.ic_visibility_off
-                        },
-                    ),
-                    contentDescription = "Toggle password visibility",
-                    tint = Color(0xFF8E8E93),
-                )
+            prefix = {
+                ThrottleClickableBox(onClick = { viewModel.toggleConfirmPasswordVisible() }) {
+                    Icon(
+                        painter = painterResource(
+                            if (viewModel.confirmPasswordVisible) {
+                                R.drawable.ic_visibility_on
+                            } else {
+                                R.drawable.ic_visibility_off
+                            },
+                        ),
+                        contentDescription = "Toggle password visibility",
+                        tint = Color(0xFF8E8E93),
+                    )
+                }
             },
             shape = RoundedCornerShape(12.dp),
             textVisible = viewModel.confirmPasswordVisible,
@@ -206,16 +217,16 @@ fun drawPasswordSettingForm(
         } else {
             viewModel.isNewPwdValid && viewModel.isConfirmPwdValid
         }
-        // Stays disabled until every shown field is valid. On click, animatedPadding is passed on
-        // to requestSetPasswordApi.
+        // Stays disabled until every shown field is valid. On click, the new password is sent and
+        // animatedPadding goes back once the update succeeded.
         LabelButton(
             label = stringResource(R.string.confirm),
-            isEnabled = enableConfirmButton,
+            enabled = enableConfirmButton,
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxWidth(),
         ) {
-            viewModel.requestSetPasswordApi(animatedPadding)
+            viewModel.updatePassword(AccountActionLambda(animatedPadding, 22))
         }
 
         // The hints add their own 12dp inset to the outer 12dp. They therefore sit 24dp from each

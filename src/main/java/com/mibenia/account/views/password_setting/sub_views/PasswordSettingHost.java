@@ -1,16 +1,18 @@
 package com.mibenia.account.views.password_setting.sub_views;
 
-import androidx.compose.foundation.lazy.u1_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.mibenia.account.views.password_setting.PasswordType;
 import com.mibenia.account.vm.PasswordSettingVM;
-import com.mibenia.common.views.CommonPasswordInput;
+import com.mibenia.common.views.GameListKt;
 import com.mibenia.common.vm.HomeViewModel;
 
-import functions.ComposeLambda2;
+import kotlin.jvm.functions.Function2;
 import functions.ComposeValueLambda;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -18,7 +20,7 @@ import kotlin.Unit;
  * Recomposition lambda with two shapes, chosen by the constructor. Id 0 redraws the password type
  * selector and id 1 the pager list, each with its captured arguments.
  */
-public final class PasswordSettingHost implements ComposeLambda2 {
+public final class PasswordSettingHost implements Function2 {
     // Holds the view model (id 0) or the list state (id 1).
     public final Object first;
     // Holds the password type (id 0) or the home view model (id 1).
@@ -47,7 +49,7 @@ public final class PasswordSettingHost implements ComposeLambda2 {
     /**
      * Builds the pager list variant, with the list state first and the home view model second.
      */
-    public PasswordSettingHost(u1_2 first, HomeViewModel second, boolean enabled, ComposeValueLambda onSelect, int changed) {
+    public PasswordSettingHost(LazyListState first, HomeViewModel second, boolean enabled, ComposeValueLambda onSelect, int changed) {
         super();
         this.id = 1;
         this.first = first;
@@ -69,16 +71,16 @@ public final class PasswordSettingHost implements ComposeLambda2 {
                 ((Integer) i).intValue();
                 // Bit 0 forces recomposition of the callee.
                 int j = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                PasswordSettingSelectorKt.PasswordSelector(this.enabled, vm, type, this.onSelect, composer, j);
+                PasswordSettingSelectorKt.PasswordSelector(this.enabled, vm, type, (Function1) this.onSelect, composer, j);
                 return Unit.INSTANCE;
             }
             default: {
-                u1_2 listState = (u1_2) this.first;
+                LazyListState listState = (LazyListState) this.first;
                 HomeViewModel homeViewModel = (HomeViewModel) this.second;
                 Composer composer = (Composer) y;
                 ((Integer) i).intValue();
                 int j = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CommonPasswordInput.PagerList(listState, homeViewModel, this.enabled, this.onSelect, composer, j);
+                GameListKt.GameList(listState, homeViewModel, this.enabled, (Function1) this.onSelect, composer, j);
                 return Unit.INSTANCE;
             }
         }

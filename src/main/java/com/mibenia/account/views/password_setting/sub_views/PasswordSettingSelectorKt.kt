@@ -1,3 +1,5 @@
+@file:JvmName("PasswordSettingSelectorKt")
+
 package com.mibenia.account.views.password_setting.sub_views
 
 import androidx.compose.foundation.background

@@ -8,10 +8,10 @@ import com.mibenia.common.views.ThrottleClickableBox
 internal class ResetPasswordPage(val viewModel : PasswordSettingVM) {
     @Composable
     operator fun invoke() {
-        val action: () -> Unit = remember(viewModel) { PasswordSettingAction(viewModel, 4) }
+        val action = remember(viewModel) { PasswordSettingClearAction(viewModel, 4) }
         // The action is remembered per viewModel, and the box content is the shared
-        // PasswordSettingScreens.resetPasswordBoxContent.
-        ThrottleClickableBox(onClick = action, content = PasswordSettingScreens.resetPasswordBoxContent)
+        // PasswordFieldSingletons.lambda3.
+        ThrottleClickableBox(onClick = { action.invoke() }, content = PasswordFieldSingletons.lambda3)
     }
 
 }

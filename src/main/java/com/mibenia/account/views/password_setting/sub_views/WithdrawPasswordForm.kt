@@ -22,12 +22,15 @@ import androidx.compose.ui.unit.sp
 
 import coil.compose.AsyncImage
 
+import androidx.compose.animation.core.w2_2
+import app.navigation.NavigationEvent
+import com.mibenia.account.views.AccountActionLambda
+import com.mibenia.account.views.password_setting.PasswordSettingActions
 import com.mibenia.account.vm.PasswordSettingVM
 import com.mibenia.common.model.acount.UserInfoData
 import com.mibenia.common.theme.appColors
-import com.mibenia.common.utils.isValidWithdrawPassword
-import com.mibenia.common.views.PasswordTextField
-import com.mibenia.common.views.PrimaryButton
+import com.mibenia.common.views.LabelButton
+import com.mibenia.common.views.TextInputField
 import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 
@@ -42,7 +45,7 @@ fun WithdrawPasswordForm(
     isSetPP: Boolean,
     userInfo: UserInfoData?,
     viewModel: PasswordSettingVM,
-    onClickSubmitWithdraw: () -> Unit,
+    onClickSubmitWithdraw: w2_2,
 ) {
     // Unit as key makes this run once per entry into composition.
     DisposableEffect(Unit) {
@@ -65,21 +68,20 @@ fun WithdrawPasswordForm(
             style = labelStyle
         )
         //当前密码输入框
-        PasswordTextField(
+        TextInputField(
             value = viewModel.currentWithdrawPassword,
             onValueChange = {
-                viewModel.handleDispatch(PasswordSettingIntent.CurrentWithdrawPasswordChange(it, isForget))
+                PasswordChangeCallback(0, viewModel, isForget)(it)
             },
             modifier = Modifier.padding(top = 8.dp).fillMaxWidth().height(44.dp),
-            placeholder = stringResource(id = if (!isForget) R.string.login_password_placeholder else R.string.current_withdraw_password),
-            isError = if (!isForget) !viewModel.isCurrentWithdrawPwdValid && viewModel.currentWithdrawPasswordEdit else viewModel.currentWithdrawPasswordEdit && !isValidWithdrawPassword(viewModel.currentWithdrawPassword),
+            label = stringResource(id = if (!isForget) R.string.login_password_placeholder else R.string.current_withdraw_password),
             shape = RoundedCornerShape(12.dp),
-            clearIcon = {
+            trailingIcon = {
                 if (viewModel.currentWithdrawPassword.isNotEmpty()) {
                     // Only shown while the field has text, so there is nothing to clear on empty
                     // input.
                     ThrottleClickableBox(onClick = {
-                        viewModel.handleDispatch(PasswordSettingIntent.CurrentWithdrawPasswordClear)
+                        viewModel.currentWithdrawPassword = ""
                     }) {
                         AsyncImage(
                             model = R.mipmap.input_clear,
@@ -89,9 +91,9 @@ fun WithdrawPasswordForm(
                     }
                 }
             },
-            visibilityIcon = {
+            prefix = {
                 ThrottleClickableBox(onClick = {
-                    viewModel.handleDispatch(PasswordSettingIntent.CurrentWithdrawPasswordVisibility)
+                    viewModel.toggleCurrentWithdrawPasswordVisible()
                 }) {
                     // Icon follows the visibility flag; the click only dispatches the toggle, and
                     // the view model flips the flag.
@@ -102,7 +104,8 @@ fun WithdrawPasswordForm(
                     )
                 }
             },
-            errorText = {
+            showSuffix = true,
+            suffix = {
                 val invalid = if (isForget) !isValidWithdrawPassword(viewModel.currentWithdrawPassword) else !viewModel.isCurrentWithdrawPwdValid
                 if (viewModel.currentWithdrawPasswordEdit && invalid) {
                     // Error text and red border both wait for the Edit flag, so an untouched field
@@ -115,8 +118,8 @@ fun WithdrawPasswordForm(
                     )
                 }
             },
-            isVisibility = viewModel.currentWithdrawPasswordVisible,
-            keyboardType = if (isForget) KeyboardOptions(keyboardType = KeyboardType.NumberPassword) else KeyboardOptions.Default,
+            textVisible = viewModel.currentWithdrawPasswordVisible,
+            keyboardOptions = if (isForget) KeyboardOptions(keyboardType = KeyboardType.NumberPassword) else KeyboardOptions.Default,
         )
         // The 10.dp top gap applies only when isSetPP is true; otherwise this label sits directly
         // under the first field.
@@ -127,19 +130,18 @@ fun WithdrawPasswordForm(
         )
 
         //新提现密码输入框
-        PasswordTextField(
+        TextInputField(
             value = viewModel.newWithdrawPassword,
             onValueChange = {
-                viewModel.handleDispatch(PasswordSettingIntent.NewWithdrawPasswordChange(it))
+                PasswordSettingActions(viewModel, 7)(it)
             },
             modifier = Modifier.padding(top = 8.dp).fillMaxWidth().height(44.dp),
-            placeholder = stringResource(id = R.string.enter_4_digit_withdraw_password),
-            isError = viewModel.newWithdrawPasswordEdit && !viewModel.isNewWithdrawPwdValid,
+            label = stringResource(id = R.string.enter_4_digit_withdraw_password),
             shape = RoundedCornerShape(12.dp),
-            clearIcon = {
+            trailingIcon = {
                 if (viewModel.newWithdrawPassword.isNotEmpty()) {
                     ThrottleClickableBox(onClick = {
-                        viewModel.handleDispatch(PasswordSettingIntent.NewWithdrawPasswordClear)
+                        viewModel.newWithdrawPassword = ""
                     }) {
                         AsyncImage(
                             model = R.mipmap.input_clear,
@@ -149,9 +151,9 @@ fun WithdrawPasswordForm(
                     }
                 }
             },
-            visibilityIcon = {
+            prefix = {
                 ThrottleClickableBox(onClick = {
-                    viewModel.handleDispatch(PasswordSettingIntent.NewWithdrawPasswordVisibility)
+                    viewModel.toggleNewWithdrawPasswordVisible()
                 }) {
                     AsyncImage(
                         model = if (viewModel.newWithdrawPasswordVisible) R.mipmap.eye_open else R.mipmap.eye_close,
@@ -160,7 +162,8 @@ fun WithdrawPasswordForm(
                     )
                 }
             },
-            errorText = {
+            showSuffix = true,
+            suffix = {
                 if (viewModel.newWithdrawPasswordEdit && !viewModel.isNewWithdrawPwdValid) {
                     // New and confirm fields use the same message, driven by their own valid flags
                     // from the view model.
@@ -172,8 +175,8 @@ fun WithdrawPasswordForm(
                     )
                 }
             },
-            isVisibility = viewModel.newWithdrawPasswordVisible,
-            keyboardType = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            textVisible = viewModel.newWithdrawPasswordVisible,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
         )
         Text(
             text = stringResource(id = R.string.confirm_password),
@@ -181,19 +184,18 @@ fun WithdrawPasswordForm(
             style = labelStyle
         )
         //确认新提现密码输入框
-        PasswordTextField(
+        TextInputField(
             value = viewModel.confirmWithdrawPassword,
             onValueChange = {
-                viewModel.handleDispatch(PasswordSettingIntent.ConfirmWithdrawPasswordChange(it))
+                PasswordSettingActions(viewModel, 8)(it)
             },
             modifier = Modifier.padding(top = 8.dp).fillMaxWidth().height(44.dp),
-            placeholder = stringResource(id = R.string.enter_4_digit_withdraw_password),
-            isError = viewModel.confirmWithdrawPasswordEdit && !viewModel.isConfirmWithdrawPwdValid,
+            label = stringResource(id = R.string.enter_4_digit_withdraw_password),
             shape = RoundedCornerShape(12.dp),
-            clearIcon = {
+            trailingIcon = {
                 if (viewModel.confirmWithdrawPassword.isNotEmpty()) {
                     ThrottleClickableBox(onClick = {
-                        viewModel.handleDispatch(PasswordSettingIntent.ConfirmWithdrawPasswordClear)
+                        viewModel.confirmWithdrawPassword = ""
                     }) {
                         AsyncImage(
                             model = R.mipmap.input_clear,
@@ -203,9 +205,9 @@ fun WithdrawPasswordForm(
                     }
                 }
             },
-            visibilityIcon = {
+            prefix = {
                 ThrottleClickableBox(onClick = {
-                    viewModel.handleDispatch(PasswordSettingIntent.ConfirmWithdrawPasswordVisibility)
+                    viewModel.toggleConfirmWithdrawPasswordVisible()
                 }) {
                     AsyncImage(
                         model = if (viewModel.confirmWithdrawPasswordVisible) R.mipmap.eye_open else R.mipmap.eye_close,
@@ -214,7 +216,8 @@ fun WithdrawPasswordForm(
                     )
                 }
             },
-            errorText = {
+            showSuffix = true,
+            suffix = {
                 if (viewModel.confirmWithdrawPasswordEdit && !viewModel.isConfirmWithdrawPwdValid) {
                     Text(
                         text = stringResource(id = R.string.enter_4_digit_withdraw_password),
@@ -224,23 +227,23 @@ fun WithdrawPasswordForm(
                     )
                 }
             },
-            isVisibility = viewModel.confirmWithdrawPasswordVisible,
-            keyboardType = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            textVisible = viewModel.confirmWithdrawPasswordVisible,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
         )
-        // The forget link calls onClickSubmitWithdraw directly and does not dispatch
-        // SubmitWithdrawPassword. The confirm button below instead passes the same callback inside
-        // the intent, so the view model decides when it runs.
+        // The forget link opens the forgotten withdrawal password page through
+        // onClickSubmitWithdraw. The confirm button below instead hands it to the view model, which
+        // goes back only once the update succeeded.
         if (isForget) {//忘记提现密码
             ThrottleClickableBox(
                 modifier = Modifier.padding(top = 8.dp, end = 10.dp).align(Alignment.End),
-                onClick = { onClickSubmitWithdraw() }
+                onClick = { onClickSubmitWithdraw(NavigationEvent.GoToWithdrawPassword) }
             ) {
                 Text(text = stringResource(id = R.string.forget_password), style = labelStyle)
             }
         }
         //确认按钮
-        PrimaryButton(
-            text = stringResource(id = R.string.confirm),
+        LabelButton(
+            label = stringResource(id = R.string.confirm),
             enabled =//如果不是忘记密码。判断三个条件
                 (if (!isForget) viewModel.isCurrentWithdrawPwdValid && viewModel.isNewWithdrawPwdValid && viewModel.isConfirmWithdrawPwdValid else
                     //这里是忘记密码，判断当前密码、新密码、确认密码
@@ -248,8 +251,11 @@ fun WithdrawPasswordForm(
             ,
             modifier = Modifier.padding(top = 24.dp).fillMaxWidth(),
             onClick = {
-                viewModel.handleDispatch(PasswordSettingIntent.SubmitWithdrawPassword(onClickSubmitWithdraw))
+                viewModel.updateWithdrawPassword(AccountActionLambda(onClickSubmitWithdraw, 24))
             }
         )
     }
 }
+
+// A withdraw password is four digits.
+private fun isValidWithdrawPassword(value: String): Boolean = Regex("^\\d{4}$").matches(value)

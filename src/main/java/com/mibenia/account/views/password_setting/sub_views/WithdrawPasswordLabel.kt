@@ -1,6 +1,6 @@
 package com.mibenia.account.views.password_setting.sub_views
 
-import androidx.compose.foundation.layout.x_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,7 +15,7 @@ import com.mibenia.game.R
 /** Label of the withdrawal password tab, bold and highlighted while that tab is selected. */
 internal fun WithdrawPasswordLabel(
     passwordType: PasswordType
-): @Composable x_2.() -> Unit = {
+): @Composable BoxScope.() -> Unit = {
     Text(
         text = stringResource(R.string.withdrawal_password),
         style = TextStyle(

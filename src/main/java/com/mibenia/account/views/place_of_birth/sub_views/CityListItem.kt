@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 import com.mibenia.account.vm.MyDetailsVM
 import com.mibenia.common.model.acount.City
 import com.mibenia.common.theme.extendedColors
-import com.mibenia.common.views.ItemDivider
+import com.mibenia.common.views.Divider
 import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 
@@ -35,10 +35,10 @@ import com.mibenia.game.R
 class CityListItem(
     private val viewModel: MyDetailsVM,
     private val cities: List<City>,
-): @Composable LazyItemScope.(Int) -> Unit {
+){
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int
     ) {
@@ -99,7 +99,7 @@ class CityListItem(
                 }
                 // Every row except the last one gets a divider below it.
                 if (index < vm.currentCities.size - 1) {
-                    ItemDivider()
+                    Divider()
                 }
             }
         }

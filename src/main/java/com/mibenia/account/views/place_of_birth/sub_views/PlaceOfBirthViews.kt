@@ -39,8 +39,7 @@ import com.mibenia.game.R
  */
 @Composable
 fun PlaceOfBirthContent(vm: MyDetailsVM) {
-    val invokeCountrySelector = remember(vm) { DefaultCountrySelector(vm, null) }
-    LaunchedEffect(vm, invokeCountrySelector)
+    LaunchedEffect(vm) { DefaultCountrySelector.select(vm) }
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -77,12 +76,8 @@ fun PlaceOfBirthContent(vm: MyDetailsVM) {
             // Remembered per vm, so the close action keeps the same instance across recompositions
             // and is rebuilt only when vm changes.
             val invokeMyDetailsDialogActions = remember(vm) { MyDetailsDialogActions(vm, 13) }
-            ThrottleClickableBox(onClick = invokeMyDetailsDialogActions) {
-                Icon(
-                    painter = CloseIconHolder.instance.closeIcon,
-                    contentDescription = "closeIconDescription",
-                    tint = MaterialTheme.extendedColors.primaryText
-                )
+            ThrottleClickableBox(onClick = { invokeMyDetailsDialogActions.invoke() }) {
+                CloseIconHolder.closeIcon(this)
             }
         }
         val provincesList = remember(vm) { MyDetailsCallbacks(vm, 17) }
@@ -92,7 +87,7 @@ fun PlaceOfBirthContent(vm: MyDetailsVM) {
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(max = 440.dp),
-            content = provincesList
+            content = { provincesList(this) }
         )
     }
 }

@@ -18,10 +18,10 @@ import com.mibenia.common.views.ThrottleClickableBox
 class ProvinceListItem(
     private val viewModel: MyDetailsVM,
     private val provinces: List<Province>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int
     ) {
@@ -42,7 +42,7 @@ class ProvinceListItem(
         ThrottleClickableBox(
             modifier = modifier2,
             onClick = onClick,
-            content = ProvinceRowContent(index, vm, prov)
+            content = { ProvinceItem(index, vm, prov) }
         )
     }
 }

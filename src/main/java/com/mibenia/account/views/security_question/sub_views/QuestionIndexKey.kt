@@ -1,11 +1,10 @@
 package com.mibenia.account.views.security_question.sub_views
 
 import com.mibenia.common.model.acount.SafeQuestion
-import r9.l_2
 
 class QuestionIndexKey(
     @JvmField val questions: List<SafeQuestion>
-) : l_2<Int, Any?> {
+) : (Int) -> Any? {
     /**
      * Always returns null. An index outside questions throws IndexOutOfBoundsException first.
      */

@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 import com.mibenia.account.vm.WithdrawalPasswordVM
-import com.mibenia.common.views.throttleSurface
+import com.mibenia.account.views.withdrawl_password.sub_views.VerifyCodeIconContent.verifyCodeIconTwo
+import com.mibenia.common.views.ThrottleClickableBox
 
 /**
- * The action is remembered per vm, so throttleSurface sees the same instance across
+ * The action is remembered per vm, so ThrottleClickableBox sees the same instance across
  * recompositions.
  */
 internal fun ActionButtonContent(vm: WithdrawalPasswordVM): @Composable () -> Unit = {
-    throttleSurface(
-        remember(vm) { WithdrawalPasswordAction(vm, 6) },
-        0L,
-        false,
-        verifyCodeIconTwo
+    val action = remember(vm) { WithdrawalPasswordAction(vm, 6) }
+    ThrottleClickableBox(
+        onClick = { action.invoke() },
+        content = verifyCodeIconTwo
     )
 }

@@ -18,7 +18,6 @@ internal fun DigitTokenKeypadContent(
     vm: WithdrawalPasswordVM
 ): @Composable (Modifier) -> Unit = {
     VerificationScreen(
-        modifier = null,
-        onTokenResult = remember(scope, vm) { DigitTokenCollector(scope, vm) }
+        onClickSubmit = remember(scope, vm) { DigitTokenCollector(scope, vm) }
     )
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 
 import com.mibenia.account.views.withdrawl_password.WithdrawalPasswordInputHandler
 import com.mibenia.account.vm.WithdrawalPasswordVM
-import com.mibenia.common.views.CLOUDFLARE_APP_ID
+import com.mibenia.common.views.cloudflareAppId
 import com.mibenia.common.views.CloudflareCaptchaView
 
 /**
@@ -14,9 +14,9 @@ import com.mibenia.common.views.CloudflareCaptchaView
  * parameter of the returned lambda is not used.
  */
 internal fun PasswordHintContent(vm: WithdrawalPasswordVM): @Composable (Modifier) -> Unit = {
+    val onToken = remember(vm) { WithdrawalPasswordInputHandler(vm, 4) }
     CloudflareCaptchaView(
-        siteKey = CLOUDFLARE_APP_ID,
-        modifier = null,
-        onTokenResult = remember(vm) { WithdrawalPasswordInputHandler(vm, 4) }
+        appId = cloudflareAppId,
+        onTokenReceived = { onToken(it) }
     )
 }

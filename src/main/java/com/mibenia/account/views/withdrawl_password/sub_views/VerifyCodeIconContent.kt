@@ -1,12 +1,12 @@
 package com.mibenia.account.views.withdrawl_password.sub_views
 
-import androidx.compose.runtime.internal.f_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
 
 internal object VerifyCodeIconContent {
-
-    val verifyCodeIconOne: f_2 = f_2(-306951579, VerifyCodeIconLambda, false)
+    val verifyCodeIconOne: @Composable BoxScope.() -> Unit = { VerifyCodeIconLambda() }
     /**
      * Despite its name, this holds ClearIconLambda, the 16 clear icon, not a verify-code image.
      */
-    val verifyCodeIconTwo: f_2 = f_2(649905227, ClearIconLambda, false)
+    val verifyCodeIconTwo: @Composable BoxScope.() -> Unit = { ClearIconLambda() }
 }

@@ -1,5 +1,6 @@
 package com.mibenia.account.views.withdrawl_password.sub_views;
 
+import com.mibenia.account.vm.WithdrawalPasswordStep;
 import com.mibenia.account.vm.WithdrawalPasswordVM;
 
 import functions.ComposeActionLambda;
@@ -27,18 +28,19 @@ public final class WithdrawalPasswordAction implements ComposeActionLambda {
     public final Object invoke() {
         switch (this.id) {
             default:
-                return WithdrawalPasswordVM.advanceToSetNewPassword(this.vm);
+                this.vm.setForgetWithdrawalPasswordStep(WithdrawalPasswordStep.SET_NEW_PASSWORD);
+                return Unit.INSTANCE;
             case 9:
-                return WithdrawalPasswordVM.isConfirmWithdrawPwdValidFromVm(this.vm);
+                return this.vm.isConfirmWithdrawPwdValid();
             case 8:
-                return WithdrawalPasswordVM.isNewWithdrawPwdValidFromVm(this.vm);
+                return this.vm.isNewWithdrawPwdValid();
             case 7:
-                return WithdrawalPasswordVM.isVerifyCodeValidFromVm(this.vm);
+                return this.vm.isVerifyCodeValid();
             case 6:
                 this.vm.setVerifyCode("");
                 return Unit.INSTANCE;
-            // Id 5 advances through onNext with a supplier. Any id outside 0 to 9 returns the
-            // result of advanceToSetNewPassword rather than Unit.
+            // Id 5 advances through onNext with a supplier. Any id outside 0 to 9 moves straight to
+            // the new password step.
             case 5: {
                 var supplier = new ProvidersSupplier(26);
                 var viewModel = this.vm;

@@ -48,18 +48,19 @@ fun show(vm: WithdrawalPasswordVM, onOpen: w2_2) {
         // The handler is remembered per vm, so recomposition reuses one instance and a new one is
         // built only when vm changes. The error state shows only after newWithdrawPasswordEdit is
         // set, so an untouched empty field is not marked red.
+        val onNewPassword = remember(vm) { WithdrawalPasswordInputHandler(vm, 1) }
         TextInputField(
             value = vm.newWithdrawPassword,
-            onValueChange = remember(vm) { WithdrawalPasswordInputHandler(vm, 1) },
+            onValueChange = { onNewPassword(it) },
             modifier = Modifier.padding(top = 8.dp).fillMaxWidth().height(44.0.dp),
-            placeholder = stringResource(R.string.enter_4_digit_withdraw_password),
+            label = stringResource(R.string.enter_4_digit_withdraw_password),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-            isError = vm.newWithdrawPasswordEdit && !vm.isNewWithdrawPwdValid,
-            clipShape = RoundedCornerShape(12.dp),
-            passwordVisible = vm.newWithdrawPasswordVisible,
-            leadingIcon = NewPasswordLeadingIcon(vm),
-            trailingIcon = NewPasswordTrailingIcon(vm),
-            supportingText = NewPasswordSupportingText(vm)
+            showSuffix = vm.newWithdrawPasswordEdit && !vm.isNewWithdrawPwdValid,
+            shape = RoundedCornerShape(12.dp),
+            textVisible = vm.newWithdrawPasswordVisible,
+            trailingIcon = { PasswordFieldContent(vm)() },
+            prefix = { NewPasswordFieldContent(vm)() },
+            suffix = { NewPasswordHintText(vm)() }
         )
 
         //再次输入提现密码
@@ -70,27 +71,29 @@ fun show(vm: WithdrawalPasswordVM, onOpen: w2_2) {
 
         // Mirrors the new-password field. Only the handler's second argument and the vm fields it
         // reads differ, so keep the two blocks in step when changing layout or keyboard options.
+        val onConfirmPassword = remember(vm) { WithdrawalPasswordInputHandler(vm, 2) }
         TextInputField(
             value = vm.confirmWithdrawPassword,
-            onValueChange = remember(vm) { WithdrawalPasswordInputHandler(vm, 2) },
+            onValueChange = { onConfirmPassword(it) },
             modifier = Modifier.padding(top = 8.dp).fillMaxWidth().height(44.0.dp),
-            placeholder = stringResource(R.string.enter_4_digit_withdraw_password),
+            label = stringResource(R.string.enter_4_digit_withdraw_password),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-            isError = vm.confirmWithdrawPasswordEdit && !vm.isConfirmWithdrawPwdValid,
-            clipShape = RoundedCornerShape(12.dp),
-            passwordVisible = vm.confirmWithdrawPasswordVisible,
-            leadingIcon = ConfirmPasswordLeadingIcon(vm),
-            trailingIcon = ConfirmPasswordTrailingIcon(vm),
-            supportingText = ConfirmPasswordSupportingText(vm)
+            showSuffix = vm.confirmWithdrawPasswordEdit && !vm.isConfirmWithdrawPwdValid,
+            shape = RoundedCornerShape(12.dp),
+            textVisible = vm.confirmWithdrawPasswordVisible,
+            trailingIcon = { ConfirmPasswordFieldContent(vm)() },
+            prefix = { ConfirmPasswordFieldWrapper(vm)() },
+            suffix = { ConfirmPasswordHintText(vm)() }
         )
 
         // Enabling depends on the validity flags alone, not on the edit flags. The click action is
         // keyed on both vm and onOpen, so a new onOpen from the caller is picked up.
+        val openAction = remember(vm, onOpen) { WithdrawalPasswordOpenAction(vm, onOpen) }
         LabelButton(
-            text = stringResource(R.string.confirm),
+            label = stringResource(R.string.confirm),
             enabled = vm.isNewWithdrawPwdValid && vm.isConfirmWithdrawPwdValid,
             modifier = Modifier.padding(top = 20.dp).fillMaxWidth(),
-            onClick = remember(vm, onOpen) { WithdrawalPasswordOpenAction(vm, onOpen) }
+            onClick = { openAction.invoke() }
         )
     }
 }

@@ -21,10 +21,11 @@ import com.mibenia.common.extend.formatNumber
 import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.common.views.TextInputField
 import com.mibenia.game.R
+import com.mibenia.wallet.WalletRouteLambda
 import com.mibenia.wallet.vm.WalletRouteVM
 
 /**
- * Amount panel of the deposit form. Each keystroke goes to vm.setRechargeInputChange, and the red
+ * Amount panel of the deposit form. Each keystroke goes to WalletRouteLambda selector 5, and the red
  * error state appears only after the user has edited the field and the amount is invalid, so an
  * untouched empty field is not flagged.
  */
@@ -49,11 +50,11 @@ fun AmountSection(vm: WalletRouteVM) {
         // amount 输入框
         TextInputField(
             value = vm.amountValue,
-            onValueChange = { input -> vm.setRechargeInputChange(input) },
+            onValueChange = { input -> WalletRouteLambda(vm, 5).invoke(input) },
             modifier = Modifier
                 .height(44.dp)
                 .fillMaxWidth(),
-            hint = stringResource(
+            label = stringResource(
                 R.string.recharge_amount_limit,
                 (vm.selectedRechargeType?.minMoney
                     ?.let { formatNumber("###,###,###,##0", it) })
@@ -71,14 +72,12 @@ fun AmountSection(vm: WalletRouteVM) {
             ),
             shape = RoundedCornerShape(12.dp),
             leadingIcon = DepositLambdas.pesoLabel,
-            trailingIcon = {
-                DepositScreenContent(
-                    vm = vm
-                )
-            },
-            isError = vm.isRechargeInputEdit && !vm.isAmountValueValid,
-            supportingText = {
-                AmountLimitHint(vm = vm)
+            trailingIcon = DepositScreenContent(
+                viewModel = vm
+            ),
+            showSuffix = vm.isRechargeInputEdit && !vm.isAmountValueValid,
+            suffix = {
+                AmountLimitHint(vm = vm)()
             },
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number

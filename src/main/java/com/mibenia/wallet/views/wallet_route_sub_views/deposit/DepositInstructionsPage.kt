@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mibenia.common.extend.findActivity
 import com.mibenia.common.theme.extendedColors
-import com.mibenia.common.views.throttleSurface
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 
 /**
@@ -53,7 +53,7 @@ fun DepositInstructionsPage() {
             Text(text = stringResource(
                 id = R.string.deposit_instructions2_1), color = MaterialTheme.extendedColors.bodyText, fontWeight = FontWeight.W400, fontSize = 14.sp)
             // This closes the whole activity, not just this page.
-            throttleSurface(
+            ThrottleClickableBox(
                 modifier = Modifier
                     .padding(start = 5.dp),
                 onClick = {

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -20,6 +20,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -30,14 +31,16 @@ import androidx.compose.ui.unit.sp
 import com.mibenia.common.theme.extendedColors
 import com.mibenia.common.views.Checkbox
 import com.mibenia.common.views.Divider
-import com.mibenia.common.views.throttleSurface
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
+import com.mibenia.wallet.WalletRouteLambda
 import com.mibenia.wallet.vm.WalletRouteVM
 
 /**
  * Deposit promotion picker built as one card: a header, a scrolling list of promotions, and a
  * footer with a "no promotion" choice and a close button.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun DepositOffersPage(vm: WalletRouteVM) {
     Column(modifier = Modifier.padding(start = 31.dp, end = 31.dp).fillMaxWidth()) {
@@ -70,14 +73,11 @@ fun DepositOffersPage(vm: WalletRouteVM) {
                 .heightIn(max = 394.dp)
                 .background(MaterialTheme.extendedColors.panelBackground),
             contentPadding = PaddingValues(all = 12.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            // A null promotion list is shown as empty, leaving just the header and the "no
-            // promotion" footer.
-            items(vm.depositPromotions ?: emptyList()) {
-                DepositPromotionItemView(it.promotionBrief)
-            }
-        }
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            // One promotion card per entry of vm.promotions. An empty list leaves just the header
+            // and the "no promotion" footer.
+            content = remember(vm) { WalletRouteLambda(vm, 6) } as LazyListScope.() -> Unit
+        )
         Divider(color = MaterialTheme.extendedColors.headerBackground)
         Row(
             modifier = Modifier.fillMaxWidth()
@@ -98,10 +98,10 @@ fun DepositOffersPage(vm: WalletRouteVM) {
                 modifier = Modifier.size(24.dp),
                 checked = vm.selectedPromotions == null,
                 onCheckedChange = {
-                    vm.selectPromotion(null)
+                    vm.selectedPromotions = null
                 },
-                checkedImageRes = R.mipmap.item_selected_circle,
-                imageRes = R.mipmap.item_unselected_circle
+                w = R.mipmap.item_selected_circle,
+                h = R.mipmap.item_unselected_circle
             ) {
                 Text(text = stringResource(id = R.string.no_promotion))
             }
@@ -109,13 +109,13 @@ fun DepositOffersPage(vm: WalletRouteVM) {
                 modifier = Modifier.fillMaxWidth()
             ) {
                 // Closing only hides the panel; the current promotion choice is kept.
-                throttleSurface(
+                ThrottleClickableBox(
                     modifier = Modifier
                         .padding(top = 16.dp)
                         .size(36.dp)
                         .align(Alignment.Center),
                     onClick = {
-                        vm.showDepositOffers = false
+                        vm.showMoreOfferDialog = false
                     }
                 ) {
                     Icon(imageVector = Icons.Filled.Close, contentDescription = "")

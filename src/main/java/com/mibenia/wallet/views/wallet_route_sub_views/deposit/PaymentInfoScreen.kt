@@ -36,12 +36,13 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.mibenia.account.views.change_number.ActivityFinishAction
 
 import com.mibenia.common.extend.formatNumber
-import com.mibenia.common.extend.getActivity
+import com.mibenia.common.extend.findActivity
 import com.mibenia.common.theme.extendedColors
 import com.mibenia.common.views.LabelButton
-import com.mibenia.common.views.ThrottleClickable
+import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 
 @Composable
@@ -55,7 +56,7 @@ fun PaymentInfo(
     val context = LocalContext.current
     // Keyed on context, so the activity lookup reruns only when the context changes, not on every
     // recomposition.
-    val activity = remember(context) { context.getActivity() }
+    val activity = remember(context) { context.findActivity() }
 
     // The clip comes before the background so the rectangular fill is cut to the 16dp rounded
     // corners. The horizontal padding is applied first, so the 31dp margin stays outside the card.
@@ -85,7 +86,7 @@ fun PaymentInfo(
                 color = Color.White,
                 fontWeight = FontWeight.Bold
             )
-            ThrottleClickable(
+            ThrottleClickableBox(
                 modifier = Modifier.size(24.dp),
                 onClick = { onClose() }
             ) {
@@ -184,7 +185,8 @@ fun PaymentInfo(
                             // returns an empty list, so nothing happens.
                             text.getStringAnnotations(tag = "CONTACT_CS", start = offset, end = offset)
                                 .firstOrNull()?.let {
-                                    onSupportClick(activity)
+                                    // Opens customer service from this activity.
+                                    ActivityFinishAction(activity, 0).invoke()
                                 }
                         }
                     }
@@ -205,7 +207,7 @@ fun PaymentInfo(
         )
 
         // The bottom padding gives the card its lower margin below the last item.
-        ThrottleClickable(
+        ThrottleClickableBox(
             modifier = Modifier.padding(0.dp, 0.dp, 0.dp, 25.dp),
             onClick = { onDepositRecord() }
         ) {

@@ -35,7 +35,7 @@ import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 import java.text.NumberFormat
 import java.util.Locale
-import strings.StringResources
+import resources.StringResources
 
 /**
  * Renders one promotion card. It takes the caller's BoxScope so that the corner badge can use
@@ -164,7 +164,7 @@ class PromotionCardContent(
                     ThrottleClickableBox(
                         modifier = Modifier.size(20.dp),
                         onClick = { onInfoClick() },
-                        content = PromotionCardComposables.infoButtonContent
+                        content = IntroductionsLambdas.introductionsIcon
                     )
                     ThrottleClickableBox(
                         modifier = Modifier.size(20.dp),

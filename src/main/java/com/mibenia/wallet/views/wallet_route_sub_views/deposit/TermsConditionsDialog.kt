@@ -54,9 +54,10 @@ fun showTermsConditionsDialog(title: String?, onClose: () -> Unit) {
             )
         }
 
-        // The title argument is loaded as HTML markup, not shown as a heading. The factory builds
-        // the WebView once, but update runs again on recomposition and reloads the content. The
-        // 404dp cap keeps long content from pushing the button out of the dialog.
+        // The title argument is loaded as HTML markup (null as an empty page), not shown as a
+        // heading. The factory builds the WebView once, but update runs again on recomposition and
+        // reloads the content. The 404dp cap keeps long content from pushing the button out of the
+        // dialog.
         AndroidView(
             factory = { context ->
                 WebView(context)
@@ -66,7 +67,7 @@ fun showTermsConditionsDialog(title: String?, onClose: () -> Unit) {
                 .fillMaxWidth()
                 .heightIn(max = 404.dp),
             update = { webView ->
-                webView.loadData(title, "text/html", "UTF-8")
+                webView.loadData(title.orEmpty(), "text/html", "UTF-8")
             }
         )
 
@@ -79,11 +80,11 @@ fun showTermsConditionsDialog(title: String?, onClose: () -> Unit) {
             modifier = Modifier.fillMaxWidth().height(68.dp),
         ) {
             LabelButton(
-                title = stringResource(R.string.confirm),
+                label = stringResource(R.string.confirm),
                 enabled = true,
                 modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp).fillMaxWidth(),
                 height = 36.dp,
-                onClickAction = onClose
+                onClick = onClose
             )
         }
     }

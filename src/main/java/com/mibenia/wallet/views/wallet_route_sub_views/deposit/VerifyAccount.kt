@@ -21,13 +21,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.mibenia.common.theme.getExtendedColors
-import com.mibenia.common.views.TypedCard
+import app.navigation.NavigationEvent
+import com.mibenia.common.views.OptionButton
 import com.mibenia.common.views.LabelButton
 import com.mibenia.game.R
 import com.mibenia.wallet.vm.WalletRouteVM
 
 /**
- * The "later" button only clears viewModel.showVerifyAccountDialog. The "verify now" button calls
+ * The "later" button only clears viewModel.showVerifyAccountBottomDialog. The "verify now" button calls
  * switchLambda and leaves that flag untouched.
  */
 @Composable
@@ -68,17 +69,17 @@ fun showVerifyAccount(switchLambda: w2_2, viewModel: WalletRouteVM) {
             // This view cannot hide itself. The caller must read the cleared flag and stop showing
             // it.
             LabelButton(
-                title = stringResource(R.string.later),
+                label = stringResource(R.string.later),
                 modifier = Modifier.weight(1f),
                 enabled = true,
-                onClickAction = { viewModel.showVerifyAccountDialog = false }
+                onClick = { viewModel.showVerifyAccountBottomDialog = false }
             )
 
             // Any dismissal after verifying has to happen in switchLambda, since this button
             // clears no flag.
-            TypedCard(
-                text = stringResource(R.string.verify_now),
-                onClick = { switchLambda() },
+            OptionButton(
+                stringResource(R.string.verify_now),
+                onClick = { switchLambda(NavigationEvent.GoToKYCVerify) },
                 modifier = Modifier.weight(1f).height(44.dp),
             )
         }

@@ -1,6 +1,7 @@
 package com.mibenia.wallet.views.wallet_route_sub_views.withdraw
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 
 import com.mibenia.common.model.UserBankMyResponse
 import com.mibenia.common.views.ThrottleClickableBox
@@ -19,9 +20,7 @@ fun BankAccountItemContent(
     val bankAccount = accounts[index]
     val selected = bankAccount.id == viewModel.selectedUserBankMy?.id
     ThrottleClickableBox(
-        onClick = {
-            viewModel.selectWithdrawAccount(bankAssociation = bankAccount)
-        },
+        onClick = remember(bankAccount, viewModel) { SelectUserBankAction(bankAccount, viewModel) },
     ) {
         BankCardContent(bankAccount = bankAccount, viewModel = viewModel)
     }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -26,7 +27,7 @@ import androidx.compose.ui.unit.sp
 
 import com.mibenia.common.model.UserBankMyResponse
 import com.mibenia.common.theme.colors
-import com.mibenia.common.utils.toBankLogo
+import com.mibenia.common.utils.BankLogoMapper
 import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 import com.mibenia.wallet.vm.WalletRouteVM
@@ -84,10 +85,10 @@ fun BankCardContent(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            // The logo comes from toBankLogo on the same name, apart from the background table
+            // The logo comes from BankLogoMapper on the same name, apart from the background table
             // above, so a bank added to one table should be checked in the other.
             Image(
-                painter = painterResource(id = bankAccount.bankName.orEmpty().toBankLogo()),
+                painter = painterResource(id = BankLogoMapper.getBankLogoRes(bankAccount.bankName.orEmpty())),
                 contentDescription = bankAccount.bankName.orEmpty(),
                 modifier = Modifier
                     .size(40.dp)
@@ -110,17 +111,13 @@ fun BankCardContent(
                 .padding(start = 16.dp, bottom = 9.dp)
                 .align(Alignment.BottomStart)
         )
-        // Delete clears the current selection before asking for removal, so the selector is not
-        // left pointing at the account being deleted.
+        // Delete records the account and opens the withdraw password sheet; the removal itself
+        // waits for the password.
         ThrottleClickableBox(
             modifier = Modifier
                 .padding(top = 13.dp, end = 16.dp)
                 .align(Alignment.TopEnd),
-            onClick = {
-                viewModel.selectWithdrawAccount(bankAssociation = null)
-                viewModel.deleteWithdrawAccount(bankAccount) {
-                }
-            },
+            onClick = remember(bankAccount, viewModel) { DeleteUserBankAction(bankAccount, viewModel) },
         ) {
             Text(
                 text = stringResource(R.string.delete),

@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -31,8 +32,8 @@ import com.mibenia.wallet.WalletRouteDialogAction
 import com.mibenia.wallet.vm.WalletRouteVM
 
 /**
- * Draws only the dialog card. Confirm and cancel both go back through vm.executeAction, so the VM
- * decides what closing means.
+ * Draws only the dialog card. Confirm and cancel both go through WalletRouteDialogAction: confirm
+ * (22) closes the dialog and withdraws, cancel (23) only closes it.
  */
 @Composable
 fun DeductionDialog(vm: WalletRouteVM){
@@ -93,25 +94,21 @@ fun DeductionDialog(vm: WalletRouteVM){
 
         // Confirm Button
         LabelButton(
-            text = stringResource(R.string.confirm),
-            isSelect = true,
+            label = stringResource(R.string.confirm),
+            enabled = true,
             modifier = Modifier
                 .padding(top = 20.dp),
-            height = 36f,
-            onClick = {
-                vm.executeAction(WalletRouteDialogAction.DeductionDialogContent)
-            }
+            height = 36.dp,
+            onClick = remember(vm) { WalletRouteDialogAction(vm, 22) }
         )
 
         // Cancel Button
         ThrottleClickableBox(
             modifier = Modifier
                 .padding(top = 8.dp),
-            onClick = {
-                vm.executeAction(WalletRouteDialogAction.DeductionDialogHost)
-            }
+            onClick = remember(vm) { WalletRouteDialogAction(vm, 23) }
         ) {
-            // Cancel sends DeductionDialogHost, while confirm sends DeductionDialogContent.
+            // Cancel sends 23, while confirm sends 22.
             Text(
                 text = stringResource(R.string.cancel),
                 fontSize = 14.sp,

@@ -19,7 +19,7 @@ object WithdrawComposables {
   val cancelButtonLambda: @Composable BoxScope.() -> Unit = {
     Text(
       text = stringResource(R.string.cancel),
-      color = getExtendedColors(MaterialTheme).actionText,
+      color = MaterialTheme.getExtendedColors().actionText,
       fontSize = 14.sp
     )
   }

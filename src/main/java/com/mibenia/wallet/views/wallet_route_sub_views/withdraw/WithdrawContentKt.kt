@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -26,11 +27,15 @@ import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.common.views.Divider
 import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.common.views.TextInputField
-import com.mibenia.common.extend.NumberFormatUtils
+import com.mibenia.common.extend.formatNumber
+import com.mibenia.common.views.EventDispatchAction
+import app.navigation.NavigationEvent
 import com.mibenia.game.R
+import com.mibenia.wallet.WalletRouteLambda
 import com.mibenia.wallet.vm.WalletRouteVM
 
 // WithdrawContent
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun WithdrawContent(replaceFundSourceWithReverify: w2_2,
                     walletRouteVM: WalletRouteVM) {
@@ -51,26 +56,27 @@ fun WithdrawContent(replaceFundSourceWithReverify: w2_2,
         )
         // The amount is read from and written back to the view model on each change.
         TextInputField(
-            value = walletRouteVM.getWithdrawAmount(),
-            onValueChange = { walletRouteVM.setWithdrawAmount(it) },
+            value = walletRouteVM.withdrawAmount,
+            onValueChange = { WalletRouteLambda(walletRouteVM, 11).invoke(it) },
             modifier = Modifier
-                .padding(top = 8.dp, bottom = if (walletRouteVM.getWithdrawAmountValueEdit() &&
-                    !walletRouteVM.getWithdrawAccountIsValid()
+                .padding(top = 8.dp, bottom = if (walletRouteVM.withdrawAmountValueEdit &&
+                    !walletRouteVM.withdrawAccountIsValid
                 ) 0.dp else 12.dp)
                 .height(44.dp)
                 .fillMaxWidth(),
-            placeHolder = stringResource(R.string.withdraw_amount_range,
-                NumberFormatUtils.formatNumber("###,###,###,##0", walletRouteVM.getMinWithdrawAmount()),
-                NumberFormatUtils.formatNumber("###,###,###,##0", walletRouteVM.getMaxWithdrawAmount())),
-            error = walletRouteVM.getWithdrawAmountValueEdit() && !walletRouteVM.getWithdrawAccountIsValid(),
+            label = stringResource(R.string.withdraw_amount_range,
+                formatNumber("###,###,###,##0", walletRouteVM.minWithdrawAmount),
+                formatNumber("###,###,###,##0", walletRouteVM.maxWithdrawAmount)),
+            showSuffix = walletRouteVM.withdrawAmountValueEdit && !walletRouteVM.withdrawAccountIsValid,
             leadingIcon = WithdrawSingletons.pesoSymbolLambda,
-            supportingText = { WithdrawRouteContent(walletRouteVM) },
-            trailingIcon = { WithdrawStatusContent(walletRouteVM) },
+            // The status line sits under the field; "extract all" is the trailing action.
+            suffix = { WithdrawStatusContent(walletRouteVM) },
+            trailingIcon = withdrawRouteContent(walletRouteVM),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
         )
         // The deduction row is skipped only when the deduction is exactly 0. Negative values still
         // show.
-        if (walletRouteVM.getDeduction() != 0) {
+        if (walletRouteVM.deduction != 0) {
             // Deduction
             Row (
                 modifier = Modifier.fillMaxWidth(),
@@ -88,7 +94,7 @@ fun WithdrawContent(replaceFundSourceWithReverify: w2_2,
                     )
                     Text(
                         text = stringResource(R.string.balance,
-                            NumberFormatUtils.formatNumber("###,###,###,##0", walletRouteVM.getDeduction())),
+                            formatNumber("###,###,###,##0", walletRouteVM.deduction)),
                         fontSize = 14.sp,
                         color = MaterialTheme.getExtendedColors().secondaryText,
                     )
@@ -97,14 +103,17 @@ fun WithdrawContent(replaceFundSourceWithReverify: w2_2,
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
-                    // The warn icon runs the `replaceFundSourceWithReverify` callback passed in.
-                    // The details icon asks the view model for deduction tips.
+                    // The warn icon sends GoToDeductionDetails through the
+                    // `replaceFundSourceWithReverify` navigator passed in. "Check details" does the
+                    // same through EventDispatchAction's default branch.
                     ThrottleClickableBox(
-                        onClick = { replaceFundSourceWithReverify() },
+                        onClick = { replaceFundSourceWithReverify(NavigationEvent.GoToDeductionDetails) },
                         content = WithdrawSingletons.warnIconLambda
                     )
                     ThrottleClickableBox(
-                        onClick = { walletRouteVM.showDeductionTips() },
+                        onClick = remember(replaceFundSourceWithReverify) {
+                            EventDispatchAction(replaceFundSourceWithReverify, 18) as () -> Unit
+                        },
                         content = WithdrawSingletons.checkDetailsLambda
                     )
                 }
@@ -120,10 +129,10 @@ fun WithdrawContent(replaceFundSourceWithReverify: w2_2,
             )
             // The label stays visible, but the final value is hidden while the entered amount is
             // 0.
-            if (walletRouteVM.getWithdrawAmountValue() != 0) {
+            if (walletRouteVM.withdrawAmountValue != 0) {
                 Text(
                     text = stringResource(R.string.final_amount_value,
-                        NumberFormatUtils.formatNumber("###,###,###,##0", walletRouteVM.getWithdrawAmountFinal())),
+                        formatNumber("###,###,###,##0", walletRouteVM.withdrawAmountFinal)),
                     fontSize = 16.sp,
                     fontWeight = FontWeight(700),
                     color = MaterialTheme.getExtendedColors().highlightText

@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -24,15 +25,15 @@ import androidx.compose.ui.unit.sp
 import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.common.utils.getHorizontalPadding
 import com.mibenia.common.views.LabelButton
-import com.mibenia.common.views.TypedCard
+import com.mibenia.common.views.OptionButton
 import com.mibenia.game.R
-import com.mibenia.wallet.WalletRoute
-import com.mibenia.wallet.navigateTo
+import app.navigation.NavigationEvent
+import com.mibenia.wallet.WalletRouteDialogAction
 import com.mibenia.wallet.vm.WalletRouteVM
 
 /**
- * KYC prompt in the withdraw flow. "Later" defers to the view model; "verify now" navigates to the
- * verification route.
+ * KYC prompt in the withdraw flow. "Later" only closes the sheet (selector 25); "verify now"
+ * navigates to KYC verification.
  */
 @Composable
 fun WithdrawKycSection(navController: w2_2, vm: WalletRouteVM) {
@@ -81,17 +82,17 @@ fun WithdrawKycSection(navController: w2_2, vm: WalletRouteVM) {
                 label = stringResource(R.string.later),
                 true,
                 modifier = Modifier.weight(1f),
-                onClick = { vm.onKycLaterClicked() }
+                onClick = remember(vm) { WalletRouteDialogAction(vm, 25) }
             )
 
             // Height is fixed at 44dp here; the later button takes its own height.
-            TypedCard(
+            OptionButton(
                 modifier = Modifier
                     .height(44.dp)
                     .weight(1f),
-                title = stringResource(R.string.verify_now),
+                content = stringResource(R.string.verify_now),
                 onClick = {
-                    navController.navigateTo(WalletRoute.XXXVerification.route)
+                    navController(NavigationEvent.GoToKYCVerify)
                 }
             )
         }

@@ -1,13 +1,12 @@
 package com.mibenia.wallet.views.wallet_route_sub_views.withdraw
 
-import com.mibenia.common.base.showHint
 import com.mibenia.common.dialog_views.DialogStatus
 import com.mibenia.common.utils.MessageType
 import com.mibenia.common.utils.UiEvent
 import com.mibenia.game.R
 import com.mibenia.wallet.vm.WalletRouteVM
 import kotlin.math.floor
-import strings.AppStrings
+import resources.StringResources
 
 /**
  * These wrap view-model calls as no-argument lambdas so they can be handed to UI callbacks
@@ -21,7 +20,7 @@ fun (WalletRouteVM).featureUnderDevelopmentAction(): () -> Unit {
     return {
         uiEventBus.dispatch(
             UiEvent.ShowSnack(
-                AppStrings.getString(R.string.feature_under_development),
+                StringResources.getString(R.string.feature_under_development),
                 MessageType.Info
             )
         )
@@ -30,7 +29,7 @@ fun (WalletRouteVM).featureUnderDevelopmentAction(): () -> Unit {
 
 fun (WalletRouteVM).withdrawFeeHintAction(): () -> Unit {
     return {
-        showHint(DialogStatus.Failed, message = AppStrings.getString(R.string.withdraw_fee_hint))
+        showHint(DialogStatus.Failed, message = StringResources.getString(R.string.withdraw_fee_hint))
     }
 }
 
@@ -46,17 +45,17 @@ fun (WalletRouteVM).fillMaxWithdrawAmountAction(): () -> Unit {
 
 fun (WalletRouteVM).computeWithdrawFeeAction(): () -> Unit {
     return {
-        // Fee computation runs with isLoading true, unlike the other computations here.
-        computeWithdrawFee(isLoading = true)
+        // Reads the fee, which derivedStateOf recomputes when its inputs change.
+        withdrawFee
     }
 }
 
 fun (WalletRouteVM).computeMinWithdrawAmountAction(): () -> Unit {
-    return { computeMinWithdrawAmount() }
+    return { minWithdrawAmount }
 }
 
 fun (WalletRouteVM).computeWithdrawAccountIsValidAction(): () -> Unit {
-    return { computeWithdrawAccountIsValid() }
+    return { withdrawAccountIsValid }
 }
 
 fun (WalletRouteVM).userWithdrawCompletedAction(): () -> Unit {
@@ -68,13 +67,13 @@ fun (WalletRouteVM).formatAmountValueAction(): () -> Unit {
 }
 
 fun (WalletRouteVM).computeAmountValueValidAction(): () -> Unit {
-    return { computeAmountValueValid() }
+    return { isAmountValueValid }
 }
 
 fun (WalletRouteVM).computeSelectedUserBankMyListAction(): () -> Unit {
     return {
-        // Refreshing the selected account list shows a full-screen loader.
-        computeSelectedUserBankMyList(showFullScreenLoading = true)
+        // Reads the accounts of the selected withdraw type.
+        selectedUserBankMyList
     }
 }
 
@@ -83,13 +82,13 @@ fun (WalletRouteVM).withdrawAmountFormattedAction(): () -> Unit {
 }
 
 fun (WalletRouteVM).computeWithdrawAmountFinalAction(): () -> Unit {
-    return { computeWithdrawAmountFinal() }
+    return { withdrawAmountFinal }
 }
 
 fun (WalletRouteVM).computeWithdrawPwdValidAction(): () -> Unit {
-    return { computeWithdrawPwdValid() }
+    return { isWithdrawPwdValid }
 }
 
 fun (WalletRouteVM).computeMaxWithdrawAmountAction(): () -> Unit {
-    return { computeMaxWithdrawAmount() }
+    return { maxWithdrawAmount }
 }

@@ -34,7 +34,7 @@ internal fun WithdrawStatusContent(viewModel: WalletRouteVM) {
     Text(
       text = stringResource(R.string.empty_hint),
       modifier = Modifier.padding(top = 4.dp),
-      color = getExtendedColors(MaterialTheme).hintText,
+      color = MaterialTheme.getExtendedColors().hintText,
       fontSize = 14.sp
     )
   } else if (!viewModel.withdrawAccountIsValid) {
@@ -52,7 +52,7 @@ internal fun WithdrawStatusContent(viewModel: WalletRouteVM) {
         )
       ),
       modifier = Modifier.padding(top = 4.dp),
-      color = getExtendedColors(MaterialTheme).hintText,
+      color = MaterialTheme.getExtendedColors().hintText,
       fontSize = 14.sp
     )
   } else if (viewModel.withdrawFee == 0.0) {
@@ -91,7 +91,7 @@ internal fun WithdrawStatusContent(viewModel: WalletRouteVM) {
               viewModel.withdrawFee
             )
           ),
-          color = getExtendedColors(MaterialTheme).warnText,
+          color = MaterialTheme.getExtendedColors().warnText,
           fontSize = 14.sp,
           fontWeight = FontWeight(500)
         )

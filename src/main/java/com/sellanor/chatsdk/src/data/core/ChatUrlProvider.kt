@@ -3,7 +3,7 @@ package com.sellanor.chatsdk.src.data.core
 import android.content.Context
 
 import chat.domain.models.BuildInfo
-import models.ChatWidgetUrls
+import chat.domain.models.ChatWidgetUrls
 
 import source.ChatUrlSource
 
@@ -14,7 +14,7 @@ import io.ktor.client.plugins.cache.HttpCache
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logging
-import io.ktor.client.plugins.n0_2
+import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.request.get
 import io.ktor.serialization.kotlinx.json.json
 
@@ -35,7 +35,7 @@ internal class ChatUrlProvider(
         install(ContentNegotiation) {
             json(this@ChatUrlProvider.json)
         }
-        install(n0_2)
+        install(HttpTimeout)
         // Repeated fetches may be answered from the HTTP cache when the response headers allow it.
         install(HttpCache)
     }

@@ -1,0 +1,25 @@
+package com.mibenia.game
+
+import android.os.Looper
+import com.mibenia.common.utils.HostConfig
+import com.mibenia.common.utils.MmkvStore
+import com.mibenia.stub.BackendServer
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the backend stand-in on a free loopback port and points the app's host setting at it. */
+fun startBackend(): BackendServer {
+    val backend = BackendServer.start(0)
+    HostConfig.host = backend.baseUrl()
+    MmkvStore.putValue("host", backend.baseUrl())
+    return backend
+}
+
+/** Runs the main looper until [done] holds; the app's HTTP calls answer on other threads meanwhile. */
+fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Part of the backend stand-in (see BackendServer): player accounts and their sessions, kept in
+ * memory, used because the real backend can't be had. A request belongs to the session named by
+ * its x-session-token header; calls that need a player answer HTTP 401 without a live session.
+ */
+package com.mibenia.stub;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class Accounts {
+    /** One player; the fields are the ones the app reads from user/info. */
+    static final class Player {
+        final long userId;
+        final String phone;
+        String password;
+        String nickName;
+        double balance;
+
+        Player(long userId, String phone, String password) {
+            this.userId = userId;
+            this.phone = phone;
+            this.password = password;
+            this.nickName = "Player" + userId;
+        }
+
+        Map<String, Object> info() {
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("userId", userId);
+            t.put("platformId", 1);
+            t.put("phone", phone);
+            t.put("nickName", nickName);
+            t.put("fullVerified", 0);
+            t.put("memberTagList", List.of());
+            return t;
+        }
+    }
+
+    private final AtomicLong nextId = new AtomicLong(100001);
+    private final Map<String, Player> byPhone = new ConcurrentHashMap<>();
+    private final Map<String, Player> sessions = new ConcurrentHashMap<>();
+
+    /** Finds the player with this phone number, registering one when there is none. */
+    Player playerFor(String phone, String password) {
+        return byPhone.computeIfAbsent(phone, p -> new Player(nextId.getAndIncrement(), p, password));
+    }
+
+    /** Opens a session for the player and returns its token. */
+    String openSession(Player player) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, player);
+        return token;
+    }
+
+    /** The player of the request's session, or null. */
+    Player current(BackendServer.Request req) {
+        List<String> tokens = req.headers().get("X-session-token");
+        return tokens == null || tokens.isEmpty() ? null : sessions.get(tokens.get(0));
+    }
+
+    BackendServer.Reply money(BackendServer.Request req) {
+        Player p = current(req);
+        return p == null ? unauthorized() : BackendServer.ok(p.balance);
+    }
+
+    BackendServer.Reply info(BackendServer.Request req) {
+        Player p = current(req);
+        return p == null ? unauthorized() : BackendServer.ok(p.info());
+    }
+
+    BackendServer.Reply logout(BackendServer.Request req) {
+        List<String> tokens = req.headers().get("X-session-token");
+        if (tokens != null && !tokens.isEmpty()) sessions.remove(tokens.get(0));
+        return BackendServer.ok(Map.of());
+    }
+
+    static BackendServer.Reply unauthorized() {
+        return BackendServer.fail(401, "Please log in again");
+    }
+}
