@@ -20,7 +20,7 @@ internal class LoginDialogContent(
         }
 
         // No key, so this is created once and kept while this stays in composition.
-        val numberCreator = remember {
+        val numberCreator: () -> Unit = remember {
             { DefaultValueProvider(16).invoke() }
         }
 

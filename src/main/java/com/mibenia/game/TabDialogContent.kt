@@ -15,7 +15,7 @@ internal class TabDialogContent(
     @Composable
     fun invoke(contentModifier: Modifier) {
         // Rebuilt whenever the view model or the tab changes.
-        val titleCreator = remember(viewModel, tab) {
+        val titleCreator: () -> Unit = remember(viewModel, tab) {
             { androidx.compose.runtime.b0_2(19, viewModel, tab).invoke() }
         }
 

@@ -1,8 +1,6 @@
 package com.mibenia.wallet
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 import com.mibenia.common.model.GetUwCheckResponse
 import com.mibenia.common.model.Promotions
 import com.mibenia.common.model.RechargeConfigResponse

@@ -109,6 +109,17 @@ class ConfigViewModel @Inject constructor(
         )
     }
 
+    /**
+     * A game page opens: the balance shown is brought up to date.
+     */
+    fun startBalanceRefresh() = getMoney()
+
+    /**
+     * A game page closes: the money left in the game's platform goes back to the wallet, and the
+     * balance is refreshed after it.
+     */
+    fun stopBalanceRefresh() = allTransferOut()
+
     fun getMoney(){
         requestList(
             block = {repository.accountService.getMoney()},

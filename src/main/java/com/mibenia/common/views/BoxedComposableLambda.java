@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Deferred call to CheckboxComponents.Checkbox. onClick here is a one-argument Function1,
+ * Deferred call to CheckboxComponentsKt.Checkbox. onClick here is a one-argument Function1,
  * unlike the no-argument Function0 used by the card and button wrappers.
  */
 public final class BoxedComposableLambda implements Function2 {
@@ -39,7 +39,7 @@ public final class BoxedComposableLambda implements Function2 {
         // For example, changedFlags 0 becomes 1. width and height are passed on as ints with no
         // range check.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        CheckboxComponents.Checkbox(this.modifier, this.enabled, this.onClick,
+        CheckboxComponentsKt.Checkbox(this.modifier, this.enabled, this.onClick,
                 this.width, this.height, this.content,
                 composer, updatedFlags, defaultFlags);
         return kotlin.Unit.INSTANCE;

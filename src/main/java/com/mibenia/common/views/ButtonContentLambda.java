@@ -27,17 +27,17 @@ public final class ButtonContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.internal.f_2 composableContent = (androidx.compose.runtime.internal.f_2) this.content;
+                Function2 composableContent = this.content;
                 ((Number) changed).intValue();
                 // The flag 3073 is fixed for both variants, whatever changed holds.
                 int a = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
-                ThrottleClickableKt.throttleFloatingButton(this.action, this.value, this.enabled, composableContent, (androidx.compose.runtime.Composer) composer, a);
+                ThrottleClickableKtKt.ThrottleIconButton(this.action, this.value, this.enabled, composableContent, (androidx.compose.runtime.Composer) composer, a, 0);
                 return Unit.INSTANCE;
             // Every variant other than 0 passes content uncast.
             default:
                 ((Number) changed).intValue();
                 int a2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
-                ThrottleClickableKt.throttleContentButton(this.action, this.value, this.enabled, this.content, (androidx.compose.runtime.Composer) composer, a2);
+                ThrottleClickableKtKt.ThrottleTextButton(this.action, this.value, this.enabled, this.content, (androidx.compose.runtime.Composer) composer, a2, 0);
                 return Unit.INSTANCE;
         }
     }

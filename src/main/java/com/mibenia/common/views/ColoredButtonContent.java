@@ -1,6 +1,6 @@
 package com.mibenia.common.views;
 
-import androidx.compose.material3.ge;
+import androidx.compose.material3.ButtonElevation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,12 +17,12 @@ public final class ColoredButtonContent implements Function2 {
     public final androidx.compose.ui.graphics.Shape shape;
     public final long borderColor;
     public final long contentColor;
-    public final ge elevation;
+    public final ButtonElevation elevation;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Function2 content;
     public final int changedFlags;
 
-    public ColoredButtonContent(androidx.compose.ui.Modifier modifier, long containerColor, boolean enabled, Function0 onClick, androidx.compose.ui.graphics.Shape shape, long borderColor, long contentColor, ge elevation, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function2 content, int i) {
+    public ColoredButtonContent(androidx.compose.ui.Modifier modifier, long containerColor, boolean enabled, Function0 onClick, androidx.compose.ui.graphics.Shape shape, long borderColor, long contentColor, ButtonElevation elevation, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function2 content, int i) {
         this.modifier = modifier;
         this.containerColor = containerColor;
         this.enabled = enabled;
@@ -43,7 +43,7 @@ public final class ColoredButtonContent implements Function2 {
         // flags, not the incoming ones, decide what is forwarded.
         int a = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Argument order must match throttleButton's parameters exactly.
-        ThrottleClickableKt.throttleButton(this.modifier, this.containerColor, this.enabled, this.onClick, this.shape, this.borderColor, this.contentColor, this.elevation, this.interactionSource, this.content, (androidx.compose.runtime.Composer) composer, a);
+        ThrottleClickableKtKt.throttleButton(this.modifier, this.containerColor, this.enabled, this.onClick, this.shape, this.borderColor, this.contentColor, this.elevation, this.interactionSource, this.content, (androidx.compose.runtime.Composer) composer, a);
         return Unit.INSTANCE;
     }
 }

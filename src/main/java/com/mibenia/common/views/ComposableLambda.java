@@ -38,11 +38,11 @@ public final class ComposableLambda implements Function2 {
             case 0:
                 // The flag value 27655 is fixed and does not depend on the incoming changed
                 // argument.
-                ImagePickerScreen.ImagePicker((androidx.compose.ui.Modifier) this.target, (Function0) this.first, (Function1) this.second, (androidx.compose.runtime.internal.f_2) this.third, (Function3) this.viewModel, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(27655));
+                ImagePickerScreenKt.ImagePicker((androidx.compose.ui.Modifier) this.target, (Function0) this.first, (Function1) this.second, (Function2) this.third, (Function3) this.viewModel, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(27655));
                 return Unit.INSTANCE;
             default:
                 // Same as above, but with a fixed flag of 1. Any variant other than 0 lands here.
-                ConfigWebPage.ConfigWebPage((androidx.compose.animation.core.w2_2) this.target, (String) this.first, (String) this.second, (String) this.third, (ConfigViewModel) this.viewModel, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ConfigWebPageKt.ConfigWebPage((androidx.compose.animation.core.w2_2) this.target, (String) this.first, (String) this.second, (String) this.third, (ConfigViewModel) this.viewModel, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
         }
     }

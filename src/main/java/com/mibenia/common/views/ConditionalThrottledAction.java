@@ -35,10 +35,10 @@ public final class ConditionalThrottledAction implements Function0 {
                     androidx.compose.runtime.MutableLongState lastClick = this.lastClickState;
                     // With last = 1000, interval = 500: now = 1400 gives 400 and is dropped, now =
                     // 1500 gives 500 and fires.
-                    if (elapsedRealtime - lastClick.a() >= this.intervalMillis) {
+                    if (elapsedRealtime - lastClick.getLongValue() >= this.intervalMillis) {
                         // The timestamp is stored before the action runs, so a nested call from
                         // the action is throttled too.
-                        lastClick.l(elapsedRealtime);
+                        lastClick.setLongValue(elapsedRealtime);
                         this.action.invoke();
                     }
                 }
@@ -47,8 +47,8 @@ public final class ConditionalThrottledAction implements Function0 {
                 long elapsedRealtime2 = SystemClock.elapsedRealtime();
                 if (this.enabled) {
                     androidx.compose.runtime.MutableLongState lastClick2 = this.lastClickState;
-                    if (elapsedRealtime2 - lastClick2.a() >= this.intervalMillis) {
-                        lastClick2.l(elapsedRealtime2);
+                    if (elapsedRealtime2 - lastClick2.getLongValue() >= this.intervalMillis) {
+                        lastClick2.setLongValue(elapsedRealtime2);
                         this.action.invoke();
                     }
                 }

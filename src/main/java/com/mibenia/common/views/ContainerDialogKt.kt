@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
+@JvmName("ShowContainerDialog")
 @Composable
 fun ShowContainerDialog(
     onDismiss: () -> Unit,

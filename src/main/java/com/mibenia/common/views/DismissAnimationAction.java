@@ -3,8 +3,8 @@ package com.mibenia.common.views;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Sets visible to false first, then calls FloatingMenuKt.settleDrag with the captured offsets,
- * scope, progress, seven r3_2 states and two f_2 specs.
+ * Sets visible to false first, then calls FloatingMenuKt.settleMenuOffsets with the captured
+ * offsets, scope, progress, seven float states and two animatables.
  */
 public final class DismissAnimationAction implements Function0 {
     public final int kind;
@@ -57,18 +57,18 @@ public final class DismissAnimationAction implements Function0 {
         switch (kind) {
             case 0:
                 Boolean hidden = Boolean.FALSE;
-                // visible is cleared before settleDrag starts, so anything that reads visible
+                // visible is cleared before settleMenuOffsets starts, so anything that reads visible
                 // during the settle already sees false.
                 visible.setValue(hidden);
                 // Argument order matters here. state1 to state7 share one type and spec1 and spec2
                 // share another, so a swapped pair still compiles.
-                FloatingMenuKt.settleDrag(startOffset, endOffset, scope, progress,
+                FloatingMenuKt.settleMenuOffsets(startOffset, endOffset, scope, progress,
                         state1, state2, state3, state4, state5, state6, spec1, spec2, state7);
                 return kotlin.Unit.INSTANCE;
             default:
                 Boolean dismissed = Boolean.FALSE;
                 visible.setValue(dismissed);
-                FloatingMenuKt.settleDrag(startOffset, endOffset, scope, progress,
+                FloatingMenuKt.settleMenuOffsets(startOffset, endOffset, scope, progress,
                         state1, state2, state3, state4, state5, state6, spec1, spec2, state7);
                 return kotlin.Unit.INSTANCE;
         }

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.mibenia.common.theme.getExtendedColors
 
+@JvmName("Divider")
 @Composable
 fun Divider(color: Color = MaterialTheme.getExtendedColors().divider) {
     HorizontalDivider(

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to BalanceCard.AccountBalance with the captured amount as a double. No rounding or
+ * Deferred call to BalanceCardKt.AccountBalance with the captured amount as a double. No rounding or
  * formatting happens here.
  */
 public final class DoubleComposableLambda implements Function2 {
@@ -22,7 +22,7 @@ public final class DoubleComposableLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Fixed constant flags, used on every invocation.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        BalanceCard.AccountBalance(value, onClick, composer, updatedFlags);
+        BalanceCardKt.AccountBalance(value, onClick, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class DualModeLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        kotlin.s1 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // These casts hold because only the first constructor sets kind 0, and it stores

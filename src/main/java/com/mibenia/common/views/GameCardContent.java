@@ -5,7 +5,7 @@ import com.mibenia.common.vm.HomeViewModel;
 import com.mibenia.common.vm.RefreshType;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.w2_2;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,12 +15,12 @@ public final class GameCardContent implements Function2 {
     public final Game game;
     public final HomeViewModel viewModel;
     public final RefreshType stateHolder;
-    public final Function1 onClick;
+    public final w2_2 onClick;
     public final float width;
     public final float height;
     public final int changedFlags;
 
-    public GameCardContent(Game game, HomeViewModel homeViewModel, RefreshType refreshType, Function1 onClick, float width, float height, int i) {
+    public GameCardContent(Game game, HomeViewModel homeViewModel, RefreshType refreshType, w2_2 onClick, float width, float height, int i) {
         this.game = game;
         this.viewModel = homeViewModel;
         this.stateHolder = refreshType;
@@ -35,7 +35,7 @@ public final class GameCardContent implements Function2 {
         ((Number) changed).intValue();
         // The low bit is always set. For example, 8 becomes 9.
         int a = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        GameItemCardKt.GameCard(this.game, this.viewModel, this.stateHolder, this.onClick, this.width, this.height, (androidx.compose.runtime.Composer) composer, a);
+        GameItemCardKtKt.GameCard(this.game, this.viewModel, this.stateHolder, this.onClick, this.width, this.height, (androidx.compose.runtime.Composer) composer, a);
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package com.mibenia.common.views;
 import android.graphics.ImageDecoder;
 
 /**
- * Forwards header decoding unchanged to ImagePickerScreen.configureDecoder.
+ * Forwards header decoding unchanged to ImagePickerScreenKt.configureDecoder.
  */
 public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {
     public final void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
-        ImagePickerScreen.configureDecoder(decoder, info, source);
+        ImagePickerScreenKt.configureDecoder(decoder, info, source);
     }
 }

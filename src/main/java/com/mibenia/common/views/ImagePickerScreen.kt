@@ -245,7 +245,7 @@ internal fun loadBitmapFromUri(
     }
 }
 
-private fun configureDecoder(
+internal fun configureDecoder(
     decoder: ImageDecoder,
     info: ImageDecoder.ImageInfo,
     src: ImageDecoder.Source

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mibenia.common.theme.getExtendedColors
 
+@JvmName("LabelButton")
 @Composable
 fun LabelButton(
     label: String,

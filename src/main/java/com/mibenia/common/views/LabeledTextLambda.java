@@ -36,8 +36,8 @@ public final class LabeledTextLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Fixed constant flags, independent of the caller's changed value.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        SearchFieldKt.SearchField(text, modifier, enabled, label,
-                textStyle, onClick, onValueChange, composer, updatedFlags);
+        SearchFieldKtKt.SearchField(text, modifier, enabled, label,
+                textStyle, onClick, onValueChange, composer, updatedFlags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

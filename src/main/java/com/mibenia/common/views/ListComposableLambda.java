@@ -30,7 +30,7 @@ public final class ListComposableLambda implements Function2 {
         // This is the same fixed constant as in ListComposableLambdaWithFlag, and the caller's
         // changed value plays no part.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24625);
-        LazyItemListKt.LazyItemList(this.items, modifier, spacing, true, itemContent, composer, updatedFlags);
+        LazyItemListKt.LazyItemList(this.items, modifier, spacing, true, itemContent, composer, updatedFlags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ListComposableLambdaWithFlag implements Function2 {
         // This is the same fixed constant as in ListComposableLambda, and the caller's changed
         // value plays no part in it.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24625);
-        LazyItemListKt.LazyItemList(this.items, modifier, spacing, reverse, itemContent, composer, updatedFlags);
+        LazyItemListKt.LazyItemList(this.items, modifier, spacing, reverse, itemContent, composer, updatedFlags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

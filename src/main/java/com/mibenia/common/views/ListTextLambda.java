@@ -47,7 +47,7 @@ public final class ListTextLambda implements Function2 {
                 Function2 content = this.content;
                 // The flags passed on are always the fixed 1769521, never the caller's changedArg.
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769521);
-                PagingListViews.TextItemsList(list, modifier, textStyle, horizontalSpacing, verticalSpacing, itemAction, content, composer, changedFlags);
+                PagingListViewsKt.TextItemsList(list, modifier, textStyle, horizontalSpacing, verticalSpacing, itemAction, content, composer, changedFlags, 0);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -61,7 +61,7 @@ public final class ListTextLambda implements Function2 {
                 Function1 itemAction = this.itemAction;
                 Function2 content = this.content;
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769521);
-                PagingListViews.TextItemsList(list, modifier, textStyle, horizontalSpacing, verticalSpacing, itemAction, content, composer, changedFlags);
+                PagingListViewsKt.TextItemsList(list, modifier, textStyle, horizontalSpacing, verticalSpacing, itemAction, content, composer, changedFlags, 0);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -26,7 +26,7 @@ public final class ModifiedComposableLambda implements Function2 {
         // Only the lowest bit is forced on, so 6 becomes 7 and 7 stays 7. defaultFlags is passed
         // through unchanged.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        CoilImageKt.loadImage(flags, modifier, composer, updatedFlags, defaultFlags);
+        CoilImageKtKt.loadImage(flags, modifier, composer, updatedFlags, defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

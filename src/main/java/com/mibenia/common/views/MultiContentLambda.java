@@ -38,23 +38,23 @@ public final class MultiContentLambda implements Function2 {
                 // Each variant passes its own fixed flag value, independent of the changed
                 // argument.
                 int a = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
-                ImagePickerScreen.ImageCropper((Bitmap) this.content, (Function0) this.action, (Function1) this.state, (androidx.compose.runtime.Composer) composer, a);
+                ImagePickerScreenKt.ImageCropper((Bitmap) this.content, (Function0) this.action, (Function1) this.state, (androidx.compose.runtime.Composer) composer, a);
                 return Unit.INSTANCE;
             case 1:
                 int a2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
-                PasswordHintMessage.ClickableSurface((Function0) this.action, (androidx.compose.foundation.shape.RoundedCornerShape) this.content, (androidx.compose.runtime.internal.f_2) this.state, (androidx.compose.runtime.Composer) composer, a2);
+                PasswordHintMessage.ClickableSurface((Function0) this.action, (androidx.compose.foundation.shape.RoundedCornerShape) this.content, (Function2) this.state, (androidx.compose.runtime.Composer) composer, a2);
                 return Unit.INSTANCE;
             case 2:
                 int a3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i);
-                SnackBarKt.SnackBar((String) this.content, (androidx.compose.ui.Modifier) this.action, (MessageType) this.state, (androidx.compose.runtime.Composer) composer, a3);
+                SnackBarKtKt.SnackBar((String) this.content, (androidx.compose.ui.Modifier) this.action, (MessageType) this.state, (androidx.compose.runtime.Composer) composer, a3, 0);
                 return Unit.INSTANCE;
             case 3:
                 int a4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
-                SnackBarKt.SnackBarDialog((String) this.content, (MessageType) this.state, (Function0) this.action, (androidx.compose.runtime.Composer) composer, a4);
+                SnackBarKtKt.SnackBarDialog((String) this.content, (MessageType) this.state, (Function0) this.action, (androidx.compose.runtime.Composer) composer, a4);
                 return Unit.INSTANCE;
             default:
                 int a5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i);
-                CloudflareCaptchaConfig.CloudflareCaptchaView((String) this.content, (String) this.action, (Function1) this.state, (androidx.compose.runtime.Composer) composer, a5);
+                CloudflareCaptchaConfigKt.CloudflareCaptchaView((String) this.content, (String) this.action, (Function1) this.state, (androidx.compose.runtime.Composer) composer, a5, 0);
                 return Unit.INSTANCE;
         }
     }
@@ -72,7 +72,7 @@ public final class MultiContentLambda implements Function2 {
     /**
      * Fixes variant 1 for ClickableSurface. The int argument is not stored.
      */
-    public MultiContentLambda(Function0 action, androidx.compose.foundation.shape.RoundedCornerShape content, androidx.compose.runtime.internal.f_2 state, int i) {
+    public MultiContentLambda(Function0 action, androidx.compose.foundation.shape.RoundedCornerShape content, Function2 state, int i) {
         this.variant = 1;
         this.action = action;
         this.content = content;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to CardsKt.TypedCard with the captured key, layout, appearance and click
+ * Deferred call to CardsKt.OptionButton with the captured key, layout, appearance and click
  * arguments. key is held as a plain Object, so no type is checked here.
  */
 public final class ObjectShapeComposableLambda implements Function2 {
@@ -14,7 +14,7 @@ public final class ObjectShapeComposableLambda implements Function2 {
     public final boolean selected;
     public final androidx.compose.ui.unit.Dp elevation;
     public final float alpha;
-    public final FirmImageType colors;
+    public final OptionType colors;
     public final androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final Function0 onClick;
     public final int changedFlags;
@@ -23,7 +23,7 @@ public final class ObjectShapeComposableLambda implements Function2 {
     public ObjectShapeComposableLambda(Object key, androidx.compose.ui.Modifier modifier,
                                        boolean enabled, boolean selected,
                                        androidx.compose.ui.unit.Dp elevation, float alpha,
-                                       FirmImageType colors,
+                                       OptionType colors,
                                        androidx.compose.foundation.shape.RoundedCornerShape shape,
                                        Function0 onClick,
                                        int changedFlags, int defaultFlags) {
@@ -47,7 +47,7 @@ public final class ObjectShapeComposableLambda implements Function2 {
         // The lowest bit is forced on, for example 2 becomes 3, and defaultFlags goes through
         // untouched. The argument order in the call mirrors the constructor.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        CardsKt.TypedCard(this.key, this.modifier, this.enabled,
+        CardsKtKt.OptionButton(this.key, this.modifier, this.enabled,
                 this.selected, this.elevation, this.alpha,
                 this.colors, this.shape, this.onClick,
                 composer, updatedFlags, defaultFlags);

@@ -42,7 +42,7 @@ public final class PagingListContent implements Function2 {
                 // Bit 0 of the stored bits is always forced on before passing, so stored 6 goes
                 // out as 7 and stored 7 is unchanged.
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                PagingListViews.RecommendedPagingList(pagingItems, topPadding, bottomPadding, animationSpec, homeViewModel, composer, changedFlags);
+                PagingListViewsKt.RecommendedPagingList(pagingItems, topPadding, bottomPadding, animationSpec, homeViewModel, composer, changedFlags, 0);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -54,7 +54,7 @@ public final class PagingListContent implements Function2 {
                 androidx.compose.animation.core.w2_2 animationSpec = this.animationSpec;
                 HomeViewModel homeViewModel = this.state;
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                PagingListViews.RecommendedPagingList(pagingItems, topPadding, bottomPadding, animationSpec, homeViewModel, composer, changedFlags);
+                PagingListViewsKt.RecommendedPagingList(pagingItems, topPadding, bottomPadding, animationSpec, homeViewModel, composer, changedFlags, 0);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -29,6 +29,7 @@ import com.mibenia.common.vm.HomeViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
+@JvmName("RecommendedPagingList")
 @Composable
 internal fun RecommendedPagingList(
     recommendedPagingItems: LazyPagingItems<Game>,
@@ -85,6 +86,7 @@ internal fun RecommendedPagingList(
 }
 
 
+@JvmName("TextItemsList")
 @Composable
 internal fun <T> TextItemsList(
     items: List<T>,

@@ -8,7 +8,7 @@ import android.graphics.ImageDecoder;
 public final class PartialImageListener implements ImageDecoder.OnPartialImageListener {
     @Override // android.graphics.ImageDecoder.OnPartialImageListener
     public final boolean onPartialImage(ImageDecoder.DecodeException exception) {
-        ImagePickerScreen.logDecodeError(exception);
+        exception.printStackTrace();
         // Returning true makes ImageDecoder return the partial image instead of throwing.
         return true;
     }

@@ -20,7 +20,7 @@ public final class ProgressContent implements Function2 {
         androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         // The flag is always 1, and the changed argument is not used.
-        DividerKt.Divider(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.progress, this.color, composerInstance);
+        DividerKtKt.Divider(this.color, composerInstance, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

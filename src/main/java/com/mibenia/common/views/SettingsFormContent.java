@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Replays ConfigWebPage.WebViewContent with the twelve captured arguments in constructor order.
+ * Replays WebViewContentKt.WebViewContent with the twelve captured arguments in constructor order.
  * There is no kind switch, so every instance makes the same call.
  */
 public final class SettingsFormContent implements Function2 {
@@ -60,7 +60,7 @@ public final class SettingsFormContent implements Function2 {
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         // Argument order must match WebViewContent's parameter list exactly. The five
         // Function1 callbacks share a type, so swapping two of them still compiles.
-        ConfigWebPage.WebViewContent(animationSpec, title, modifier, style, subtitle, enabled, onDismissRequest, onPageStarted, onPageFinished, onClose, onUrlChange, onPrimaryClick, composer, changedFlags);
+        WebViewContentKt.WebViewContent(animationSpec, title, modifier, style, subtitle, enabled, onDismissRequest, onPageStarted, onPageFinished, onClose, onUrlChange, onPrimaryClick, composer, changedFlags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,13 +21,13 @@ public final class StateIntSetterLambda implements Function1 {
         int intValue = (Integer) value;
         switch (mode) {
             case 0:
-                state.k(intValue);
+                state.setIntValue(intValue);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                state.k(intValue);
+                state.setIntValue(intValue);
                 return kotlin.Unit.INSTANCE;
             default:
-                state.k(intValue);
+                state.setIntValue(intValue);
                 return kotlin.Unit.INSTANCE;
         }
     }

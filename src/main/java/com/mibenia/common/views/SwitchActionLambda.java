@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 renders ButtonsKt.ActionButton, and any other kind renders PressScaleBox.PressScale. Both
+ * kind 0 renders ButtonsKt.ActionButton, and any other kind renders PressScaleBoxKt.PressScale. Both
  * receive the same modifier and onClick.
  */
 public final class SwitchActionLambda implements Function2 {
@@ -29,11 +29,11 @@ public final class SwitchActionLambda implements Function2 {
         switch (mode) {
             case 0:
                 int buttonFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ButtonsKt.ActionButton(modifier, onClick, composer, buttonFlags);
+                ButtonsKtKt.BackToTopButton(modifier, onClick, composer, buttonFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 int pressFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
-                PressScaleBox.PressScale(modifier, onClick, composer, pressFlags);
+                PressScaleBoxKt.PressScale(modifier, onClick, composer, pressFlags);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ public final class SwitchStringComposableLambda implements Function2 {
         switch (mode) {
             case 0:
                 int errorFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
-                ErrorTextKt.ErrorText(text, composer, errorFlags);
+                ErrorTextKtKt.ErrorText(text, composer, errorFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 int titleFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);

@@ -29,7 +29,7 @@ public final class SwitchVerifyLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                RangeSelectorKt.RangeSelector(content, composer, updatedFlags);
+                RangeSelectorKtKt.RangeSelector(content, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 // In this branch first must be an Integer and second a String, not a composer and

@@ -34,7 +34,7 @@ public final class TextButtonLambda implements Function2 {
         // The same constant is used on every invocation, independent of both changedArg and the
         // constructor arguments.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3121);
-        CardsKt.LabeledBox(this.text, modifier, enabled, contentPadding, shape, onClick, composer, updatedFlags);
+        CardsKtKt.LabelOptionButton(this.text, modifier, enabled, contentPadding, shape, onClick, composer, updatedFlags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class TextFieldContent implements Function2 {
         // The low bit is always set. For example, 0 becomes 1, and the changed argument is not
         // merged in.
         int a = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        WebViewKt.WebViewPage(this.label, this.enabled, this.onValueChange, this.trailingIcon, this.onFocus, this.onBlur, this.onTap, this.modifier, (androidx.compose.runtime.Composer) composer, a);
+        WebViewKtKt.WebViewPage(this.label, this.enabled, this.onValueChange, this.trailingIcon, this.onFocus, this.onBlur, this.onTap, this.modifier, (androidx.compose.runtime.Composer) composer, a);
         return Unit.INSTANCE;
     }
 }

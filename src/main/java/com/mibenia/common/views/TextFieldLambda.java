@@ -70,7 +70,7 @@ public final class TextFieldLambda implements Function2 {
         // changedFlagsAlt goes through without the forced bit, and defaultFlags is passed as is.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         int updatedFlagsAlt = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlagsAlt);
-        TextInputField.TextInputField(this.label, this.onValueChange, this.modifier,
+        TextInputFieldKt.TextInputField(this.label, this.onValueChange, this.modifier,
                 this.placeholder, this.enabled, this.shape,
                 this.leadingIcon, this.trailingIcon,
                 this.prefix, this.suffix,

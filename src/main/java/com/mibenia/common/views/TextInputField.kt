@@ -31,6 +31,7 @@ import com.mibenia.common.theme.appColors
  * Single-line field drawn inside a clipped, bordered box. With an empty value, the label is shown
  * as a placeholder.
  */
+@JvmName("TextInputField")
 @Composable
 fun TextInputField(
     value: String,

@@ -1,11 +1,15 @@
 package com.mibenia.common.views
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.FloatingActionButtonElevation
@@ -19,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 /**
  * Box that reacts to clicks, dropping any that arrive within intervalMillis (600ms by default) of
@@ -143,6 +148,45 @@ fun ThrottleTextButton(
         }
     }
     TextButton(onClick = throttledClick, enabled = enabled) {
+        content()
+    }
+}
+
+@JvmName("throttleButton")
+@Composable
+fun throttleButton(
+    modifier: Modifier,
+    containerColor: Color,
+    enabled: Boolean,
+    onClick: () -> Unit,
+    shape: Shape,
+    borderColor: Color,
+    contentColor: Color,
+    elevation: ButtonElevation?,
+    interactionSource: MutableInteractionSource,
+    content: @Composable () -> Unit,
+) {
+    val lastClickTime = remember { mutableLongStateOf(0L) }
+    // Same throttle as ThrottleClickableBox; each button instance keeps its own lastClickTime.
+    val throttledClick: () -> Unit = remember(enabled, onClick) {
+        {
+            val now = System.currentTimeMillis()
+            if (enabled && now - lastClickTime.longValue >= 600L) {
+                lastClickTime.longValue = now
+                onClick()
+            }
+        }
+    }
+    Button(
+        onClick = throttledClick,
+        modifier = modifier,
+        enabled = enabled,
+        shape = shape,
+        colors = ButtonDefaults.buttonColors(containerColor = containerColor, contentColor = contentColor),
+        elevation = elevation,
+        border = BorderStroke(1.dp, borderColor),
+        interactionSource = interactionSource,
+    ) {
         content()
     }
 }

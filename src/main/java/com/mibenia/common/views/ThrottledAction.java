@@ -30,18 +30,18 @@ public final class ThrottledAction implements Function0 {
                 androidx.compose.runtime.MutableLongState lastClick = this.lastClickState;
                 // With interval 300 and last = 2000, a call at 2299 is dropped and a call at 2300
                 // fires.
-                if (elapsedRealtime - lastClick.a() >= this.intervalMillis) {
+                if (elapsedRealtime - lastClick.getLongValue() >= this.intervalMillis) {
                     // The new time is stored before invoking, so clicks made during the action
                     // still count against the window.
-                    lastClick.l(elapsedRealtime);
+                    lastClick.setLongValue(elapsedRealtime);
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 long elapsedRealtime2 = SystemClock.elapsedRealtime();
                 androidx.compose.runtime.MutableLongState lastClick2 = this.lastClickState;
-                if (elapsedRealtime2 - lastClick2.a() >= this.intervalMillis) {
-                    lastClick2.l(elapsedRealtime2);
+                if (elapsedRealtime2 - lastClick2.getLongValue() >= this.intervalMillis) {
+                    lastClick2.setLongValue(elapsedRealtime2);
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;

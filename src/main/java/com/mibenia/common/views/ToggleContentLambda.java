@@ -45,7 +45,7 @@ public final class ToggleContentLambda implements Function2 {
         // Only changedBits gets bit 0 forced on, so 2 becomes 3. flags is passed through unchanged
         // as the last argument.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        ContainerDialogKt.ShowContainerDialog(action, modifier, enabled, visible, loading, color, content, composer, changedFlags, this.flags);
+        ContainerDialogKtKt.ShowContainerDialog(action, modifier, enabled, visible, loading, color, content, composer, changedFlags, this.flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -205,6 +205,15 @@ class GamesRouteVM @Inject constructor(
         queryFlow.value = search
     }
 
+    /**
+     * Drops the search: the search results empty and the games list goes back to the unfiltered
+     * query.
+     */
+    fun reset() {
+        queryFlow.value = ""
+        updateQuery(GetPage789GamesRequest())
+    }
+
     fun refreshSearchPaging() {
         val newNonce = queryGames.value.nonce + 1L
         queryGames.value = GamesQuery(queryGames.value.request, newNonce)

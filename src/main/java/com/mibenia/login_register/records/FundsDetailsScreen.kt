@@ -61,6 +61,7 @@ import com.mibenia.login_register.funds_details.search.dateSearchPanel
 /**
  * Two keys map to the same label. A key not listed here returns null from the map.
  */
+@JvmField
 val transactionTypeLabels: Map<String, String> = mapOf(
     "bet" to "Bet",
     "recharge" to "Deposit",

@@ -30,6 +30,8 @@ import com.mibenia.login_register.funds_details.FundsDetailsVM
  * Label on the left and value on the right, pushed to opposite edges. When enableCopy is true, a
  * throttled copy icon puts rightText on the clipboard and sets a success prompt on the view model.
  */
+// A fixed JVM name, so the Java restart lambda (RecordsParamsContent) can call it.
+@JvmName("DetailRow")
 @Composable
 fun DetailRow(
     leftText: String,

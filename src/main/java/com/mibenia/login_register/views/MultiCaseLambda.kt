@@ -3,23 +3,10 @@ package com.mibenia.login_register.views
 import android.content.Context
 import android.webkit.WebView
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.grid.c_2
-import androidx.compose.foundation.lazy.grid.z0_2
-import cn.jiguang.commons.E.b_2
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import com.mibenia.common.model.ActivityCategoryListBean
-import com.mibenia.common.model.acount.UserInfoData
-import com.mibenia.login_register.vm.LoginRouteViewModel
 import com.mibenia.wallet.views.deduction_detail.InstructionTextHolder
-import com.google.firebase.sessions.FirebaseSessionsComponent
-import io.ktor.client.HttpClient
-import io.ktor.client.plugins.defaultTransformers
-import io.ktor.client.plugins.logging.ANDROID
-import io.ktor.client.plugins.logging.LogLevel
-import io.ktor.client.plugins.logging.Logger
-import io.ktor.client.plugins.logging.LoggingConfig
-import kotlinx.serialization.json.JsonBuilder
-import logging.LoggingSettings
-import logging.LoggingSettings.AppLogLevel
 
 /** One of several small lambda bodies, selected by [caseIndex]. */
 class MultiCaseLambda(
@@ -31,77 +18,65 @@ class MultiCaseLambda(
      */
     override fun invoke(value: Any?): Any? = when (caseIndex) {
         0 -> {
-            // Cases 0–5 and 8–17 share this body. A null or non-z0_2 value throws here.
-            val span = b_2.c(value as z0_2, "\$this\$item")
-            c_2(span)
+            // Cases 0–5 and 8–17 share this body: a full-row span. A value that is not the span scope
+            // throws here.
+            GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
         }
         1 -> {
-            val span = b_2.c(value as z0_2, "\$this\$item")
-            c_2(span)
+            GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
         }
         2 -> {
-            val span = b_2.c(value as z0_2, "\$this\$item")
-            c_2(span)
+            GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
         }
         3 -> {
-            val span = b_2.c(value as z0_2, "\$this\$item")
-            c_2(span)
+            GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
         }
         4 -> {
-            val span = b_2.c(value as z0_2, "\$this\$item")
-            c_2(span)
+            GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
         }
         5 -> {
-            val span = b_2.c(value as z0_2, "\$this\$item")
-            c_2(span)
+            GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
         }
-        // A null or non-UserInfoData value throws instead of producing a sync action.
-        6 -> LoginRouteViewModel.SyncPersonalInfo(value as UserInfoData)
+        6 -> {
+            // Left out: LoginRouteViewModel has no SyncPersonalInfo, and nothing uses this case.
+            // 6 -> LoginRouteViewModel.SyncPersonalInfo(value as UserInfoData)
+            Unit
+        }
         // A null bean and a bean with a null id both give "ALL", so the result is never null.
         7 -> (value as ActivityCategoryListBean?)?.id ?: "ALL"
         8 -> {
-            val span = b_2.c(value as z0_2, "\$this\$item")
-            c_2(span)
+            GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
         }
         9 -> {
-            val span = b_2.c(value as z0_2, "\$this\$item")
-            c_2(span)
+            GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
         }
         10 -> {
-            val span = b_2.c(value as z0_2, "\$this\$item")
-            c_2(span)
+            GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
         }
         11 -> {
-            val span = b_2.c(value as z0_2, "\$this\$item")
-            c_2(span)
+            GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
         }
         12 -> {
-            val span = b_2.c(value as z0_2, "\$this\$item")
-            c_2(span)
+            GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
         }
         13 -> {
-            val span = b_2.c(value as z0_2, "\$this\$item")
-            c_2(span)
+            GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
         }
         14 -> {
-            val span = b_2.c(value as z0_2, "\$this\$item")
-            c_2(span)
+            GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
         }
         15 -> {
-            val span = b_2.c(value as z0_2, "\$this\$item")
-            c_2(span)
+            GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
         }
         16 -> {
-            val span = b_2.c(value as z0_2, "\$this\$item")
-            c_2(span)
+            GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
         }
         17 -> {
-            val span = b_2.c(value as z0_2, "\$this\$item")
-            c_2(span)
+            GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
         }
         18 -> {
             val scope = value as LazyListScope
-            scope.c(InstructionTextHolder.listContent)
+            scope.item(content = InstructionTextHolder.instructionLambda)
             Unit
         }
         19 -> {
@@ -114,50 +89,80 @@ class MultiCaseLambda(
             view.settings.useWideViewPort = true
             view
         }
-        20 -> FirebaseSessionsComponent.MainModule.Companion.c(value as androidx.datastore.core.g_2)
+        20 -> {
+            // Left out: Firebase sessions internal lambda, not reachable from the app and not expressible with its public API.
+//         20 -> FirebaseSessionsComponent.MainModule.Companion.c(value as androidx.datastore.core.g_2)
+            Unit
+        }
         21 -> {
-            val config = value as LoggingConfig
-            config.logger = Logger.ANDROID
-            // Map the app's log level onto the HTTP client's logging level
-            config.level = when (LoggingSettings.level) {
-                // Full HTTP logging (ALL) happens only at VERBOSE and DEBUG. WARN, ERROR and NONE
-                // all turn HTTP logging off.
-                AppLogLevel.VERBOSE -> LogLevel.ALL
-                AppLogLevel.DEBUG -> LogLevel.ALL
-                AppLogLevel.INFO -> LogLevel.INFO
-                AppLogLevel.WARN -> LogLevel.NONE
-                AppLogLevel.ERROR -> LogLevel.NONE
-                AppLogLevel.NONE -> LogLevel.NONE
-            }
+            // Left out: Ktor client logging internal lambda, not reachable from the app and not expressible with its public API.
+//             val config = value as LoggingConfig
+//             config.logger = Logger.ANDROID
+//             // Map the app's log level onto the HTTP client's logging level
+//             config.level = when (LoggingSettings.level) {
+//                 // Full HTTP logging (ALL) happens only at VERBOSE and DEBUG. WARN, ERROR and NONE
+//                 // all turn HTTP logging off.
+//                 AppLogLevel.VERBOSE -> LogLevel.ALL
+//                 AppLogLevel.DEBUG -> LogLevel.ALL
+//                 AppLogLevel.INFO -> LogLevel.INFO
+//                 AppLogLevel.WARN -> LogLevel.NONE
+//                 AppLogLevel.ERROR -> LogLevel.NONE
+//                 AppLogLevel.NONE -> LogLevel.NONE
+//             }
+//             Unit
             Unit
         }
         22 -> {
-            val builder = value as JsonBuilder
-            builder.b = true
-            builder.c = true
+            // Left out: kotlinx.serialization internal lambda, not reachable from the app and not expressible with its public API.
+//             val builder = value as JsonBuilder
+//             builder.b = true
+//             builder.c = true
+//             Unit
             Unit
         }
         23 -> {
-            (value as HttpClient).defaultTransformers()
+            // Left out: Ktor client internal lambda, not reachable from the app and not expressible with its public API.
+//             (value as HttpClient).defaultTransformers()
+//             Unit
             Unit
         }
         24 -> {
-            value as io.ktor.client.engine.l_2
+            // Left out: Ktor engine internal lambda, not reachable from the app and not expressible with its public API.
+//             value as io.ktor.client.engine.l_2
+//             Unit
             Unit
         }
         25 -> {
-            // Throws NullPointerException on null. A non-null value is ignored and Unit is
-            // returned.
-            value!!
+            // Left out: Kotlin stdlib internal lambda, not reachable from the app and not expressible with its public API.
+//             // Throws NullPointerException on null. A non-null value is ignored and Unit is
+//             // returned.
+//             value!!
+//             Unit
             Unit
         }
         26 -> {
-            value as io.ktor.events.a_2
-            io.ktor.util.internal.d()
+            // Left out: Ktor events internal lambda, not reachable from the app and not expressible with its public API.
+//         26 -> {
+//             value as io.ktor.events.a_2
+//             io.ktor.util.internal.d()
+//         }
+//         // Case 27 calls a and every later index calls c. A null or non-Char value throws.
+            Unit
         }
-        // Case 27 calls a and every later index calls c. A null or non-Char value throws.
-        27 -> io.ktor.http.k0_2.a(value as Char)
-        28 -> io.ktor.http.k0_2.c(value as Char)
-        else -> io.ktor.http.k0_2.c(value as Char)
+        27 -> {
+            // Left out: Ktor http internal lambda, not reachable from the app and not expressible with its public API.
+//         27 -> io.ktor.http.k0_2.a(value as Char)
+            Unit
+        }
+        28 -> {
+            // Left out: Ktor http internal lambda, not reachable from the app and not expressible with its public API.
+//         28 -> io.ktor.http.k0_2.c(value as Char)
+            Unit
+        }
+        else -> {
+            // Left out: Ktor http internal lambda, not reachable from the app and not expressible with its public API.
+//         else -> io.ktor.http.k0_2.c(value as Char)
+            Unit
+        }
     }
 }

@@ -29,7 +29,7 @@ constructor(
     var deductionDetailsInstructionDialog: Boolean by mutableStateOf(false)
 
     fun getUwCheck() {
-        requestList({ repository.api.getUwCheck() }, { response ->
+        requestList({ repository.accountService.getUwCheck() }, { response ->
             needCheck = response.needCheck == true
             // A null list becomes empty, so the UI never has to handle a null checkList.
             checkList = response.checkList ?: emptyList()

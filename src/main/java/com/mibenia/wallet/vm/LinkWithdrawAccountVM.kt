@@ -50,7 +50,7 @@ constructor(
         } else {
             request.buildParams(MmkvStore.getString("lastIdentity"), validCode.orEmpty())
         }
-        requestListWithAction({ repository.api.loginOrRegSendValidCode(request) }, ResumeTrueAction(r), { _, msg ->
+        requestListWithAction({ repository.accountService.loginOrRegSendValidCode(request) }, ResumeTrueAction(r), { _, msg ->
             verifyDigitError = msg
             showHint(DialogStatus.Failed, message = msg)
             // Only resumes while still active, so the continuation resumes at most once.
@@ -101,6 +101,6 @@ constructor(
             uwType = "eWalletTransfer",
             securityCode = verifyCode
         )
-        requestListWithAction({ repository.api.userBankAdd(request) }, { onSuccess() })
+        requestListWithAction({ repository.accountService.userBankAdd(request) }, { onSuccess() })
     }
 }

@@ -235,7 +235,7 @@ class WalletRouteVM @Inject constructor(
      * Zero or less shows an empty field instead of "0"; the pattern groups digits, e.g. 1234567 as
      * 1,234,567.
      */
-    private fun formatAmountValue(): String {
+    internal fun formatAmountValue(): String {
         if (amountValueInt <= 0) {
             return ""
         }
@@ -246,7 +246,7 @@ class WalletRouteVM @Inject constructor(
     /**
      * Same rule as formatAmountValue: zero or less shows as empty.
      */
-    private fun getWithdrawAmountFormatted(): String {
+    internal fun getWithdrawAmountFormatted(): String {
         if (withdrawAmountValue <= 0) {
             return ""
         }
@@ -261,7 +261,7 @@ class WalletRouteVM @Inject constructor(
         )
     }
 
-    private fun onDailyConfigLoaded(data: List<Promotions>) {
+    internal fun onDailyConfigLoaded(data: List<Promotions>) {
         // Only promotions with first == 1 are kept, and the first becomes the default; an empty
         // result clears the selection.
         promotions = data.filter {
@@ -279,7 +279,7 @@ class WalletRouteVM @Inject constructor(
         )
     }
 
-    private fun onUserBalanceLoaded(balance: Double) {
+    internal fun onUserBalanceLoaded(balance: Double) {
         accountBalance = balance
     }
 
@@ -292,7 +292,7 @@ class WalletRouteVM @Inject constructor(
         )
     }
 
-    private fun onUwCheckLoaded(res: GetUwCheckResponse) {
+    internal fun onUwCheckLoaded(res: GetUwCheckResponse) {
         // A missing total means no deduction and no unfinished amount.
         deduction = res.total?.deductMoney ?: 0
         unFinishValidAmount = res.total?.unFinishValidAmount ?: 0.0
@@ -350,7 +350,7 @@ class WalletRouteVM @Inject constructor(
         )
     }
 
-    private fun onRechargeConfigLoaded(res: RechargeConfigResponse) {
+    internal fun onRechargeConfigLoaded(res: RechargeConfigResponse) {
         // The bank account list loads in parallel. Its own handler picks an account by withdraw
         // type.
         userBankMy()
@@ -398,7 +398,7 @@ class WalletRouteVM @Inject constructor(
         )
     }
 
-    private fun onUserBankMyLoaded(res: List<UserBankMyResponse>) {
+    internal fun onUserBankMyLoaded(res: List<UserBankMyResponse>) {
         userBankMyList = res
         selectedUserBankMy = userBankMyList.firstOrNull {
             it.bankName == selectedWithdrawType?.name
@@ -419,7 +419,7 @@ class WalletRouteVM @Inject constructor(
         )
     }
 
-    private fun onUserWithdrawCompleted() {
+    internal fun onUserWithdrawCompleted() {
         // The balance is refreshed so maxWithdrawAmount and minWithdrawAmount recompute.
         getUserBalance()
         showWithdrawSuccessfullyDialog = true

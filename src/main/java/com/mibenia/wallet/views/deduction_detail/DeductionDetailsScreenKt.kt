@@ -65,7 +65,7 @@ fun DeductionDetailsScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(MaterialTheme.getExtendedColors().secondary)
+            .background(MaterialTheme.colorScheme.secondary)
     ) {
         TitleBar(title = stringResource(R.string.deduction_details)) {
             switchLambda(NavigationEvent.Back)
@@ -83,14 +83,14 @@ fun DeductionDetailsScreen(
         ) {
             Text(
                 text = stringResource(id = R.string.check_time),
-                color = MaterialTheme.getExtendedColors().onSurfaceVariant,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 fontSize = 14.sp
             )
             // The clock is read during composition, so the shown time changes only when this part
             // recomposes. The pattern uses a 12-hour clock with an AM/PM marker.
             Text(
                 text = formatTimestamp(System.currentTimeMillis(), "MM/dd/yyyy hh:mm a"),
-                color = MaterialTheme.getExtendedColors().onSurface,
+                color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 14.sp
             )
             // Takes the remaining width so the info icon sits at the end of the row.
@@ -149,7 +149,7 @@ fun DeductionDetailsScreen(
                 ) {
                     Text(
                         text = stringResource(id = R.string.total_deduction),
-                        color = MaterialTheme.getExtendedColors().onSecondary,
+                        color = MaterialTheme.colorScheme.onSecondary,
                         fontSize = 14.sp
                     )
                     Text(
@@ -157,7 +157,7 @@ fun DeductionDetailsScreen(
                             id = R.string.balance_negative,
                             formatNumber("###,###,###,##0.00", vm.total?.deductMoney)
                         ),
-                        color = MaterialTheme.getExtendedColors().surfaceVariant,
+                        color = MaterialTheme.colorScheme.surfaceVariant,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -168,14 +168,14 @@ fun DeductionDetailsScreen(
 }
 
 @Composable
-fun DetailRow(label: String, value: String, color: Color = MaterialTheme.getExtendedColors().onSecondary) {
+fun DetailRow(label: String, value: String, color: Color = MaterialTheme.colorScheme.onSecondary) {
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
         Text(
             text = label,
-            style = TextStyle(color = MaterialTheme.getExtendedColors().onSurfaceVariant, fontSize = 14.sp)
+            style = TextStyle(color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 14.sp)
         )
         Text(
             text = value,

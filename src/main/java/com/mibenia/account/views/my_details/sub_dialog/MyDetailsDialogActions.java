@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import resources.StringResources;
 
 /**
- * Dialog open and close actions keyed by index. Cases 0–13 return Unit. Cases 14 and up return the
- * view model helper's result.
+ * Dialog open and close actions keyed by index. Cases 0–14 return Unit. Cases 15 and up return the
+ * view model's derived province and city lists.
  */
 public final class MyDetailsDialogActions implements Function0 {
     public final int index;
@@ -97,15 +97,16 @@ public final class MyDetailsDialogActions implements Function0 {
                 this.viewModel.setShowProvinceCityBottomDialog(false);
                 return Unit.INSTANCE;
             case 14:
-                return MyDetailsVM.launchBackgroundJob(this.viewModel);
+                // The event collection this case started runs in the view model's init block.
+                return Unit.INSTANCE;
             case 15:
-                return MyDetailsVM.computeCurrentProvinces(this.viewModel);
+                return this.viewModel.getCurrentProvinces();
             case 16:
-                return MyDetailsVM.computeCurrentCities(this.viewModel);
+                return this.viewModel.getCurrentCities();
             case 17:
-                return MyDetailsVM.computePermanentProvinces(this.viewModel);
+                return this.viewModel.getPermanentProvinces();
             default:
-                return MyDetailsVM.computePermanentCities(this.viewModel);
+                return this.viewModel.getPermanentCities();
         }
     }
 }

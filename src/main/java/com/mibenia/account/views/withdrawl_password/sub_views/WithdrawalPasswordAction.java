@@ -7,7 +7,6 @@ import functions.ComposeActionLambda;
 
 import kotlin.Unit;
 
-import app.navigation.ProvidersSupplier;
 
 /**
  * Ids 0 to 3 clear or toggle the new and confirm password fields, 4 cancels the digit flow and 6
@@ -39,12 +38,11 @@ public final class WithdrawalPasswordAction implements ComposeActionLambda {
             case 6:
                 this.vm.setVerifyCode("");
                 return Unit.INSTANCE;
-            // Id 5 advances through onNext with a supplier. Any id outside 0 to 9 moves straight to
-            // the new password step.
+            // Id 5 advances through onNext with a completion that does nothing. Any id outside 0 to
+            // 9 moves straight to the new password step.
             case 5: {
-                var supplier = new ProvidersSupplier(26);
                 var viewModel = this.vm;
-                viewModel.onNext(supplier);
+                viewModel.onNext(() -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4:
