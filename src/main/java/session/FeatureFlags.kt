@@ -13,6 +13,7 @@ object FeatureFlags {
     /** Null while nobody is logged in. */
     val userInfo = MutableStateFlow<UserInfoData?>(null)
 
+    @JvmStatic
     fun isLoggedIn(): Boolean = userInfo.value != null
 
     fun saveUserInfo(data: UserInfoData) {

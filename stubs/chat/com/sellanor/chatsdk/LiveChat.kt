@@ -11,6 +11,15 @@ class LiveChat(val license: String, val urlSource: ChatUrlSource, val context: C
     /** Where the chat is opened from. */
     var origin: Origin? = null
 
+    /** How many times the chat was asked to open; the stand-in shows no chat page. */
+    var openRequests = 0
+        private set
+
+    /** Opens the chat over [context]'s screen. */
+    fun open(context: Context) {
+        openRequests++
+    }
+
     /** The chat page's file chooser callback, fed with the files the user picked. */
     var fileChooserCallback: ValueCallback<Array<Uri>>? = null
 

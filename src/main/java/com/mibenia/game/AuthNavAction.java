@@ -50,7 +50,7 @@ public final class AuthNavAction implements kotlin.jvm.functions.Function0<Unit>
         // Action 1 never changes navState. It dispatches a scroll-position event with a null first
         // argument and zeros instead.
         if (tabCount == 1) {
-            UiEvent event = new UiEvent.GameTypeScrollPosition(null, 0, 0);
+            UiEvent event = new UiEvent.GameTypeScrollPosition(null, 0, 0, System.currentTimeMillis());
 
             uiEventBus.dispatch(event);
         } else {

@@ -4,9 +4,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import hiltcomponents.ActivityScopeComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn({ActivityScopeComponent.class})
+@InstallIn({ActivityComponent.class})
 @OriginatingElement(
     topLevelClass = MainActivity.class
 )

@@ -26,18 +26,18 @@ public final class NavActions implements kotlin.jvm.functions.Function0<Object> 
     public final Object invoke() {
         switch (actionIndex) {
             case 0: {
-                NavBackStack stack = this.navigator.stack;
+                NavBackStack stack = this.navigator.getStack();
                 // The stack is only read here and is left unchanged, unlike the other branches.
                 NavKey lastKey = (NavKey) CollectionsKt.last(stack);
                 return lastKey;
             }
             case 1: {
-                NavBackStack stack2 = this.navigator.stack;
+                NavBackStack stack2 = this.navigator.getStack();
                 stack2.add(SearchGamesNavKey.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                NavBackStack navigator = this.navigator.stack;
+                NavBackStack navigator = this.navigator.getStack();
                 LoginRegisterNavKey item = LoginRegisterNavKey.INSTANCE;
                 navigator.add(item);
                 return Unit.INSTANCE;

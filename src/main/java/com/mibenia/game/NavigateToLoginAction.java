@@ -31,7 +31,7 @@ public final class NavigateToLoginAction implements kotlin.jvm.functions.Functio
                 // IndexOutOfBoundsException before anything is pushed.
                 int currentIndex = navState.getIntValue();
                 Object tab = tabList.get(currentIndex);
-                NavBackStack stack = ((TabBean) tab).stack;
+                NavBackStack stack = ((TabBean) tab).getStack();
                 LoginRegisterNavKey item = LoginRegisterNavKey.INSTANCE;
                 stack.add(item);
                 return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class NavigateToLoginAction implements kotlin.jvm.functions.Functio
             default: {
                 int currentIndex2 = navState.getIntValue();
                 Object tab2 = tabList.get(currentIndex2);
-                NavBackStack stack2 = ((TabBean) tab2).stack;
+                NavBackStack stack2 = ((TabBean) tab2).getStack();
                 LoginRegisterNavKey item2 = LoginRegisterNavKey.INSTANCE;
                 stack2.add(item2);
                 return Unit.INSTANCE;

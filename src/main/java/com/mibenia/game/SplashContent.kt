@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import com.mibenia.common.model.ConfigData
 import com.mibenia.common.theme.appColors
-import com.mibenia.common.views.DrawableImage
+import com.mibenia.common.views.loadImage
 
 /**
  * 启动闪屏内容组件。
@@ -61,7 +61,7 @@ internal class SplashContent(
                     verticalArrangement = Arrangement.spacedBy(40.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    DrawableImage(R.drawable.loading)
+                    loadImage(R.drawable.loading)
                     val imagePainter = painterResource(R.mipmap.loading_logo)
                     // The logo is drawn at a fixed 130x80 dp whatever the image's own size.
                     Image(

@@ -43,7 +43,7 @@ public final class TryPlayDialogAction implements kotlin.jvm.functions.Function0
                 // navState.getIntValue() must be a valid position in tabList, or get() throws
                 // IndexOutOfBoundsException.
                 TabBean tab = (TabBean) tabList.get(currentIndex);
-                NavBackStack stack = tab.stack;
+                NavBackStack stack = tab.getStack();
                 LoginRegisterNavKey navKey = LoginRegisterNavKey.INSTANCE;
                 stack.add(navKey);
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class TryPlayDialogAction implements kotlin.jvm.functions.Function0
                 configModel.setShowTryPlayDialog(false);
                 int currentIndex = navState.getIntValue();
                 TabBean tab = (TabBean) tabList.get(currentIndex);
-                NavBackStack stack = tab.stack;
+                NavBackStack stack = tab.getStack();
 
                 // The URL is read at click time, not when the action is built, so it reflects the
                 // model's current value.

@@ -153,23 +153,25 @@ class MyDetailsCallbacks(
                 }
             }
 
-            18 -> {
-                return viewModel.onAreaLoaded(p1 as AreaAll)
-            }
+            // Left out: MyDetailsVM handles the area and user-detail results inline (getCountry,
+            // userQueryUserInfoDetails), and nothing builds these two cases.
+            // 18 -> {
+            //     return viewModel.onAreaLoaded(p1 as AreaAll)
+            // }
 
             19 -> {
-                return viewModel.onWorksLoaded(p1 as List<String>)
+                viewModel.workList = p1 as List<String>
             }
 
-            20 -> {
-                return viewModel.onUserInfoLoaded(p1 as Uide?)
-            }
+            // 20 -> {
+            //     return viewModel.onUserInfoLoaded(p1 as Uide?)
+            // }
 
             else -> {
                 // This branch takes every caseIndex not listed above, including values over 20 and
                 // negative ones. The List<SalarySource> cast is unchecked, so a list of another
                 // type fails only when its elements are read.
-                return viewModel.onSalaryListLoaded(p1 as List<SalarySource>)
+                viewModel.salarySourceList = p1 as List<SalarySource>
             }
         }
 

@@ -33,7 +33,7 @@ public final class ConfigViewModelActions implements Function0<Unit> {
                 return Unit.INSTANCE;
             case 3:
                 // Opens the wallet with argument 0.
-                this.viewModel.getUiEventBus().dispatch(new UiEvent.GoToWallet(0));
+                this.viewModel.getUiEventBus().dispatch(new UiEvent.GoToWallet(0, false, null, null));
                 return Unit.INSTANCE;
             case 4:
                 this.viewModel.setShowLoginSuccessDialog(false);

@@ -8,9 +8,9 @@ import com.mibenia.common.self.ListResult
 class DepositRecordsFetch(
     private val repository: AccountRepository,
     private val request: DepositRecordsRequest,
-) {
+) : suspend (Int, Int) -> ListResult<DepositRecordsResponse> {
 
-    suspend operator fun invoke(page: Int, pageSize: Int): ListResult<DepositRecordsResponse> {
+    override suspend fun invoke(page: Int, pageSize: Int): ListResult<DepositRecordsResponse> {
         return requestList {
             // copy keeps every other field of the stored request; only the page changes between
             // calls.

@@ -30,9 +30,9 @@ public final class FirstOrdersProvider implements Function0 {
         // source.
         switch (this.variant) {
             case 0:
-                return new BettingOrderPagingSource(this.repository.accountService, this.request, this.callback);
+                return new BettingOrderPagingSource(this.repository.getAccountService(), this.request, this.callback);
             default:
-                return new BettingOrderDayPagingSource(this.repository.accountService, this.request, this.callback);
+                return new BettingOrderDayPagingSource(this.repository.getAccountService(), this.request, this.callback);
         }
     }
 }

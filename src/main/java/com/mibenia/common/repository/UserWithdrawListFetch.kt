@@ -8,9 +8,9 @@ import com.mibenia.common.self.ListResult
 class UserWithdrawListFetch(
     private val repository: AccountRepository,
     private val request: UserWithdrawListRequest,
-) {
+) : suspend (Int, Int) -> ListResult<UserWithdrawListResponse> {
 
-    suspend operator fun invoke(page: Int, pageSize: Int): ListResult<UserWithdrawListResponse> {
+    override suspend fun invoke(page: Int, pageSize: Int): ListResult<UserWithdrawListResponse> {
         return requestList {
             // Each call copies the stored request with the new page, so the other request fields
             // stay fixed.

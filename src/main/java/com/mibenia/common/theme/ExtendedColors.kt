@@ -160,6 +160,7 @@ data class ExtendedColors(
     val contentForeground: Color get() = bodyText
 
     val secondaryText: Color get() = textSecondary
+    val footerText: Color get() = textSecondary
     val secondaryTextColor: Color get() = textSecondary
     val textGray: Color get() = textSecondary
     val tipsText: Color get() = textSecondary

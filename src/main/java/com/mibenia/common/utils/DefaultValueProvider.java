@@ -3,14 +3,14 @@ package com.mibenia.common.utils;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import androidx.compose.runtime.d7_2;
-import androidx.compose.runtime.q6_2;
-import androidx.compose.runtime.r4_2;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.mibenia.home.home_sub_view.CategorySection;
 import com.tencent.mmkv.MMKV;
 
-import core.StringResources;
+import resources.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class DefaultValueProvider implements Function0 {
         switch (this.variant) {
             case 0:
                 // touches the object so that it is initialized first
-                HostConfig hostConfig = HostConfig.instance;
+                HostConfig hostConfig = HostConfig.INSTANCE;
                 // Reads the device's ANDROID_ID through the content resolver of the shared
                 // context.
                 return Settings.Secure.getString(StringResources.getContext().getContentResolver(), "android_id");
@@ -39,9 +39,9 @@ public final class DefaultValueProvider implements Function0 {
                 // touches the object so that it is initialized first
                 MmkvStore mmkvStore = MmkvStore.INSTANCE;
                 // MMKV must be initialized with a context before any instance is used, so this
-                // runs before MMKV.k().
+                // runs before MMKV.defaultMMKV().
                 MMKV.initialize(StringResources.getContext());
-                return MMKV.k();
+                return MMKV.defaultMMKV();
             case 2:
                 // Used as an "unbounded" default; any count compared against it is smaller or
                 // equal.
@@ -56,52 +56,52 @@ public final class DefaultValueProvider implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 // A new holder is created on every call, so callers never share one.
-                return r4_2.a(0.0f);
+                return PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
             case 8:
-                return r4_2.a(0.0f);
+                return PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
             case 9:
                 return Unit.INSTANCE;
             case 10:
-                return d7_2.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
                 return new Bundle();
             case 12:
-                return d7_2.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
                 return Unit.INSTANCE;
             case 14:
                 return Unit.INSTANCE;
             case 15:
-                return q6_2.a(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 16:
                 return Unit.INSTANCE;
             case 17:
                 // The read is discarded. It only forces CategorySection to load before this
                 // returns Unit.
-                float f = CategorySection.rowHeight;
+                Object section = CategorySection.INSTANCE;
                 return Unit.INSTANCE;
             case 18:
-                return d7_2.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
-                return d7_2.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 return Unit.INSTANCE;
             case 21:
                 return Unit.INSTANCE;
             case 22:
-                return d7_2.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 23:
-                return d7_2.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 24:
-                return d7_2.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 25:
-                return d7_2.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 26:
-                return d7_2.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 27:
-                return d7_2.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 28:
-                return d7_2.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             // Any variant above 28, or below 0, returns Unit.
             default:
                 return Unit.INSTANCE;

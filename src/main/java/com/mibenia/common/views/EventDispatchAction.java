@@ -52,7 +52,7 @@ public final class EventDispatchAction implements Function0 {
             case 8:
                 // The read is discarded. It only forces KycVerifyScreenKt to initialize before
                 // navigating back.
-                Object obj = KycVerifyScreenKt.getDocTypeIcons();
+                Object obj = KycVerifyScreenKt.docTypeIcons;
                 this.callback.invoke(NavigationEvent.Back.INSTANCE);
                 return Unit.INSTANCE;
             case 9:

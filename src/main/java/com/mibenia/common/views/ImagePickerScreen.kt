@@ -52,7 +52,7 @@ import kotlin.math.roundToInt
 fun ImagePicker(
     modifier: Modifier,
     onDenied: () -> Unit,
-    onEditIcon: (CropController) -> Unit,
+    onEditIcon: (Bitmap) -> Unit,
     content: @Composable () -> Unit,
     edit: @Composable BoxScope.() -> Unit) {
     val context = LocalContext.current
@@ -125,7 +125,8 @@ fun ImagePicker(
                     bitmap = image,
                     onCancel = { showCropper.value = false },
                     onCropped = { controller ->
-                        onEditIcon.invoke(controller)
+                        // The crop is cut out of the picked bitmap and handed on.
+                        MultiActionHandler(0, controller, onEditIcon).invoke()
                         showCropper.value = false
                     }
                 )

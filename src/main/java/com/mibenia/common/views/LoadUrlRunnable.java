@@ -42,7 +42,7 @@ public final class LoadUrlRunnable implements Runnable {
             default:
                 // The WebView may still be null when this runs. In that case the URL is dropped
                 // silently, not queued for later.
-                WebView webView = ((WebViewHolder) holder).webView;
+                WebView webView = ((WebViewHolder) holder).getWebView();
                 if (webView != null) {
                     webView.loadUrl(target);
                     return;

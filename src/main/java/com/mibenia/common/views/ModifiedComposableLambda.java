@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that re-runs CoilImageKt.loadImage with the arguments captured at construction.
- * composerArg must be a y_2 and changedArg a non-null Number, or the casts throw.
+ * composerArg must be a Composer and changedArg a non-null Number, or the casts throw.
  */
 public final class ModifiedComposableLambda implements Function2 {
     public final int flags;

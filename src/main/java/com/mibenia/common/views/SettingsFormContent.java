@@ -60,7 +60,7 @@ public final class SettingsFormContent implements Function2 {
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         // Argument order must match WebViewContent's parameter list exactly. The five
         // Function1 callbacks share a type, so swapping two of them still compiles.
-        WebViewContentKt.WebViewContent(animationSpec, title, modifier, style, subtitle, enabled, onDismissRequest, onPageStarted, onPageFinished, onClose, onUrlChange, onPrimaryClick, composer, changedFlags, 0);
+        WebViewContentKt.WebViewContent(animationSpec, title, modifier, style, subtitle, enabled, onDismissRequest, onPageStarted, onPageFinished, onClose, onUrlChange, onPrimaryClick, composer, changedFlags, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

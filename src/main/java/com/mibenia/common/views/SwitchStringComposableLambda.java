@@ -29,7 +29,7 @@ public final class SwitchStringComposableLambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 int titleFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                com.mibenia.login_register.kyc_verify.views.KycVerifyFillInfoScreen.SectionTitle(text, composer, titleFlags);
+                com.mibenia.login_register.kyc_verify.views.KycVerifyFillInfoScreenKt.SectionTitle(text, composer, titleFlags);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,12 +1,11 @@
 package com.mibenia.common.views;
 
-import com.mibenia.login_register.kyc_verify.vm.KYCVerifyVM;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor picks the kind. With a changed value it renders RangeSelector around content.
- * Without one it forwards to KYCVerifyVM.invokeCallback.
+ * Without one it forwards the code and message to content.
  */
 public final class SwitchVerifyLambda implements Function2 {
     public final int kind;
@@ -34,7 +33,7 @@ public final class SwitchVerifyLambda implements Function2 {
             default:
                 // In this branch first must be an Integer and second a String, not a composer and
                 // flag. Other types throw ClassCastException.
-                return KYCVerifyVM.invokeCallback(content, (Integer) first, (String) second);
+                return content.invoke((Integer) first, (String) second);
         }
     }
 }

@@ -18,8 +18,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.mibenia.common.model.ConfigSaveKey
 import com.mibenia.common.model.ConfigViewModel
+import com.mibenia.common.model.ConfigViewModelActions
 import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.common.views.BackButton
 import com.mibenia.common.views.LabelButton
@@ -69,13 +69,13 @@ fun BalanceSearchRow(
 
                 )
             )
-            // Tapping this box resets the AddBalance key, separately from the "+" button, which
-            // resets Wallet.
+            // Tapping this box refreshes the balance; the "+" button opens the wallet on its
+            // deposit tab.
             PressScale(
                 modifier = Modifier
                     .padding(end = 8.dp)
                     .size(24.dp),
-                onClick = { vm.resetGV(ConfigSaveKey.AddBalance) }
+                onClick = ConfigViewModelActions(vm, 2)
             )
             LabelButton(
                 "+",
@@ -83,7 +83,7 @@ fun BalanceSearchRow(
                 width = 20.dp,
                 height = 20.dp,
                 shape = RoundedCornerShape(4.dp),
-                onClick = { vm.resetGV(ConfigSaveKey.Wallet) }
+                onClick = ConfigViewModelActions(vm, 3)
             )
         }
         ThrottleClickableBox (
