@@ -23,6 +23,6 @@ class HomeFeature @Inject constructor() : FeatureApi {
         val content = HomeNavEntryContent(navigator)
         // Covers every HomeNavKey instance. The content key comes from toString, and no metadata
         // is attached.
-        entries.addEntryProvider(HomeNavKey::class, NavKeyToString, emptyMap(), content)
+        entries.addEntryProvider(HomeNavKey::class, NavKeyToString, emptyMap()) { key -> content(key) }
     }
 }

@@ -6,12 +6,12 @@ import com.mibenia.common.routes.HomeNavKey
 
 internal class HomeNavEntryContent(
     val navigator: w2_2,
-) : @Composable (HomeNavKey) -> Unit {
+) {
     /**
      * The key is ignored, so every HomeNavKey shows the same HomeScreen.
      */
     @Composable
-    override fun invoke(key: HomeNavKey) {
+    operator fun invoke(key: HomeNavKey) {
             HomeScreen(navigator)
     }
 }

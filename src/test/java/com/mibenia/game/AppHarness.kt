@@ -4,6 +4,7 @@ import android.os.Looper
 import com.mibenia.common.utils.HostConfig
 import com.mibenia.common.utils.MmkvStore
 import com.mibenia.stub.BackendServer
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /** Starts the backend stand-in on a free loopback port and points the app's host setting at it. */
@@ -19,7 +20,8 @@ fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out waiting" }
-        shadowOf(Looper.getMainLooper()).idle()
+        // Frames are due every 16 ms of the looper clock: advancing it lets Compose recompose.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         Thread.sleep(20)
     }
 }

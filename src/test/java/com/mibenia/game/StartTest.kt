@@ -35,7 +35,7 @@ class StartTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var activity: MainActivity
             scenario.onActivity { activity = it }
-            idleUntil { activity.configViewModel.config.value != null && MmkvStore.getString("lastIdentity").isNotEmpty() }
+            compose.waitUntil(15_000) { activity.configViewModel.config.value != null && MmkvStore.getString("lastIdentity").isNotEmpty() }
 
             assertEquals("stub-livechat-licence-0001", activity.configViewModel.config.value!!.customerServiceUrl)
             compose.waitForIdle()
