@@ -9,8 +9,8 @@ object ComposableSingletons {
     * Each value is built once when the object loads and is then reused on every access.
     */
    val `lambda-1`: @Composable LazyGridItemScope.() -> Unit =
-            `ComposableSingletonsLambda-1`
+            { `ComposableSingletonsLambda-1`(this) }
 
    val `lambda-2`: @Composable LazyGridItemScope.() -> Unit =
-            `ComposableSingletonsLambda-2`
+            { `ComposableSingletonsLambda-2`(this) }
 }

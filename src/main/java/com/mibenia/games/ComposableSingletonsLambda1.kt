@@ -4,9 +4,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import com.mibenia.common.views.EmptyState
 
-internal object `ComposableSingletonsLambda-1` : @Composable (LazyGridItemScope) -> Unit {
+internal object `ComposableSingletonsLambda-1` {
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
             EmptyState()
     }
 }

@@ -17,9 +17,9 @@ import com.mibenia.games.vm.GamesRouteVM
 class FirmGridItemContent(
    private val firms: List<Firm>,
    private val viewModel: GamesRouteVM,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
    @Composable
-   override fun invoke(
+   operator fun invoke(
       scope: LazyItemScope,
       index: Int,
    ) {

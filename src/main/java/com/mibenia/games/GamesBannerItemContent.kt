@@ -19,9 +19,9 @@ import com.mibenia.common.views.ThrottleClickableBox
  */
 internal class GamesBannerItemContent(
     private val pagerState: w2_2
-) : @Composable (LazyGridItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         p1: LazyGridItemScope
     ) {
         // Only images with imageType 2 are used. A null config or image list gives an empty list,

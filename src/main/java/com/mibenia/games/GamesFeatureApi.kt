@@ -26,7 +26,7 @@ class GamesFeatureApi @Inject constructor() : FeatureApi {
             GamesNavKey::class,
             GamesNavKeyToString,
             emptyMap(),
-            contentProvider,
+            { key -> contentProvider(key) },
         )
     }
 }

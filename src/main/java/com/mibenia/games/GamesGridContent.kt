@@ -30,13 +30,13 @@ class GamesGridContent(
             GamesTypeItemRenderer(gameTypeReady, gameTypeListState, viewModel)
         }
 
-        scope.item(span = { GridItemSpan(maxLineSpan) }, content = GamesBannerItemContent(imageLoader))
+        scope.item(span = { GridItemSpan(maxLineSpan) }, content = { GamesBannerItemContent(imageLoader)(this) })
 
-        scope.item(span = { GridItemSpan(maxLineSpan) }, content = GamesSearchBarItemContent(viewModel))
+        scope.item(span = { GridItemSpan(maxLineSpan) }, content = { GamesSearchBarItemContent(viewModel)(this) })
 
         scope.item(
             span = { GridItemSpan(maxLineSpan) },
-            content = GamesListContent(providerTypeReady, providerListState, viewModel),
+            content = { GamesListContent(providerTypeReady, providerListState, viewModel)(this) },
         )
 
         if (showEmptyLoading) {

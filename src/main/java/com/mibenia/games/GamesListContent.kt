@@ -22,9 +22,9 @@ internal class GamesListContent(
    private val visible: MutableState<Boolean>,
    private val listState: LazyListState,
    private val viewModel: GamesRouteVM,
-) : @Composable (LazyGridItemScope) -> Unit {
+) {
    @Composable
-   override fun invoke(
+   operator fun invoke(
       scope: LazyGridItemScope,
    ) {
          val modifier = Modifier

@@ -6,9 +6,9 @@ import com.mibenia.common.routes.GamesNavKey
 
 internal class GamesNavContent(
    private val transitionSpec: w2_2,
-) : @Composable (GamesNavKey) -> Unit {
+) {
    @Composable
-   override fun invoke(
+   operator fun invoke(
       it: GamesNavKey,
    ) {
          // Every GamesNavKey shows the same route, and the key itself is not passed on.

@@ -44,7 +44,7 @@ class GamesRowItemContent(
                     count = firmList.size,
                     key = null,
                     contentType = ListItemKeyLookup(firmList),
-                    itemContent = FirmGridItemContent(firmList, viewModel)
+                    itemContent = { index -> FirmGridItemContent(firmList, viewModel)(this, index) }
                 )
             }
             else -> {

@@ -13,9 +13,9 @@ import com.mibenia.games.vm.GamesRouteVM
  */
 internal class GamesSearchBarItemContent(
     private val viewModel: GamesRouteVM
-) : @Composable (LazyGridItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         p1: LazyGridItemScope
     ) {
         // Both callbacks are remembered per viewModel, so SearchField receives the same instances

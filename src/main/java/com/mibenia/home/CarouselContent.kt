@@ -20,11 +20,11 @@ import com.mibenia.games.ItemKeySelector
  * Grid item for the banner area. Exactly one type-2 image gives a single clickable banner;
  * otherwise a carousel is shown.
  */
-internal class CarouselContent(listState: w2_2) : @Composable (LazyGridItemScope) -> Unit {
+internal class CarouselContent(listState: w2_2) {
     val listState = listState
 
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
             val data = ConfigStore.getConfig()
             // A missing config and a missing image list both yield an empty list.
             val images = if (data != null) {
@@ -51,7 +51,7 @@ internal class CarouselContent(listState: w2_2) : @Composable (LazyGridItemScope
 
                     // Click handling is throttled. CarouselImageContent reads images[0], which
                     // this branch guarantees exists.
-                    ThrottleClickableBox(modifier = bannerModifier, onClick = onClick, content = CarouselImageContent(images))
+                    ThrottleClickableBox(modifier = bannerModifier, onClick = onClick, content = { CarouselImageContent(images)(this) })
                 } else {
                     val carouselModifier = Modifier.clip(RoundedCornerShape(16.dp))
                     // Remembered with no inputs, so each key selector is built once and then kept

@@ -9,11 +9,11 @@ import coil.compose.AsyncImage
 import com.mibenia.common.model.ImageData
 import com.mibenia.common.utils.ConfigStore
 
-internal class CarouselImageContent(images: List<ImageData>) : @Composable (BoxScope) -> Unit {
+internal class CarouselImageContent(images: List<ImageData>) {
     val images = images
 
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
             val data = ConfigStore.getConfig()
             // Reads only images[0], so the list must hold at least one image, or indexing throws.
             // A null config passes a null host.

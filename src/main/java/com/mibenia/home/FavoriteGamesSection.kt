@@ -11,13 +11,13 @@ import com.mibenia.home.vm.HomeVM
 internal class FavoriteGamesSection(
     val vm: HomeVM,
     val transition: w2_2
-) : @Composable (LazyGridItemScope) -> Unit {
+) {
     /**
      * The favorite list and the title are read again each time this item composes. Neither is
      * remembered.
      */
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         CategorySection.categorySection(
             1,
             com.mibenia.game.R.mipmap.favorite,

@@ -16,9 +16,9 @@ class HallGameItemContent(
     val games: List<Game>,
     val vm: HomeVM,
     val transition: w2_2
-) : @Composable (LazyGridItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
             val game = games[index]
             // The same value is used for both size arguments.
             val size = (-1).dp

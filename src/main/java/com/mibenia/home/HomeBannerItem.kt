@@ -7,9 +7,9 @@ import com.mibenia.home.vm.HomeVM
 
 internal class HomeBannerItem(
     val vm: HomeVM
-) : @Composable (LazyGridItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         RecentBigWins(vm)
     }
 }

@@ -23,21 +23,21 @@ class HomeGridContent(
     override fun invoke(scope: LazyGridScope) {
         scope.item(
             span = { ItemKeySelector(12)(this) as GridItemSpan },
-            content = ItemListContent(gridState, homeVM)
+            content = { ItemListContent(gridState, homeVM)(this) }
         )
         scope.item(
             span = { ItemKeySelector(3)(this) as GridItemSpan },
-            content = CarouselContent(navigator)
+            content = { CarouselContent(navigator)(this) }
         )
         scope.item(
             span = { ItemKeySelector(4)(this) as GridItemSpan },
-            content = PromoteNoticeContent(homeVM)
+            content = { PromoteNoticeContent(homeVM)(this) }
         )
         // Recent games need both the feature flag and a non-empty list.
         if (FeatureFlags.isLoggedIn() && !homeVM.recentGamesList.isEmpty()) {
             scope.item(
                 span = { ItemKeySelector(5)(this) as GridItemSpan },
-                content = RecentGamesContent(homeVM, navigator)
+                content = { RecentGamesContent(homeVM, navigator)(this) }
             )
         }
         // The header, the games and the optional extra item appear only when hot games exist.
@@ -55,20 +55,20 @@ class HomeGridContent(
                 count = games.size,
                 key = null,
                 contentType = IndexedItemMapper(games, index),
-                itemContent = hotItemContent
+                itemContent = { index -> hotItemContent(this, index) }
             )
             // The extra item needs at least 30 hot games: 29 adds nothing, and 45 adds it.
             if (homeVM.hotGameList.size >= 30) {
                 scope.item(
                     span = { ItemKeySelector(7)(this) as GridItemSpan },
-                    content = HomeSectionOneItem(gridState, homeVM)
+                    content = { HomeSectionOneItem(gridState, homeVM)(this) }
                 )
             }
         }
         if (!homeVM.favoriteGamesList.isEmpty()) {
             scope.item(
                 span = { ItemKeySelector(8)(this) as GridItemSpan },
-                content = FavoriteGamesSection(homeVM, navigator)
+                content = { FavoriteGamesSection(homeVM, navigator)(this) }
             )
         }
         if (!homeVM.sloatGameList.isEmpty()) {
@@ -83,20 +83,20 @@ class HomeGridContent(
                 count = games.size,
                 key = null,
                 contentType = ItemIndexMapper(games, indexed),
-                itemContent = item
+                itemContent = { index -> item(this, index) }
             )
             // Only exactly 15 slot games add this item. 14 or 16 add nothing.
             if (homeVM.sloatGameList.size == 15) {
                 scope.item(
                     span = { ItemKeySelector(10)(this) as GridItemSpan },
-                    content = HomeSectionTwoItem(gridState, homeVM)
+                    content = { HomeSectionTwoItem(gridState, homeVM)(this) }
                 )
             }
         }
         // The banner is always emitted, even when every game list is empty.
         scope.item(
             span = { ItemKeySelector(11)(this) as GridItemSpan },
-            content = HomeBannerItem(homeVM)
+            content = { HomeBannerItem(homeVM)(this) }
         )
         if (!homeVM.casinoGameList.isEmpty()) {
             scope.item(
@@ -110,20 +110,20 @@ class HomeGridContent(
                 count = games.size,
                 key = null,
                 contentType = IndexedKeyMapper(games, indexed),
-                itemContent = item
+                itemContent = { index -> item(this, index) }
             )
             // As with slots, only exactly 15 casino games add this item.
             if (homeVM.casinoGameList.size == 15) {
                 scope.item(
                     span = { ItemKeySelector(14)(this) as GridItemSpan },
-                    content = HomeSectionThreeItem(gridState, homeVM)
+                    content = { HomeSectionThreeItem(gridState, homeVM)(this) }
                 )
             }
         }
         if (!homeVM.firmList.isEmpty()) {
             scope.item(
                 span = { ItemKeySelector(15)(this) as GridItemSpan },
-                content = ProviderItemContent(homeVM, navigator)
+                content = { ProviderItemContent(homeVM, navigator)(this) }
             )
         }
         // The follow-us header appears even when firmList is empty.
@@ -133,7 +133,7 @@ class HomeGridContent(
         )
         scope.item(
             span = { ItemKeySelector(17)(this) as GridItemSpan },
-            content = SectionItemContent(homeVM, navigator)
+            content = { SectionItemContent(homeVM, navigator)(this) }
         )
         // The footer is declared last, so it always ends the grid.
         scope.item(

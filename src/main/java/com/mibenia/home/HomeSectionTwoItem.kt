@@ -10,13 +10,13 @@ import com.mibenia.home.vm.HomeVM
 internal class HomeSectionTwoItem(
     val listState: LazyListState,
     val vm: HomeVM
-) : @Composable (LazyGridItemScope) -> Unit {
+) {
     /**
      * The click action is rebuilt only if vm or listState is a new instance. Otherwise RoundButton
      * gets the same lambda.
      */
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         val value = remember(vm, listState) {
             // Sections pass 0, 1 and 2 here, so each button builds its own action.
             HomeCategoryClickAction(vm, listState, 1)

@@ -7,12 +7,12 @@ import androidx.compose.runtime.remember
 import com.mibenia.common.views.GameList
 import com.mibenia.home.vm.HomeVM
 
-internal class ItemListContent(lazyState: LazyListState, viewModel: HomeVM) : @Composable (LazyGridItemScope) -> Unit {
+internal class ItemListContent(lazyState: LazyListState, viewModel: HomeVM) {
     val lazyState = lazyState
     val viewModel = viewModel
 
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
             val vm = viewModel
             val state = lazyState
             // The handler captures both the pager state and the view model, so a new instance of

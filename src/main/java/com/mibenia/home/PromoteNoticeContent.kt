@@ -30,11 +30,11 @@ import com.mibenia.home.vm.HomeVM
  * Grid item showing a 32dp rounded bar that holds a bell icon followed by the promote-notice
  * texts.
  */
-internal class PromoteNoticeContent(viewModel: HomeVM) : @Composable (LazyGridItemScope) -> Unit {
+internal class PromoteNoticeContent(viewModel: HomeVM) {
     val viewModel = viewModel
 
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
             val fillWidth = Modifier.fillMaxWidth()
             val barModifier = fillWidth.height(32.dp)
             val spacing = 8

@@ -14,12 +14,12 @@ import com.mibenia.home.vm.HomeVM
  * Grid item for the providers section. The view model supplies the provider callback, and the
  * list state is passed through to the section.
  */
-internal class ProviderItemContent(viewModel: HomeVM, listState: w2_2) : @Composable (LazyGridItemScope) -> Unit {
+internal class ProviderItemContent(viewModel: HomeVM, listState: w2_2) {
     val viewModel = viewModel
     val listState = listState
 
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
             val title = stringResource(R.string.providers)
             val layoutType = GameLayout.PROVIDER
             val vm = viewModel

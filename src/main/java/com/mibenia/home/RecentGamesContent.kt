@@ -13,12 +13,12 @@ import com.mibenia.home.vm.HomeVM
 /**
  * Grid item for the recent games section, rendered with small game cards.
  */
-internal class RecentGamesContent(viewModel: HomeVM, listState: w2_2) : @Composable (LazyGridItemScope) -> Unit {
+internal class RecentGamesContent(viewModel: HomeVM, listState: w2_2) {
     val viewModel = viewModel
     val listState = listState
 
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
             val title = stringResource(R.string.recent_games)
             val recentGamesList: List<Game> = viewModel.recentGamesList
             val layoutType = GameLayout.GAME_SMALL

@@ -9,12 +9,12 @@ import com.mibenia.home.vm.HomeVM
 /**
  * Grid item that shows the footer links for this view model and list state.
  */
-internal class SectionItemContent(viewModel: HomeVM, listState: w2_2) : @Composable (LazyGridItemScope) -> Unit {
+internal class SectionItemContent(viewModel: HomeVM, listState: w2_2) {
     val viewModel = viewModel
     val listState = listState
 
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
             FooterLinks(viewModel, listState)
     }
 }

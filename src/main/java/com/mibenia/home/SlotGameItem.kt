@@ -16,10 +16,10 @@ class SlotGameItem(
     val games: List<Game>,
     val homeVM: HomeVM,
     val navigator: w2_2,
-) : @Composable (LazyGridItemScope, Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
             // Index must be below games.size.
             val game = games[index]
             val refreshType = RefreshType.Hall789Games

@@ -17,9 +17,9 @@ import com.mibenia.login_register.vm.LoginRouteViewModel
  */
 internal class AccountValidationMessage(
     private val viewModel: LoginRouteViewModel,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Empty input is checked first, so an empty account never reaches the length or character
         // checks.
         if (viewModel.account.isEmpty()) {

@@ -5,10 +5,9 @@ import androidx.compose.runtime.Composable
 import com.mibenia.common.routes.BettingHistoryNavKey
 import com.mibenia.login_register.records.BettingRecordsPage
 
-internal class BettingHistoryNavContent(val animationSpec: w2_2) :
-    @Composable (BettingHistoryNavKey) -> Unit {
+internal class BettingHistoryNavContent(val animationSpec: w2_2) {
     @Composable
-    override fun invoke(navKey: BettingHistoryNavKey) {
+    operator fun invoke(navKey: BettingHistoryNavKey) {
         BettingRecordsPage(animationSpec)
     }
 }

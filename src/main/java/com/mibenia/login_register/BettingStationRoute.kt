@@ -10,10 +10,10 @@ import com.mibenia.login_register.views.BettingStationScreen
  */
 internal class BettingStationRoute(
     private val transitionSpec: w2_2,
-) : @Composable (BettingStationNavKey) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         navKey: BettingStationNavKey
     ) {
         BettingStationScreen(transitionSpec)

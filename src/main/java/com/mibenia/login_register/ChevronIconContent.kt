@@ -11,10 +11,9 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-internal class ChevronIconContent(val rotation: State<Float>) :
-    @Composable (BoxScope) -> Unit {
+internal class ChevronIconContent(val rotation: State<Float>) {
     @Composable
-    override fun invoke(boxScope: BoxScope) {
+    operator fun invoke(boxScope: BoxScope) {
         // The chevron is drawn 20 by 20, rotated by the current rotation value.
         val chevron = painterResource(com.mibenia.game.R.mipmap.triangle)
         val size = 20.dp

@@ -5,10 +5,9 @@ import androidx.compose.runtime.Composable
 import com.mibenia.common.routes.ConversationRecordsNavKey
 import com.mibenia.login_register.records.RecordsScreen
 
-internal class ConversationRecordsNavContent(val animationSpec: w2_2) :
-    @Composable (ConversationRecordsNavKey) -> Unit {
+internal class ConversationRecordsNavContent(val animationSpec: w2_2) {
     @Composable
-    override fun invoke(navKey: ConversationRecordsNavKey) {
+    operator fun invoke(navKey: ConversationRecordsNavKey) {
         RecordsScreen(animationSpec)
     }
 }

@@ -7,12 +7,12 @@ import com.mibenia.login_register.records.DepositRecords
 
 internal class DepositRecordsScreen(
     private val onNavigate: w2_2
-) : @Composable (DepositRecordsNavKey) -> Unit {
+) {
     /**
      * The key is never passed on, so every DepositRecordsNavKey shows the same records screen.
      */
     @Composable
-    override fun invoke(key: DepositRecordsNavKey) {
+    operator fun invoke(key: DepositRecordsNavKey) {
         DepositRecords(onNavigate)
     }
 }

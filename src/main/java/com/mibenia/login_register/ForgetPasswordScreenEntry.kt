@@ -8,13 +8,13 @@ import com.mibenia.login_register.views.ForgetPasswordScreen
 
 internal class ForgetPasswordScreenEntry(
     val animationScope: w2_2
-) : @Composable (ForgetPasswordNavKey) -> Unit {
+) {
     /**
      * key is never read. Every ForgetPasswordNavKey shows the same screen, and only animationScope
      * is passed on.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         key: ForgetPasswordNavKey
     ) {
         ForgetPasswordScreen(

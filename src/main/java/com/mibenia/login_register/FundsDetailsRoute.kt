@@ -10,9 +10,9 @@ import com.mibenia.login_register.funds_details.FundsDetailsScreen
  */
 internal class FundsDetailsRoute(
     private val transitionSpec: w2_2,
-) : @Composable (FoundsDetailsNavKey) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         navKey: FoundsDetailsNavKey
     ) {
         FundsDetailsScreen(

@@ -11,9 +11,9 @@ import com.mibenia.login_register.kyc_verify.views.KycVerifyFillInfoContent
  */
 internal class KycVerifyFillInfoRoute(
     private val transitionSpec: w2_2,
-) : @Composable (KycVerifyFillInfoNavKey) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         navKey: KycVerifyFillInfoNavKey
     ) {
         KycVerifyFillInfoContent(

@@ -31,10 +31,10 @@ import com.mibenia.login_register.vm.LoginRouteViewModel
  */
 internal class LoginButtonContent(
     val viewModel: LoginRouteViewModel
-) : @Composable (BoxScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         boxScope: BoxScope
     ) {
         val modifier = Modifier

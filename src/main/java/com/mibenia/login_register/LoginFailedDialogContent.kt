@@ -8,9 +8,9 @@ import com.mibenia.login_register.vm.LoginRouteViewModel
 
 internal class LoginFailedDialogContent(
     private val viewModel: LoginRouteViewModel
-) : @Composable (RowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         // The tips are read on every run that is not skipped, so a new loginFailedTips value
         // shows on the next recomposition.
         val loginFailedTips = viewModel.loginFailedTips

@@ -10,9 +10,9 @@ import com.mibenia.common.routes.LoginRegisterNavKey
 
 internal class LoginRegisterScreenEntry(
     val animationScope: w2_2
-) : @Composable (LoginRegisterNavKey) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         key: LoginRegisterNavKey
     ) {
         // Throws IllegalStateException when no ViewModelStoreOwner is available. There is no

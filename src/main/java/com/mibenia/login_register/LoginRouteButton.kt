@@ -10,9 +10,9 @@ import com.mibenia.login_register.vm.LoginRouteViewModel
  */
 internal class LoginRouteButton(
     private val viewModel: LoginRouteViewModel,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // remember(viewModel) keeps one LoginRouteActions across recompositions and rebuilds it
         // only when viewModel changes.
         val onClick = remember(viewModel) { LoginRouteActions(viewModel, 3) }

@@ -10,9 +10,9 @@ import com.mibenia.login_register.vm.LoginRouteViewModel
  */
 internal class LoginRouteContent(
     private val viewModel: LoginRouteViewModel,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // remember(viewModel) keeps the handler stable until viewModel changes.
         val onClick = remember(viewModel) { LoginRouteActions(viewModel, 4) }
         ThrottleClickableBox(

@@ -29,10 +29,10 @@ internal class LoginRouteContent3(
     val viewModel: LoginRouteViewModel,
     val entryPoint: String,
     val transitionSpec: w2_2,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val modifier = Modifier
         // Outer box layout node
         Box(modifier.fillMaxSize()) {

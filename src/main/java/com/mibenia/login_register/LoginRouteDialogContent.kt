@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class LoginRouteDialogContent(
     private val viewModel: LoginRouteViewModel,
     private val scope: CoroutineScope
-) : @Composable (RowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         // The action is rebuilt only when viewModel changes; otherwise the stored one is reused.
         val onAction = remember(viewModel) { LoginRouteActions(viewModel, 8) }
         // The effect factory depends on both scope and viewModel, so a change in either one

@@ -9,9 +9,9 @@ import com.mibenia.login_register.vm.LoginRouteViewModel
 
 internal class LoginRouteNoticeContent(
     private val viewModel: LoginRouteViewModel
-) : @Composable (RowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         // The app id is read on every run that is not skipped, so the captcha view gets the
         // current value.
         val cloudflareAppId = cloudflareAppId

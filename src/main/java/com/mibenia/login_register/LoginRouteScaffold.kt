@@ -10,14 +10,14 @@ import com.mibenia.login_register.vm.LoginRouteViewModel
  */
 internal class LoginRouteScaffold(
     private val viewModel: LoginRouteViewModel,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // remember(viewModel) keeps the handler stable across recompositions.
         val onClick = remember(viewModel) { LoginRouteActions(viewModel, 5) }
         ThrottleClickableBox(
             onClick = { onClick() },
-            content = PasswordVisibilityIcon(viewModel),
+            content = { PasswordVisibilityIcon(viewModel)(this) },
         )
 
     }

@@ -81,7 +81,7 @@ class LoginScreenContent(
             ThrottleClickableBox(
                 enabled = canLogin,
                 onClick = { onLogin() },
-                content = LoginButtonContent(viewModel)
+                content = { LoginButtonContent(viewModel)(this) }
             )
             // Takes the column's leftover height, pushing the close button and footer to the
             // bottom.

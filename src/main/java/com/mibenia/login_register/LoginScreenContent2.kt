@@ -118,7 +118,7 @@ internal class LoginScreenContent2(
                 // shows it.
                 if (data?.registerTermsDefaultCheckedSwitch != 1) {
                     val onClick = remember(viewModel) { LoginRouteActions(viewModel, 2) }
-                    ThrottleClickableBox(onClick = { onClick() }, content = ChevronIconContent(mutableState))
+                    ThrottleClickableBox(onClick = { onClick() }, content = { ChevronIconContent(mutableState)(this) })
                 }
                 Spacer(Modifier.weight(0.5f))
             }

@@ -67,7 +67,7 @@ internal object LoginScreens {
         LoginRouteContent3(viewModel, inviteCode, nav)()
         if (viewModel.showDigitVerificationDialog) {
             val onDismiss = remember(viewModel) { LoginRouteActions(viewModel, 0) }
-            ShowContainerDialog(onDismiss = { onDismiss() }, container = LoginRouteDialogContent(viewModel, scope))
+            ShowContainerDialog(onDismiss = { onDismiss() }, container = { LoginRouteDialogContent(viewModel, scope)(this) })
         }
         // The Turnstile dialog closes only when the view model clears showOTPDialog.
         if (viewModel.showOTPDialog) {
@@ -75,12 +75,12 @@ internal object LoginScreens {
                 onDismiss = {},
                 usePlatformDefaultWidth = true,
                 color = Color.Transparent,
-                container = LoginRouteNoticeContent(viewModel)
+                container = { LoginRouteNoticeContent(viewModel)(this) }
             )
         }
         if (viewModel.showLoginFailedDialog) {
             val onDismiss = remember(viewModel) { LoginRouteActions(viewModel, 9) }
-            ShowContainerDialog(onDismiss = { onDismiss() }, container = LoginFailedDialogContent(viewModel))
+            ShowContainerDialog(onDismiss = { onDismiss() }, container = { LoginFailedDialogContent(viewModel)(this) })
         }
     }
 
@@ -147,7 +147,7 @@ internal object LoginScreens {
                 fieldModifier,
                 stringResource(R.string.account),
                 leadingIcon = LoginRegisterSingletons.AccountIcon,
-                trailingIcon = LoginRouteButton(viewModel),
+                trailingIcon = { LoginRouteButton(viewModel)() },
             )
             if (accountEdited.value && !viewModel.isAccountValid) {
                 AccountValidationMessage(viewModel)()

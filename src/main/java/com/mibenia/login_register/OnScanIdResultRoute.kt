@@ -13,10 +13,10 @@ import com.mibenia.login_register.kyc_verify.views.KycVerifyScreen
 internal class OnScanIdResultRoute(
     private val transitionSpec: w2_2,
     private val navigator: NavBackStack<NavKey>,
-) : @Composable (OnScanIDResultNavKey) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         navKey: OnScanIDResultNavKey
     ) {
 

@@ -19,9 +19,9 @@ import com.mibenia.login_register.vm.LoginRouteViewModel
  */
 internal class PasswordLoginToggleButton(
     private val viewModel: LoginRouteViewModel
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Names the mode not on screen: go_to_register_login while showPasswordLogin is true,
         // else go_to_password_login.
         val text = stringResource(if (viewModel.showPasswordLogin) R.string.go_to_register_login else R.string.go_to_password_login)

@@ -19,9 +19,9 @@ import com.mibenia.login_register.vm.LoginRouteViewModel
  */
 internal class PasswordValidationMessage(
     private val viewModel: LoginRouteViewModel,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Empty input uses the same message resource as an empty account.
         if (viewModel.password.isEmpty()) {
             Text(

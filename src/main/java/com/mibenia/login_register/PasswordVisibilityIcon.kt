@@ -15,9 +15,9 @@ import com.mibenia.login_register.vm.LoginRouteViewModel
  */
 internal class PasswordVisibilityIcon(
     private val viewModel: LoginRouteViewModel,
-) : @Composable (BoxScope) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         boxScope: BoxScope
     ) {
         // The open-eye icon shows when passwordVisible is true, and the closed-eye icon otherwise.

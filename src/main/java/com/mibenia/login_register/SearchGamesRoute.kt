@@ -10,10 +10,10 @@ import com.mibenia.login_register.views.SearchGamesScreen
  */
 internal class SearchGamesRoute(
     private val transitionSpec: w2_2,
-) : @Composable (SearchGamesNavKey) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         navKey: SearchGamesNavKey
     ) {
         // Only transitionSpec is passed through; the view model is the default one.

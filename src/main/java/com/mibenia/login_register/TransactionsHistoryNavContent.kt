@@ -5,10 +5,9 @@ import androidx.compose.runtime.Composable
 import com.mibenia.common.routes.TransactionsHistoryNavKey
 import com.mibenia.login_register.records.FundsDetailsScreen
 
-internal class TransactionsHistoryNavContent(val animationSpec: w2_2) :
-    @Composable (TransactionsHistoryNavKey) -> Unit {
+internal class TransactionsHistoryNavContent(val animationSpec: w2_2) {
     @Composable
-    override fun invoke(navKey: TransactionsHistoryNavKey) {
+    operator fun invoke(navKey: TransactionsHistoryNavKey) {
         FundsDetailsScreen(animationSpec)
     }
 }

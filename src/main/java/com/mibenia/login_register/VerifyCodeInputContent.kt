@@ -43,10 +43,10 @@ internal class VerifyCodeInputContent(
     val scope: CoroutineScope,
     val verifyCodeState: MutableState<Boolean>,
     val submittingState: MutableState<Boolean>
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val modifier = Modifier
 
         // Outer column node
@@ -74,7 +74,7 @@ internal class VerifyCodeInputContent(
                 val fieldContent = LoginInputsEffect(viewModel)
                 TextInputField(
                     code, onValueChange, fieldModifier, placeholder, shape = fieldShape,
-                    leadingIcon = trailingContent, trailingIcon = fieldContent, keyboardOptions = keyboardOptions
+                    leadingIcon = trailingContent, trailingIcon = { fieldContent() }, keyboardOptions = keyboardOptions
                 )
                 Spacer(modifier.width(spacing))
                 val sendButtonModifier = modifier.height(fieldHeight).weight(1.0f)

@@ -5,10 +5,9 @@ import androidx.compose.runtime.Composable
 import com.mibenia.common.routes.WithdrawRecordsNavKey
 import com.mibenia.login_register.records.WithdrawRecordsScreen
 
-internal class WithdrawRecordsNavContent(val animationSpec: w2_2) :
-    @Composable (WithdrawRecordsNavKey) -> Unit {
+internal class WithdrawRecordsNavContent(val animationSpec: w2_2) {
     @Composable
-    override fun invoke(navKey: WithdrawRecordsNavKey) {
+    operator fun invoke(navKey: WithdrawRecordsNavKey) {
         WithdrawRecordsScreen(animationSpec)
     }
 }

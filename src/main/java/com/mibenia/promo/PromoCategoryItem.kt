@@ -37,9 +37,9 @@ import com.mibenia.promo.vm.PromoRouteVM
 class PromoCategoryItem(
     private val vm: PromoRouteVM,
     private val images: List<ActivityImageListH5Response>,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         items: LazyItemScope,
         index: Int,
     ) {

@@ -19,10 +19,10 @@ import com.mibenia.promo.vm.PromoRouteVM
 class PromoCategoryTabItem(
     val viewModel: PromoRouteVM,
     val categoryList: List<ActivityCategoryListBean?>
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val bean = categoryList[index]
         // Matches by id, so the null tab is selected whenever no category is selected, or when the
         // selected one has a null id.

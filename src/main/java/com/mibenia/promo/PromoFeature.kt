@@ -20,6 +20,6 @@ class PromoFeature @Inject constructor() : FeatureApi {
      */
     override fun register(entries: EntryProviderScope<NavKey>, backStack: NavBackStack<NavKey>) {
         val content = PromoNavContent(w2_2(backStack, 6))
-        entries.addEntryProvider(PromoNavKey::class, PromoKeyToString, emptyMap(), content)
+        entries.addEntryProvider(PromoNavKey::class, PromoKeyToString, emptyMap(), { key -> content(key) })
     }
 }

@@ -28,7 +28,7 @@ class PromoListContent(
                     activityCategoryList.size,
                     IndexedItemMapper(keyMapper, activityCategoryList),
                     IndexedListMapper(activityCategoryList, NullKeyMapper),
-                    PromoCategoryTabItem(vm, activityCategoryList),
+                    { index -> PromoCategoryTabItem(vm, activityCategoryList)(this, index) },
                 )
             }
             // Image cards pass no key, so items are identified by position and the content type is
@@ -40,7 +40,7 @@ class PromoListContent(
                     count = activityImageListH5.size,
                     key = null,
                     contentType = ListItemMapper(activityImageListH5, NullItemMapper),
-                    itemContent = PromoCategoryItem(vm, activityImageListH5),
+                    itemContent = { index -> PromoCategoryItem(vm, activityImageListH5)(this, index) },
                 )
             }
             // These list casts are unchecked, so element types are not verified here. The else

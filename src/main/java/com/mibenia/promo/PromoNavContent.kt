@@ -8,9 +8,9 @@ import com.mibenia.common.routes.PromoNavKey
 /**
  * The key is ignored, so every PromoNavKey shows the same screen.
  */
-internal class PromoNavContent(private val backStack: w2_2) : @Composable (PromoNavKey) -> Unit {
+internal class PromoNavContent(private val backStack: w2_2) {
     @Composable
-    override fun invoke(key: PromoNavKey) {
+    operator fun invoke(key: PromoNavKey) {
         PromoRouteScreen(backStack)
     }
 }

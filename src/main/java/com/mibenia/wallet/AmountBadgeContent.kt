@@ -26,9 +26,9 @@ import com.mibenia.game.R
 internal class AmountBadgeContent(
     private val amountValue: Int,
     private val showBottomBadge: Boolean
-) : @Composable (BoxScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         with(scope) {
             // The plus sign is always prefixed. The pattern groups digits in threes and keeps at
             // least one digit, so 0 still renders a digit.

@@ -36,9 +36,9 @@ import com.mibenia.wallet.vm.WalletRouteVM
 class AmountChipItem(
     private val viewModel: WalletRouteVM,
     private val amounts: List<Int>
-) : @Composable (LazyGridItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyGridItemScope,
         index: Int
     ) {
@@ -96,7 +96,7 @@ class AmountChipItem(
                     ),
                 onClick = remember(viewModel, amountVal) { SelectAmountAction(viewModel, amountVal) },
                 contentAlignment = Alignment.Center,
-                content = AmountBadgeContent(amountVal, isSelected)
+                content = { AmountBadgeContent(amountVal, isSelected)(this) }
             )
 
             // The bonus badge appears on every chip, but only while a promotion is selected.

@@ -19,9 +19,9 @@ import com.mibenia.wallet.vm.WalletRouteVM
  */
 internal class ConfirmCheckboxItem(
     private val viewModel: WalletRouteVM
-) : @Composable (LazyGridItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyGridItemScope) {
+    operator fun invoke(item: LazyGridItemScope) {
         val modifier = Modifier
         // Row layout node holding the checkbox
         Row(modifier) {

@@ -8,9 +8,9 @@ import com.mibenia.wallet.views.wallet_route_sub_views.deposit.DepositOffersPage
 /**
  * Always renders the deposit offers page, whatever wallet type is selected.
  */
-internal class WalletBodyContent(private val viewModel: WalletRouteVM) : @Composable (Modifier) -> Unit {
+internal class WalletBodyContent(private val viewModel: WalletRouteVM) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         modifier: Modifier
     ) {
         DepositOffersPage(viewModel)

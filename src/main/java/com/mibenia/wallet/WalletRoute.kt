@@ -63,9 +63,10 @@ fun WalletRouteScreen(switchLambda: w2_2, viewModel: WalletRouteVM) {
     }
     // Deposit needs a verified account (selector 2 closes it).
     if (viewModel.showVerifyAccountBottomDialog) {
+        val walletRouteContent = remember(switchLambda, viewModel) { WalletRouteContent(switchLambda, viewModel) }
         BottomSheet(
             onDismiss = remember(viewModel) { WalletRouteDialogAction(viewModel, 2) },
-            content = remember(switchLambda, viewModel) { WalletRouteContent(switchLambda, viewModel) }
+            content = { walletRouteContent() }
         )
     }
     // Withdraw needs KYC (selector 7 closes it).

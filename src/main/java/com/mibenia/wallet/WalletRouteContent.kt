@@ -8,9 +8,9 @@ import com.mibenia.wallet.views.wallet_route_sub_views.deposit.showVerifyAccount
 internal class WalletRouteContent(
     private val animationSpec: w2_2,
     private val viewModel: WalletRouteVM,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Recomposes only when the inputs changed.
         showVerifyAccount(this.animationSpec, this.viewModel)
     }

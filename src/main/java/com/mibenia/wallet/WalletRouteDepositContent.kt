@@ -10,10 +10,10 @@ import com.mibenia.wallet.views.wallet_route_sub_views.deposit.PaymentInfo
 internal class WalletRouteDepositContent(
     private val animationSpec: w2_2,
     private val viewModel: WalletRouteVM,
-) : @Composable (Modifier) -> Unit {
+) {
     @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun invoke(
+    operator fun invoke(
         it: Modifier,
     ) {
         val viewModel = viewModel

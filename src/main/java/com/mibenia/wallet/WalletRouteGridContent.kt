@@ -28,14 +28,14 @@ internal class WalletRouteGridContent(
             scope.item(span = fullRow) { DepositFormItem(viewModel)(this) }
             // The sources give no list of preset amounts; these values are this file's choice.
             val amounts = listOf(100, 200, 500, 1000, 2000, 5000)
-            scope.items(amounts.size, itemContent = AmountChipItem(viewModel, amounts))
+            scope.items(amounts.size, itemContent = { index -> AmountChipItem(viewModel, amounts)(this, index) })
             scope.item(span = fullRow, content = WalletComposableSingletons.RoundedCardLambda)
             scope.item(span = fullRow, content = WalletComposableSingletons.DividerLambda)
             scope.item(span = fullRow, content = WalletComposableSingletons.DepositSectionLambda)
         } else {
-            scope.item(span = fullRow, content = WithdrawSectionItem(navigator, viewModel))
-            scope.item(span = fullRow, content = WithdrawButtonItem(navigator, viewModel))
-            scope.item(span = fullRow, content = ConfirmCheckboxItem(viewModel))
+            scope.item(span = fullRow, content = { WithdrawSectionItem(navigator, viewModel)(this) })
+            scope.item(span = fullRow, content = { WithdrawButtonItem(navigator, viewModel)(this) })
+            scope.item(span = fullRow, content = { ConfirmCheckboxItem(viewModel)(this) })
         }
     }
 }

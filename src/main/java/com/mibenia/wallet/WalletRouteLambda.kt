@@ -51,7 +51,7 @@ class WalletRouteLambda(
         4 -> {
             val list = viewModel.withdrawTypeList
             val lazy = operand as LazyListScope
-            lazy.items(list.size, null, IndexedItemMapper(list, NullLambda2), WithdrawTypeListItem(viewModel, list))
+            lazy.items(list.size, null, IndexedItemMapper(list, NullLambda2), { index -> WithdrawTypeListItem(viewModel, list)(this, index) })
             Unit
         }
         5 -> {
@@ -65,7 +65,7 @@ class WalletRouteLambda(
         6 -> {
             val list = viewModel.promotions
             val lazy = operand as LazyListScope
-            lazy.items(list.size, null, DepositListItemMapper(list, DepositNullResultFunction), PromotionListItems(viewModel, list))
+            lazy.items(list.size, null, DepositListItemMapper(list, DepositNullResultFunction), { index -> PromotionListItems(viewModel, list)(this, index) })
             Unit
         }
         7 -> {

@@ -37,9 +37,9 @@ import com.mibenia.wallet.vm.WalletType
 internal class WalletScreenContent(
     private val navigator: w2_2,
     private val viewModel: WalletRouteVM
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Header, grid and bottom bar stack vertically; the grid's weight(1f) takes the leftover
         // height, so the 60dp bar stays pinned at the bottom.
         Column(

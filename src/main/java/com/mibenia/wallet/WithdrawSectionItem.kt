@@ -10,12 +10,12 @@ import com.mibenia.wallet.vm.WalletRouteVM
 internal class WithdrawSectionItem(
     private val animationSpec: w2_2,
     private val viewModel: WalletRouteVM
-) : @Composable (LazyGridItemScope) -> Unit {
+) {
     /**
      * Grid item for the account section. The item argument is never read.
      */
     @Composable
-    override fun invoke(item: LazyGridItemScope) {
+    operator fun invoke(item: LazyGridItemScope) {
         WithdrawAccountSection(
             animationSpec,
             viewModel

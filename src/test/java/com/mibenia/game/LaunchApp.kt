@@ -2,11 +2,13 @@ package com.mibenia.game
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import com.mibenia.common.utils.HostConfig
 import com.mibenia.common.utils.MmkvStore
 import com.mibenia.stub.BackendServer
 import java.io.File
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +22,9 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchApp {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
     fun launch() {
         val url = System.getProperty("backend")
@@ -29,9 +34,9 @@ class LaunchApp {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var activity: MainActivity
             scenario.onActivity { activity = it }
-            idleUntil { activity.configViewModel.config.value != null }
+            compose.waitFor(15_000) { activity.configViewModel.config.value != null }
             val settle = System.currentTimeMillis() + 3_000
-            idleUntil { System.currentTimeMillis() > settle }
+            compose.waitFor(10_000) { System.currentTimeMillis() > settle }
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))

@@ -35,11 +35,11 @@ class StartTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var activity: MainActivity
             scenario.onActivity { activity = it }
-            compose.waitUntil(15_000) { activity.configViewModel.config.value != null && MmkvStore.getString("lastIdentity").isNotEmpty() }
+            compose.waitFor { activity.configViewModel.config.value != null && MmkvStore.getString("lastIdentity").isNotEmpty() }
 
             assertEquals("stub-livechat-licence-0001", activity.configViewModel.config.value!!.customerServiceUrl)
-            compose.waitForIdle()
-            assertEquals(0, compose.onAllNodesWithContentDescription("loading_logo").fetchSemanticsNodes().size)
+            // The splash's logo gives way to the app.
+            compose.waitFor { compose.onAllNodesWithContentDescription("loading_logo").fetchSemanticsNodes().isEmpty() }
             // The identity stored is the one the stand-in issued its captcha code for.
             assertNotNull(backend.lastCaptchaCode(MmkvStore.getString("lastIdentity")))
         }

@@ -11,10 +11,10 @@ internal class BitmapContentLambda(
     private val onClick: (CropController) -> Unit,
     private val bitmapState: MutableState<Bitmap?>,
     private val visibleState: MutableState<Boolean>,
-) : @Composable (Modifier) -> Unit {
+) {
     // 处理 BitmapContentLambda 相关的界面响应逻辑。
     @Composable
-    override fun invoke(
+    operator fun invoke(
         modifier: Modifier,
     ) {
         // Callers must set bitmapState before showing this; a null bitmap throws here.

@@ -15,10 +15,10 @@ internal class CheckIcon(
     private val checkedIconRes: Int,
     private val uncheckedIconRes: Int,
     private val content: (@Composable () -> Unit)?,
-) : @Composable (Boolean) -> Unit {
+) {
     // 处理 CheckIcon 相关的界面响应逻辑。
     @Composable
-    override fun invoke(
+    operator fun invoke(
         checked: Boolean,
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {

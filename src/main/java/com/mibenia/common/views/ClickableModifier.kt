@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier
 
 internal class ClickableModifier(
     private val onClick: () -> Unit,
-) : @Composable (Modifier) -> Modifier {
+) {
     // 处理 ClickableModifier 相关的界面响应逻辑。
     @Composable
-    override fun invoke(
+    operator fun invoke(
         modifier: Modifier,
     ): Modifier {
         // Remembered so the interaction source survives recomposition. A null indication removes

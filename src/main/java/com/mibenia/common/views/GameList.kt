@@ -1,7 +1,7 @@
 package com.mibenia.common.views
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -19,9 +19,10 @@ fun GameList(
 ) {
     // The item content is remembered per vm, enabled and onClick, so passing a new onClick lambda
     // rebuilds the list content.
-    LazyColumn(
+    // The category strip scrolls sideways.
+    LazyRow(
         state = listState,
-        verticalArrangement = Arrangement.spacedBy(6.dp),
+        horizontalArrangement = Arrangement.spacedBy(6.dp),
         content =
             remember<LazyListScope.() -> Unit>(vm, enabled, onClick) {
                 {

@@ -12,10 +12,10 @@ import com.mibenia.common.theme.appColors
 internal class TextFieldDecoration(
     private val text: String,
     private val placeholder: String?,
-) : @Composable (@Composable () -> Unit) -> Unit {
+) {
     // 处理 TextFieldDecoration 相关的界面响应逻辑。
     @Composable
-    override fun invoke(
+    operator fun invoke(
         innerTextField: @Composable () -> Unit,
     ) {
         Box {

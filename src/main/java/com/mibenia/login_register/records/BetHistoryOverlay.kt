@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class BetHistoryOverlay(
     val vm: FundsDetailsVM,
     val scope: CoroutineScope
-) : @Composable (RowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         // Recreate the callback only when the view model or the scope changed. The callback
         // returns at once; the range is stored and the dialog hidden in a coroutine on scope.
         val onConfirm = remember(vm, scope) { FundsDateRangeListener(vm, scope, 1) }

@@ -94,7 +94,7 @@ fun BettingRecordsPage(kind: w2_2, viewModel: FundsDetailsVM = hiltViewModel()) 
 
     if (viewModel.showExceed15DaysDialog) {
         ShowContainerDialog(onDismiss = { RecordsDialogToggleAction(viewModel, 1)() },
-            container = Exceed15DaysTipsContent(viewModel))
+            container = { Exceed15DaysTipsContent(viewModel)(this) })
     }
 
     if (viewModel.showBettingHistoryListBottomDialog) {

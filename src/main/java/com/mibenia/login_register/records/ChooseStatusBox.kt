@@ -27,10 +27,9 @@ import com.mibenia.login_register.funds_details.FundsDetailsVM
 /**
  * Fixed 164x40 rounded box that shows the selected status text and a 20-size down arrow.
  */
-internal class ChooseStatusBox(val vm: FundsDetailsVM) :
-    @Composable (BoxScope) -> Unit {
+internal class ChooseStatusBox(val vm: FundsDetailsVM) {
     @Composable
-    override fun invoke(boxScope: BoxScope) {
+    operator fun invoke(boxScope: BoxScope) {
         val modifier = Modifier
         // The same 12dp is used for the clip corners and as the horizontal padding.
         val cornerRadius = 12.dp

@@ -34,9 +34,9 @@ import com.mibenia.login_register.funds_details.FundsDetailsVM
 internal class DepositRecordItemContent(
     private val pagingItems: LazyPagingItems<DepositRecordsResponse>,
     private val viewModel: FundsDetailsVM
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The item is null while its page loads, so every cell below has an empty fallback.
         val item = pagingItems[index]
         val timeString =
@@ -49,7 +49,7 @@ internal class DepositRecordItemContent(
             val onClick = remember(viewModel, item) { RecordsClickAction(2, viewModel, item) }
             ThrottleClickableBox(
                 onClick = { onClick() },
-                content = DepositRecordRow(timeString, item)
+                content = { DepositRecordRow(timeString, item)(this) }
             )
             // No separator under the last loaded item.
             if (pagingItems.itemCount - 1 != index) {

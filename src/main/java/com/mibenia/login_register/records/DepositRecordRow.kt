@@ -32,11 +32,10 @@ import com.mibenia.game.R
  * One deposit record row with four cells (title, amount, payee and status), divided by three
  * dividers. A null record shows empty amount, payee and status text.
  */
-internal class DepositRecordRow(private val title: String, private val depositRecord: DepositRecordsResponse?) :
-    @Composable (BoxScope) -> Unit {
+internal class DepositRecordRow(private val title: String, private val depositRecord: DepositRecordsResponse?) {
 
     @Composable
-    override fun invoke(boxScope: BoxScope): Unit {
+    operator fun invoke(boxScope: BoxScope): Unit {
         val aVar = Modifier
         val colors = MaterialTheme.getExtendedColors()
         Row(aVar.fillMaxSize(), verticalAlignment = Alignment.CenterVertically) {

@@ -139,9 +139,9 @@ fun DepositRecords(
             verticalAlignment = Alignment.CenterVertically
         ) {
             //状态
-            ThrottleClickableBox(onClick = { vm.showChooseStatusDialog = true }, content = ChooseStatusBox(vm))
+            ThrottleClickableBox(onClick = { vm.showChooseStatusDialog = true }, content = { ChooseStatusBox(vm)(this) })
             //充值方式
-            ThrottleClickableBox(onClick = { vm.showMethodDialog = true }, content = PayeeSelectBox(vm))
+            ThrottleClickableBox(onClick = { vm.showMethodDialog = true }, content = { PayeeSelectBox(vm)(this) })
         }
         // This header has rounded top corners and the list below has rounded bottom corners.
         // Together they draw one card, so both need the same 12dp side padding.

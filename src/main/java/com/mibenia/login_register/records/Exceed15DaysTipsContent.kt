@@ -11,10 +11,9 @@ import com.mibenia.login_register.funds_details.FundsDetailsVM
 /**
  * Confirm dialog with the exceed15DaysTips text, whose action is RecordsDialogToggleAction(vm, 7).
  */
-internal class Exceed15DaysTipsContent(val vm: FundsDetailsVM) :
-    @Composable (RowScope) -> Unit {
+internal class Exceed15DaysTipsContent(val vm: FundsDetailsVM) {
     @Composable
-    override fun invoke(it: RowScope) {
+    operator fun invoke(it: RowScope) {
         val tips = stringResource(R.string.exceed15DaysTips)
         // Action is remembered and only recreated when vm changes
         val toggleAction = remember(vm) { RecordsDialogToggleAction(vm, 7) }

@@ -36,10 +36,12 @@ class FundsDetailsLazyContent(
                 val paging = pagingItems
                 scope.items(
                     count = paging.itemCount,
-                    itemContent = DepositRecordItemContent(
-                        pagingItems = @Suppress("UNCHECKED_CAST") (paging as LazyPagingItems<DepositRecordsResponse>),
-                        viewModel = vm,
-                    ),
+                    itemContent = { index ->
+                        DepositRecordItemContent(
+                            pagingItems = @Suppress("UNCHECKED_CAST") (paging as LazyPagingItems<DepositRecordsResponse>),
+                            viewModel = vm,
+                        )(this, index)
+                    },
                 )
             }
 

@@ -27,10 +27,9 @@ import com.mibenia.login_register.funds_details.FundsDetailsVM
 /**
  * Same 164x40 layout as ChooseStatusBox, but the label comes from the selected deposit config.
  */
-internal class PayeeSelectBox(val vm: FundsDetailsVM) :
-    @Composable (BoxScope) -> Unit {
+internal class PayeeSelectBox(val vm: FundsDetailsVM) {
     @Composable
-    override fun invoke(boxScope: BoxScope) {
+    operator fun invoke(boxScope: BoxScope) {
         val modifier = Modifier
         val cornerRadius = 12.dp
         val clipped = modifier.size(164.dp, 40.dp).clip(RoundedCornerShape(cornerRadius))

@@ -13,10 +13,9 @@ import com.mibenia.login_register.funds_details.TransactionsHistoryBean
  * Picker dialog body over items, whose two selection handlers and dismiss action are each cached
  * per vm.
  */
-internal class RecordsDropdownContent(val vm: FundsDetailsVM, val items: List<TransactionsHistoryBean>) :
-    @Composable () -> Unit {
+internal class RecordsDropdownContent(val vm: FundsDetailsVM, val items: List<TransactionsHistoryBean>) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val title = stringResource(R.string.please_select)
         val itemTitleMapper = ItemTitleMapper
 

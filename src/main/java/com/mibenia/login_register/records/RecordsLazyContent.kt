@@ -32,10 +32,12 @@ class RecordsLazyContent(
                 val count = paging.itemCount
                 scope.items(
                     count = count,
-                    itemContent = SportBillItemContent(
-                        @Suppress("UNCHECKED_CAST")
-                        (paging as LazyPagingItems<SportBillQueryResponse>),
-                    ),
+                    itemContent = { index ->
+                        SportBillItemContent(
+                            @Suppress("UNCHECKED_CAST")
+                            (paging as LazyPagingItems<SportBillQueryResponse>),
+                        )(this, index)
+                    },
                 )
             }
         }

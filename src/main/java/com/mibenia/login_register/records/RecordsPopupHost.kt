@@ -13,10 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class RecordsPopupHost(
     val vm: FundsDetailsVM,
     val scope: CoroutineScope
-) :
-    @Composable (RowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(it: RowScope) {
+    operator fun invoke(it: RowScope) {
         // Listener is remembered and only recreated when vm or scope changes
         val dateRangeListener = remember(vm, scope) { FundsDateRangeListener(vm, scope, 0) }
         RangeSelector { start, end -> dateRangeListener(start, end) }

@@ -88,7 +88,7 @@ fun RecordsScreen(
        // so the view model can clear the matching flag.
        ShowContainerDialog(onDismiss ={
            RecordsDialogToggleAction(vm, 12)()
-        }, container = BetHistoryOverlay(vm, scope))
+        }, container = { BetHistoryOverlay(vm, scope)(this) })
     }
     if (vm.showSelectAllOutDialog) {
         BottomSheet(

@@ -39,10 +39,10 @@ internal class RecordsTransferContent(
     val title: String,
     val transfer: QueryTransfersResponse?,
     val viewModel: FundsDetailsVM
-) : @Composable (BoxScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: BoxScope
     ) {
         val modifier = Modifier

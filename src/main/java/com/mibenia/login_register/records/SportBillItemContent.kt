@@ -32,9 +32,9 @@ import com.mibenia.common.views.Divider
  */
 internal class SportBillItemContent(
     private val pagingItems: LazyPagingItems<SportBillQueryResponse>
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The paging item is null while its page is still loading. Every field then falls back to
         // an empty string, and the time falls back to 0L.
         val item = pagingItems[index]

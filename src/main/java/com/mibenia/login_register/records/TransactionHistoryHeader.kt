@@ -30,11 +30,10 @@ import com.mibenia.login_register.funds_details.FundsDetailsVM
  * Draws the header for the selected transaction history entry: a label from the view model
  * followed by the down_arrow image.
  */
-internal class TransactionHistoryHeader(private val viewModel: FundsDetailsVM) :
-    @Composable (BoxScope) -> Unit {
+internal class TransactionHistoryHeader(private val viewModel: FundsDetailsVM) {
 
     @Composable
-    override fun invoke(boxScope: BoxScope): Unit {
+    operator fun invoke(boxScope: BoxScope): Unit {
         val aVar = Modifier
         // The same 12dp goes to the shape and to both paddings, so changing it changes all three
         // together.

@@ -40,7 +40,7 @@ fun LazyItemScope.TransferRecordItemRow(
         val onClick = remember(viewModel, response) { RecordsClickAction(1, viewModel, response) }
         ThrottleClickableBox(
             onClick = { onClick() },
-            content = RecordsTransferContent(timeFormatString, response, viewModel)
+            content = { RecordsTransferContent(timeFormatString, response, viewModel)(this) }
         )
         // No divider after the last item
         if (pagingItems.itemCount - 1 != index) {

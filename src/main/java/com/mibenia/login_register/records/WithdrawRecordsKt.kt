@@ -80,7 +80,7 @@ fun WithdrawRecordsScreen(navController: w2_2, viewmodel: FundsDetailsVM = hiltV
     if (viewmodel.showDataRangeDialog) {
         ShowContainerDialog(
             onDismiss = { viewmodel.showDataRangeDialog = false },
-            container = RecordsPopupHost(viewmodel, scope)
+            container = { RecordsPopupHost(viewmodel, scope)(this) }
         )
     }
 

@@ -9,12 +9,12 @@ import com.mibenia.login_register.vm.ForgetPasswordViewmodel.ForgotPasswordStep
 internal class ForgetPasswordStepContent(
     val viewModel: ForgetPasswordViewmodel,
     val animationSpec: w2_2
-) : @Composable (AnimatedContentScope, ForgotPasswordStep) -> Unit {
+) {
     /**
      * The scope is unused. VerifyAccount and InputCode both show the phone and code step.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         step: ForgotPasswordStep
     ) {

@@ -21,9 +21,9 @@ import com.mibenia.game.R
  * initialised and is shared by every reader.
  */
 object WalletIcons {
-    internal object BackIcon : @Composable (BoxScope) -> Unit {
+    internal object BackIcon {
         @Composable
-        override fun invoke(scope: BoxScope) {
+        operator fun invoke(scope: BoxScope) {
             Image(
                 painterResource(R.mipmap.back),
                 "back",
@@ -37,9 +37,9 @@ object WalletIcons {
         }
     }
 
-    internal object CustomServiceIcon : @Composable (BoxScope) -> Unit {
+    internal object CustomServiceIcon {
         @Composable
-        override fun invoke(scope: BoxScope) {
+        operator fun invoke(scope: BoxScope) {
             Image(
                 painterResource(R.mipmap.custom_service),
                 "custom_service",
@@ -49,13 +49,13 @@ object WalletIcons {
     }
 
     @JvmField
-    val backIcon: @Composable BoxScope.() -> Unit = BackIcon
+    val backIcon: @Composable BoxScope.() -> Unit = { BackIcon(this) }
     @JvmField
-    val customServiceIcon: @Composable BoxScope.() -> Unit = CustomServiceIcon
+    val customServiceIcon: @Composable BoxScope.() -> Unit = { CustomServiceIcon(this) }
 
-    internal object TelephoneIcon : @Composable () -> Unit {
+    internal object TelephoneIcon {
         @Composable
-        override fun invoke() {
+        operator fun invoke() {
             // Loaded through coil's AsyncImage instead of Image, with width and height each set to
             // 28 separately.
             AsyncImage(
@@ -66,9 +66,9 @@ object WalletIcons {
         }
     }
 
-    internal object ClearIcon : @Composable () -> Unit {
+    internal object ClearIcon {
         @Composable
-        override fun invoke() {
+        operator fun invoke() {
             // Same drawable and description as ClearInputIcon at the same 16 size, but loaded
             // through coil.
             AsyncImage(
@@ -80,9 +80,9 @@ object WalletIcons {
     }
 
     // 验证码图标
-    internal object VerifyCodeIcon : @Composable () -> Unit {
+    internal object VerifyCodeIcon {
         @Composable
-        override fun invoke() {
+        operator fun invoke() {
             Image(
                 painterResource(
                     R.mipmap.verify_code
@@ -94,9 +94,9 @@ object WalletIcons {
     }
 
     // 清空图标
-    internal object ClearInputIcon : @Composable () -> Unit {
+    internal object ClearInputIcon {
         @Composable
-        override fun invoke() {
+        operator fun invoke() {
             Image(
                 painterResource(R.mipmap.clear),
                 "clearIcon",
@@ -109,14 +109,14 @@ object WalletIcons {
      * clearIcon and clearInputIcon both show R.mipmap.clear. They differ only in the loader used.
      */
     @JvmField
-    val clearIcon: @Composable () -> Unit = ClearIcon
+    val clearIcon: @Composable () -> Unit = { ClearIcon() }
 
     @JvmField
-    val verifyCodeIcon: @Composable () -> Unit = VerifyCodeIcon
+    val verifyCodeIcon: @Composable () -> Unit = { VerifyCodeIcon() }
 
     @JvmField
-    val clearInputIcon: @Composable () -> Unit = ClearInputIcon
+    val clearInputIcon: @Composable () -> Unit = { ClearInputIcon() }
 
     @JvmField
-    val telephoneIcon: @Composable () -> Unit = TelephoneIcon
+    val telephoneIcon: @Composable () -> Unit = { TelephoneIcon() }
 }

@@ -10,9 +10,9 @@ import com.mibenia.account.vm.MyDetailsVM
  */
 class PlaceOfBirthScreenContent(
     val vm: MyDetailsVM
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         PlaceOfBirthContent(vm)
     }
 }

@@ -28,10 +28,9 @@ import com.mibenia.game.R
 /**
  * Shows the chosen place of birth as a single line with a trailing arrow icon.
  */
-class PlaceOfBirthValueItem(val vm: MyDetailsVM, val scrollState: ScrollState) :
-    @Composable (BoxScope) -> Unit {
+class PlaceOfBirthValueItem(val vm: MyDetailsVM, val scrollState: ScrollState) {
     @Composable
-    override fun invoke(boxScope: BoxScope) {
+    operator fun invoke(boxScope: BoxScope) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             // The placeholder appears only at the Province step with no province chosen. Otherwise
             // countries must hold at least one entry. A null province or city becomes "", but its

@@ -11,9 +11,9 @@ import com.mibenia.login_register.kyc_verify.vm.KycVerifyFillInfoVM
 /**
  * Shows viewModel.birthday exactly as stored; FormEventHandler case 8 writes it.
  */
-class BirthdayFieldContent(private val viewModel: KycVerifyFillInfoVM) : @Composable (BoxScope) -> Unit {
+class BirthdayFieldContent(private val viewModel: KycVerifyFillInfoVM) {
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         // The error flag is fixed at false, so an empty birthday is never marked, unlike the work
         // field.
         ValueItem(

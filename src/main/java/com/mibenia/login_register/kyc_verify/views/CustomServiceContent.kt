@@ -27,11 +27,10 @@ import com.mibenia.game.R
  * Row holding the customer service icon and the contact text. The status only decides the
  * background.
  */
-internal class CustomServiceContent(val status: ResultStatus) :
-    @Composable (BoxScope) -> Unit {
+internal class CustomServiceContent(val status: ResultStatus) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         boxScope: BoxScope,
     ) {
         val base = Modifier

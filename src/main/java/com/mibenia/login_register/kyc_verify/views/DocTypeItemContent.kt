@@ -26,11 +26,10 @@ import com.mibenia.game.R
 /**
  * Cell content for one document type, drawn inside the card's box.
  */
-internal class DocTypeItemContent(val docType: DocType) :
-    @Composable (BoxScope) -> Unit {
+internal class DocTypeItemContent(val docType: DocType) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         boxScope: BoxScope,
     ) {
         val base = Modifier

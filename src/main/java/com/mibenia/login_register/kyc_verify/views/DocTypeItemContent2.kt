@@ -25,9 +25,9 @@ import com.mibenia.login_register.kyc_verify.vm.KYCVerifyVM
 class DocTypeItemContent2(
     val viewModel: KYCVerifyVM,
     val docTypes: List<DocType>
-) : @Composable (LazyGridItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         items: LazyGridItemScope,
         index: Int,
     ) {
@@ -56,7 +56,7 @@ class DocTypeItemContent2(
         ThrottleClickableBox(
             cardModifier,
             onClick = onClick,
-            content = DocTypeItemContent(docType)
+            content = { DocTypeItemContent(docType)(this) }
         )
     }
 }

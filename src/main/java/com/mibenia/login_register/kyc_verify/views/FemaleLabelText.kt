@@ -14,9 +14,9 @@ import com.mibenia.login_register.kyc_verify.vm.KycVerifyFillInfoVM
  * Highlighted when isMale is false, the inverse of MaleLabelText, so exactly one gender label
  * shows the selected color.
  */
-class FemaleLabelText(private val viewModel: KycVerifyFillInfoVM) : @Composable () -> Unit {
+class FemaleLabelText(private val viewModel: KycVerifyFillInfoVM) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Text(
             stringResource(R.string.female),
             style = TextStyle(

@@ -12,9 +12,9 @@ import com.mibenia.game.R
  * Uses the same arguments as the middle and last name icons apart from the drawable. Change all
  * three together.
  */
-object FirstNameIconContent : @Composable () -> Unit {
+object FirstNameIconContent {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Image(
             painterResource(R.mipmap.firstname),
             "leading",

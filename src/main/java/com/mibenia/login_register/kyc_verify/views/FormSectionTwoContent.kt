@@ -6,9 +6,9 @@ import com.mibenia.login_register.kyc_verify.vm.KycVerifyFillInfoVM
 /**
  * Forwards its view model to SalarySourceContent and holds no state or layout itself.
  */
-class FormSectionTwoContent(private val viewModel: KycVerifyFillInfoVM) : @Composable () -> Unit {
+class FormSectionTwoContent(private val viewModel: KycVerifyFillInfoVM) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         SalarySourceContent(
             viewModel
         )

@@ -23,7 +23,7 @@ class KycDocTypeListLambda(
             items(
                 count = idList.size, key = null,
                 contentType = IndexedItemMapper(idList, NoOpLambda),
-                itemContent = DocTypeItemContent2(vm, idList)
+                itemContent = { index -> DocTypeItemContent2(vm, idList)(this, index) }
             )
         }
 

@@ -165,7 +165,7 @@ fun KycVerifyFillInfoContent(
             onClick = {
                 vm.showBirthdayBottomDialog = true
             },
-            content = BirthdayFieldContent(vm)
+            content = { BirthdayFieldContent(vm)(this) }
         )
 
         Row(
@@ -182,7 +182,7 @@ fun KycVerifyFillInfoContent(
                 },
                 w = R.mipmap.checked,
                 h = R.mipmap.unchecked,
-                clickable = MaleLabelText(vm)
+                clickable = { MaleLabelText(vm)() }
             )
 
             Spacer(Modifier.width(100.dp))
@@ -195,7 +195,7 @@ fun KycVerifyFillInfoContent(
                 },
                 w = R.mipmap.checked,
                 h = R.mipmap.unchecked,
-                clickable = FemaleLabelText(vm)
+                clickable = { FemaleLabelText(vm)() }
             )
         }
 
@@ -251,7 +251,7 @@ fun KycVerifyFillInfoContent(
                 onClick = {
                     vm.showWorkBottomDialog = true
                 },
-                content = WorkFieldContent(vm)
+                content = { WorkFieldContent(vm)(this) }
             )
         }
 

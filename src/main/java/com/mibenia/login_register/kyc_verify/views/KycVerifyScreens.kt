@@ -96,7 +96,7 @@ fun KycVerifyScreen(
                 .padding(bottom = if (enum == ResultStatus.OnSuccess) getHorizontalPadding() else 20.dp)
                 .fillMaxWidth(),
             onClick = { onCustomerService() },
-            content = CustomServiceContent(status = enum)
+            content = { CustomServiceContent(status = enum)(this) }
         )
         // On success there is no button, so the service row is the last item and takes
         // getHorizontalPadding() as bottom padding; otherwise it keeps 20dp above the button. Both

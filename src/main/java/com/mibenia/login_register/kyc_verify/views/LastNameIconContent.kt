@@ -11,9 +11,9 @@ import com.mibenia.game.R
 /**
  * Matches the first and middle name icons except for the drawable. Edit all three together.
  */
-object LastNameIconContent : @Composable () -> Unit {
+object LastNameIconContent {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Image(
             painterResource(R.mipmap.lastname),
             "leading",

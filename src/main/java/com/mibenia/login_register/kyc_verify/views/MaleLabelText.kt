@@ -14,9 +14,9 @@ import com.mibenia.login_register.kyc_verify.vm.KycVerifyFillInfoVM
  * Highlighted when isMale is true. FemaleLabelText tests the negation, so exactly one of the two
  * labels shows the selected color.
  */
-class MaleLabelText(private val viewModel: KycVerifyFillInfoVM) : @Composable () -> Unit {
+class MaleLabelText(private val viewModel: KycVerifyFillInfoVM) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Text(
             stringResource(R.string.male),
             style = TextStyle(

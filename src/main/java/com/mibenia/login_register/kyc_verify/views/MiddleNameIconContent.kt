@@ -11,9 +11,9 @@ import com.mibenia.game.R
 /**
  * Matches the first and last name icons except for the drawable. Edit all three together.
  */
-object MiddleNameIconContent : @Composable () -> Unit {
+object MiddleNameIconContent {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Image(
             painterResource(R.mipmap.middlename),
             "leading",

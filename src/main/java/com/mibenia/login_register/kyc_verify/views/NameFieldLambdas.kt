@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
 object NameFieldLambdas {
 
     // the first name icon
-    val firstNameIconLambda: @Composable () -> Unit = FirstNameIconContent
+    val firstNameIconLambda: @Composable () -> Unit = { FirstNameIconContent() }
 
     // the middle name icon
-    val middleNameIconLambda: @Composable () -> Unit = MiddleNameIconContent
+    val middleNameIconLambda: @Composable () -> Unit = { MiddleNameIconContent() }
 
     // the last name icon
-    val lastNameIconLambda: @Composable () -> Unit = LastNameIconContent
+    val lastNameIconLambda: @Composable () -> Unit = { LastNameIconContent() }
 }

@@ -9,5 +9,5 @@ import androidx.compose.runtime.Composable
 object SupportBoxLambdas {
 
     // Lambda for support box text content
-    val supportBoxLambda: @Composable BoxScope.() -> Unit = SupportBoxTextContent
+    val supportBoxLambda: @Composable BoxScope.() -> Unit = { SupportBoxTextContent(this) }
 }

@@ -14,9 +14,9 @@ import com.mibenia.game.R
  * Draws the same output as SupportTextContent: the support string at 14 sp in supportTextColor.
  * Change both to keep them alike.
  */
-object SupportBoxTextContent : @Composable (BoxScope) -> Unit {
+object SupportBoxTextContent {
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         // The scope argument is never read.
         Text(
             stringResource(R.string.support),

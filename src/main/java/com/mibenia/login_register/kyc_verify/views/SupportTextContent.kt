@@ -14,9 +14,9 @@ import com.mibenia.game.R
  * Identical to SupportBoxTextContent: the support string at 14 sp in supportTextColor. Edit both
  * together.
  */
-object SupportTextContent : @Composable (BoxScope) -> Unit {
+object SupportTextContent {
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         // The scope argument is never read.
         Text(
             stringResource(R.string.support),

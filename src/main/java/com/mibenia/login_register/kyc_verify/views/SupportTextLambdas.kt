@@ -9,5 +9,5 @@ import androidx.compose.runtime.Composable
 object SupportTextLambdas {
 
     // Lambda for support text content
-    val supportTextLambda: @Composable BoxScope.() -> Unit = SupportTextContent
+    val supportTextLambda: @Composable BoxScope.() -> Unit = { SupportTextContent(this) }
 }

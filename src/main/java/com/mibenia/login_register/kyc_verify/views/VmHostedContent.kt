@@ -6,9 +6,9 @@ import com.mibenia.login_register.kyc_verify.vm.KycVerifyFillInfoVM
 /**
  * Only forwards its view model to NationalityPicker and adds no state or layout of its own.
  */
-class VmHostedContent(private val viewModel: KycVerifyFillInfoVM) : @Composable () -> Unit {
+class VmHostedContent(private val viewModel: KycVerifyFillInfoVM) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         NationalityPicker(
             viewModel
         )

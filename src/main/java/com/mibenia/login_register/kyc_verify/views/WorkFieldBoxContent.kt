@@ -7,9 +7,9 @@ import com.mibenia.common.views.showLoading
 /**
  * The received modifier is never applied, so callers cannot size or place this loading screen.
  */
-object WorkFieldBoxContent : @Composable (Modifier) -> Unit {
+object WorkFieldBoxContent {
     @Composable
-    override fun invoke(modifier: Modifier) {
+    operator fun invoke(modifier: Modifier) {
         showLoading()
     }
 }

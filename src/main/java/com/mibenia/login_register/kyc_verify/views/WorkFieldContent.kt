@@ -17,9 +17,9 @@ import com.mibenia.login_register.kyc_verify.vm.KycVerifyFillInfoVM
  * Renders the nature-of-work field for one view model and flags it as an error until a work has
  * been chosen.
  */
-class WorkFieldContent(private val viewModel: KycVerifyFillInfoVM) : @Composable (BoxScope) -> Unit {
+class WorkFieldContent(private val viewModel: KycVerifyFillInfoVM) {
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         val showError = viewModel.selectedWork == null
         val valueTextStyle = TextStyle(
             color = MaterialTheme.getExtendedColors().inputTextColor,

@@ -8,5 +8,5 @@ object WorkFieldLambdas {
     /**
      * Holds one shared WorkFieldBoxContent, so this always renders the loading screen.
      */
-    val workFieldLambda: @Composable (Modifier) -> Unit = WorkFieldBoxContent
+    val workFieldLambda: @Composable (Modifier) -> Unit = { modifier -> WorkFieldBoxContent(modifier) }
 }

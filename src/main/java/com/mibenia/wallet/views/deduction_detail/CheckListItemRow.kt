@@ -22,8 +22,7 @@ import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.common.utils.formatTimestamp
 import com.mibenia.game.R
 
-class CheckListItemRow(val items: List<CheckListItem>) :
-    @Composable (LazyItemScope, Int) -> Unit {
+class CheckListItemRow(val items: List<CheckListItem>) {
     /**
      * 功能说明：显示一条扣款检查记录。
      *
@@ -32,7 +31,7 @@ class CheckListItemRow(val items: List<CheckListItem>) :
      * @return 无返回值。
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         lazyItem: LazyItemScope,
         index: Int
     ) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 
 import com.mibenia.wallet.vm.DeductionDetailsVM
 
-internal class DeductionDetailsContent(val vm: DeductionDetailsVM) : @Composable (Modifier) -> Unit {
+internal class DeductionDetailsContent(val vm: DeductionDetailsVM) {
     /**
      * 功能说明：显示扣款明细页面。
      *
@@ -13,7 +13,7 @@ internal class DeductionDetailsContent(val vm: DeductionDetailsVM) : @Composable
      * @return 无返回值。
      */
     @Composable
-    override fun invoke(it: Modifier) {
+    operator fun invoke(it: Modifier) {
         // The passed modifier is unused; the page gets only the view model.
         DeductionDetailScreen(vm)
     }

@@ -29,7 +29,7 @@ class DeductionDetailsLambda (
                     list.size,
                     null,
                     IndexedItemFunction(list, NullResultFunction),
-                    CheckListItemRow(list)
+                    { index -> CheckListItemRow(list)(this, index) }
                 )
                 return Unit
             }

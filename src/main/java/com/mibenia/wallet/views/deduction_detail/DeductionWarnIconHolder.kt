@@ -9,5 +9,5 @@ object DeductionWarnIconHolder {
      * Created once as a static field; every caller shares this wrapped WarnIconContent.
      */
     @JvmField
-    val warnIconLambda: @Composable BoxScope.() -> Unit = WarnIconContent
+    val warnIconLambda: @Composable BoxScope.() -> Unit = { WarnIconContent(this) }
 }

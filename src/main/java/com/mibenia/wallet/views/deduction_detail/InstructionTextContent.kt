@@ -14,7 +14,7 @@ import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.game.R
 
 @Suppress("GoodPractice")
-internal object InstructionTextContent : @Composable (LazyItemScope) -> Unit {
+internal object InstructionTextContent {
     /**
      * 功能说明：显示扣款明细的说明文字。
      *
@@ -22,7 +22,7 @@ internal object InstructionTextContent : @Composable (LazyItemScope) -> Unit {
      * @return 无返回值。
      */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         val text = stringResource(R.string.deduction_detail_instruction)
         // The colour is the extended theme's hintText, read from the theme on each run rather
         // than stored here.

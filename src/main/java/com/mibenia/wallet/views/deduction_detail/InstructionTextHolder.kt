@@ -9,5 +9,5 @@ object InstructionTextHolder {
      * Created once as a static field; every caller shares this wrapped InstructionTextContent.
      */
     @JvmField
-    val instructionLambda: @Composable LazyItemScope.() -> Unit = InstructionTextContent
+    val instructionLambda: @Composable LazyItemScope.() -> Unit = { InstructionTextContent(this) }
 }

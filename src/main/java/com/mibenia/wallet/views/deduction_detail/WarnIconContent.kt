@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.mibenia.game.R
 
 @Suppress("GoodPractice")
-internal object WarnIconContent : @Composable (BoxScope) -> Unit {
+internal object WarnIconContent {
     /**
      * 功能说明：绘制 18dp 大小的警告图标。
      *
@@ -19,7 +19,7 @@ internal object WarnIconContent : @Composable (BoxScope) -> Unit {
      * @return 无返回值。
      */
     @Composable
-    override fun invoke(rowScope: BoxScope) {
+    operator fun invoke(rowScope: BoxScope) {
         val painter = painterResource(R.mipmap.warn3)
         Image(painter, "warn3", Modifier.size(18.dp))
     }

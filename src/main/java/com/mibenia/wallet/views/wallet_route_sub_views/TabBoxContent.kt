@@ -31,10 +31,10 @@ import com.mibenia.wallet.vm.WalletType
 internal class TabBoxContent(
     private val type: WalletType,
     private val onSelected: (WalletType) -> Unit,
-) : @Composable (BoxWithConstraintsScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: BoxWithConstraintsScope) {
+    operator fun invoke(scope: BoxWithConstraintsScope) {
         val width = scope.maxWidth
         // This value is a divisor used to halve widths, not a spacing amount.
         val padding = 2f
@@ -66,7 +66,7 @@ internal class TabBoxContent(
                 depositModifier,
                 onClick = onDepositClick,
                 indication = null,
-                content = WalletTypeLabel(type)
+                content = { WalletTypeLabel(type)(this) }
             )
 
             val withdrawModifier = fillHeight.weight(1.0f)
@@ -75,7 +75,7 @@ internal class TabBoxContent(
                 withdrawModifier,
                 onClick = onWithdrawClick,
                 indication = null,
-                content = WithdrawButtonLabel(type)
+                content = { WithdrawButtonLabel(type)(this) }
             )
         }
 

@@ -17,9 +17,9 @@ fun WalletTabSelector(
     // The content is skipped only when neither the selected type nor the callback changed.
     BoxWithConstraints(
         Modifier.fillMaxWidth(),
-        content = TabBoxContent(
+        content = { TabBoxContent(
             type = selected,
             onSelected = onSelected
-        )
+        )(this) }
     )
 }

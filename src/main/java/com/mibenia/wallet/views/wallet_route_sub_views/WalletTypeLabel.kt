@@ -17,14 +17,14 @@ import com.mibenia.wallet.vm.WalletType
  */
 internal class WalletTypeLabel(
     val walletType: WalletType
-) : @Composable (BoxScope) -> Unit {
+) {
 
     /**
      * Deposit gets weight 700 in personalityYellow. Any other wallet type gets weight 400 in
      * textSecondary. Both use size 18.
      */
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         val string = stringResource(R.string.deposit)
         val depositType = WalletType.Deposit
         val fontWeight = if (walletType == depositType) FontWeight(700) else FontWeight(400)

@@ -18,10 +18,10 @@ import com.mibenia.wallet.vm.WalletType
  */
 internal class WithdrawButtonLabel(
     private val type: WalletType,
-) : @Composable (BoxScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: BoxScope,
     ) {
         val text = stringResource(R.string.withdraw)

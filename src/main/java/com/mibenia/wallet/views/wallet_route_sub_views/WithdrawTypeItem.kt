@@ -25,14 +25,14 @@ import com.mibenia.common.utils.BankLogoMapper
 internal class WithdrawTypeItem(
     val bank: Bank,
     val selected: Boolean
-) : @Composable (BoxScope) -> Unit {
+) {
 
     /**
      * Draws the row content in this order: a 12 spacer, a 28 logo, an 8 spacer, the name, and a 12
      * spacer. So a row holds 60 units of fixed width plus the text.
      */
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         val horizontalAlignmentVal = Alignment.CenterVertically
         val modifierVal = Modifier
         val sizeFillElement = modifierVal.fillMaxHeight()

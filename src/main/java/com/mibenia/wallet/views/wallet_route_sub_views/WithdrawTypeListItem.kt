@@ -23,10 +23,10 @@ import com.mibenia.wallet.vm.WalletRouteVM
 class WithdrawTypeListItem(
     val viewModel: WalletRouteVM,
     val banks: List<Bank>
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Index must lie within banks, or this read throws.
         val bank = banks[index]
 
@@ -62,7 +62,7 @@ class WithdrawTypeListItem(
         ThrottleClickableBox(
             modifier,
             onClick = clickAction,
-            content = WithdrawTypeItem(bank, isSelected)
+            content = { WithdrawTypeItem(bank, isSelected)(this) }
         )
     }
 }

@@ -35,9 +35,9 @@ class PasswordSettingBoxContent(
     val onSelected: (PasswordType) -> Unit,
     val enabled: Boolean,
     val vm: PasswordSettingVM
-) : @Composable (BoxWithConstraintsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(contentScope: BoxWithConstraintsScope) {
+    operator fun invoke(contentScope: BoxWithConstraintsScope) {
         val maxWidth = contentScope.maxWidth
         // Both tab boxes use weight(1f), so each tab spans exactly half of maxWidth.
         val itemWidth = maxWidth / 2

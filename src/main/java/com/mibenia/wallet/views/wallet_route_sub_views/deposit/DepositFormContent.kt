@@ -72,9 +72,9 @@ fun AmountSection(vm: WalletRouteVM) {
             ),
             shape = RoundedCornerShape(12.dp),
             leadingIcon = DepositLambdas.pesoLabel,
-            trailingIcon = DepositScreenContent(
+            trailingIcon = { DepositScreenContent(
                 viewModel = vm
-            ),
+            )() },
             showSuffix = vm.isRechargeInputEdit && !vm.isAmountValueValid,
             suffix = {
                 AmountLimitHint(vm = vm)()

@@ -11,10 +11,10 @@ import com.mibenia.wallet.vm.WalletRouteVM
  */
 internal class DepositScreenContent(
     private val viewModel: WalletRouteVM,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // The WalletRouteDialogAction built with 15 is kept and reused until viewModel changes.
         val onAction = remember(viewModel) { WalletRouteDialogAction(viewModel, 15) }
         ThrottleIconButton(

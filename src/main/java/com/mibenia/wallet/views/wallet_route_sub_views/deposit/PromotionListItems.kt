@@ -13,10 +13,10 @@ import com.mibenia.wallet.vm.WalletRouteVM
 class PromotionListItems(
     private val viewModel: WalletRouteVM,
     private val promotions: List<Promotions>,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope,
         index: Int,
     ) {

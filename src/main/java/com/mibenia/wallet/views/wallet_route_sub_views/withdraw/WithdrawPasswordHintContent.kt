@@ -20,9 +20,9 @@ import com.mibenia.wallet.vm.WalletRouteVM
  */
 class WithdrawPasswordHintContent(
     private val viewModel: WalletRouteVM,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // An empty field shows the generic empty hint.
         if (viewModel.withdrawPassword.isEmpty()) {
             Text(

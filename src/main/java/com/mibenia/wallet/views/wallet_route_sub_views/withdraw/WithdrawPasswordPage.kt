@@ -113,7 +113,7 @@ object WithdrawPasswordPage {
                 null,
                 { ThrottleClickableBox(onClick = onClear, content = WithdrawComposables3.clearIconLambda) },
                 viewModel.passwordVisibilityToggle(),
-                WithdrawPasswordHintContent(viewModel),
+                { WithdrawPasswordHintContent(viewModel)() },
                 withdrawPasswordVisible,
                 keyboardOptions
             )
