@@ -9,6 +9,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.mibenia.common.model.acount.UserInfoData
 import com.mibenia.common.self.MoshiHolder
+import com.mibenia.common.utils.MessageType
 import com.mibenia.common.utils.MmkvStore
 import com.mibenia.common.utils.UiEvent
 import com.mibenia.stub.BackendServer
@@ -82,11 +83,15 @@ class ShellTest {
     }
 
     @Test
-    fun logoutEventClearsTheSession() {
+    fun snackAndLogoutEventsReachTheShell() {
         logIn(backend.sessionFor("09170000002", 0.0))
         launch { activity ->
             // The shell listens for events once its tabs are up.
             compose.waitFor(10_000) { shown("Home") }
+            activity.uiEventBus.dispatch(UiEvent.ShowSnack("Saved", MessageType.Success))
+            compose.waitFor(10_000) { shown("Saved") }
+            activity.uiEventBus.dispatch(UiEvent.LogIn)
+            compose.waitFor(10_000) { activity.configViewModel.showLoginSuccessDialog }
             activity.uiEventBus.dispatch(UiEvent.Logout)
             compose.waitFor(10_000) { FeatureFlags.userInfo.value == null }
             assertEquals("", MmkvStore.getString("token"))
