@@ -112,6 +112,14 @@ fun AddressFields(
             !isVerified
         ) { restartNavigation(NavigationEvent.GoToZipCode(AddressType.Current)) },
     )
+    AddressCard(stringResource(R.string.current_home_address), addressItems)
+}
+
+/**
+ * An address card: the title, then one row per item with its value and, when it can be edited, a go arrow.
+ */
+@Composable
+internal fun AddressCard(title: String, addressItems: List<MyDetailsItem>) {
     // The card height is the row height times the row count plus 35.dp for the title box. For
     // example, if rowHeight were 50.dp, the four rows give 50 × 4 + 35 = 235.dp. If the title box
     // height changes, this 35.dp must change with it.
@@ -129,7 +137,7 @@ fun AddressFields(
             contentAlignment = Alignment.CenterStart
         ) {
             Text(
-                text = stringResource(R.string.current_home_address),
+                text = title,
                 style = TextStyle(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W800,
