@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -38,7 +39,7 @@ public final class BackendServer {
     }
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private static final List<String> CONFIG_PATHS = List.of("stubs/backend/config.json", "../stubs/backend/config.json");
+    private static final List<String> DATA_DIRS = List.of("stubs/backend/", "../stubs/backend/");
 
     /** One incoming call; body is already gunzipped when needed. */
     public record Request(String method, String path, String query, Map<String, List<String>> headers, byte[] body) {
@@ -48,6 +49,17 @@ public final class BackendServer {
             JsonElement parsed = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
             if (!parsed.isJsonObject()) throw new JsonParseException("expected a JSON object");
             return parsed.getAsJsonObject();
+        }
+
+        /** A query parameter (URL-decoded), or null. */
+        public String param(String name) {
+            if (query == null) return null;
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                if (key.equals(name)) return eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            }
+            return null;
         }
     }
 
@@ -75,6 +87,14 @@ public final class BackendServer {
         route("POST /api/front/index/logout", accounts::logout);
         route("GET /img/*", req -> req.path().endsWith(".png")
                 ? new Reply(200, "image/png", Images.banner(req.path())) : fail(404, "Not found: " + req.path()));
+        new Lobby(this, accounts);
+        new Promos(this, accounts);
+        new Logins(this, accounts);
+        new Profiles(this, accounts);
+        new Security(this, accounts);
+        new Wallets(this, accounts);
+        new Records(this, accounts);
+        new Kyc(this, accounts);
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -214,16 +234,19 @@ public final class BackendServer {
         return raw;
     }
 
-    private static JsonObject loadConfig() throws IOException {
-        for (String p : CONFIG_PATHS) {
-            Path file = Path.of(p);
-            if (Files.isRegularFile(file)) {
-                JsonObject cfg = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-                cfg.remove("_about"); // the data file's own note, not part of ConfigData
-                return cfg;
-            }
+    /** A data file of stubs/backend (such as "config.json"), read from the project root or a module beside it. */
+    static JsonElement loadData(String name) throws IOException {
+        for (String dir : DATA_DIRS) {
+            Path file = Path.of(dir + name);
+            if (Files.isRegularFile(file)) return JsonParser.parseString(Files.readString(file));
         }
-        throw new IOException("config.json not found; tried " + CONFIG_PATHS + " from " + Path.of("").toAbsolutePath());
+        throw new IOException(name + " not found; tried " + DATA_DIRS + " from " + Path.of("").toAbsolutePath());
+    }
+
+    private static JsonObject loadConfig() throws IOException {
+        JsonObject cfg = loadData("config.json").getAsJsonObject();
+        cfg.remove("_about"); // the data file's own note, not part of ConfigData
+        return cfg;
     }
 
     public static void main(String[] args) throws Exception {

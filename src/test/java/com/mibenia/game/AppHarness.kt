@@ -1,7 +1,12 @@
 package com.mibenia.game
 
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
+import com.mibenia.common.model.acount.UserInfoData
+import com.mibenia.common.self.MoshiHolder
 import com.mibenia.common.utils.HostConfig
 import com.mibenia.common.utils.MmkvStore
 import com.mibenia.stub.BackendServer
@@ -20,6 +25,27 @@ fun startBackend(): BackendServer {
     MmkvStore.putValue("host", backend.baseUrl())
     return backend
 }
+
+/** Logs a player in the way a successful login leaves the app: session token and user info stored. */
+fun logIn(token: String, userId: Long = 100001) {
+    MmkvStore.putValue("token", token)
+    FeatureFlags.userInfo.value =
+        MoshiHolder.getMoshi().adapter(UserInfoData::class.java).fromJson("""{"userId":$userId,"platformId":1}""")
+}
+
+/** Starts MainActivity (with [intent] when given), waits for the site config, then runs [check]. */
+fun ComposeTestRule.launchMain(intent: Intent? = null, check: (MainActivity) -> Unit) {
+    val scenario = if (intent == null) ActivityScenario.launch(MainActivity::class.java) else ActivityScenario.launch(intent)
+    scenario.use {
+        lateinit var activity: MainActivity
+        it.onActivity { a -> activity = a }
+        waitFor(15_000) { activity.configViewModel.config.value != null }
+        check(activity)
+    }
+}
+
+/** True when some node shows [text]. */
+fun ComposeTestRule.shown(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
 /**
  * Waits until [condition] holds. The app's coroutines resume on the main looper, which the compose

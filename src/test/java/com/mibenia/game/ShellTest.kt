@@ -5,10 +5,7 @@ import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.mibenia.common.model.acount.UserInfoData
-import com.mibenia.common.self.MoshiHolder
 import com.mibenia.common.utils.MessageType
 import com.mibenia.common.utils.MmkvStore
 import com.mibenia.common.utils.UiEvent
@@ -38,58 +35,39 @@ class ShellTest {
     @After
     fun tearDown() = backend.stop()
 
-    /** Logs a player in the way a successful login leaves the app: session token and user info stored. */
-    private fun logIn(token: String) {
-        MmkvStore.putValue("token", token)
-        FeatureFlags.userInfo.value =
-            MoshiHolder.getMoshi().adapter(UserInfoData::class.java).fromJson("""{"userId":100001,"platformId":1}""")
-    }
-
-    private fun launch(intent: Intent? = null, check: (MainActivity) -> Unit) {
-        val scenario = if (intent == null) ActivityScenario.launch(MainActivity::class.java) else ActivityScenario.launch(intent)
-        scenario.use {
-            lateinit var activity: MainActivity
-            it.onActivity { a -> activity = a }
-            compose.waitFor(15_000) { activity.configViewModel.config.value != null }
-            check(activity)
-        }
-    }
-
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun inviteLinkOpensLoginOnAccountTabWithTheCode() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://qa.gamesite.example/register?inviteCode=INV42"))
             .setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-        launch(link) { activity ->
+        compose.launchMain(link) { activity ->
             assertEquals("INV42", activity.configViewModel.inviteCode.value)
-            compose.waitFor(10_000) { shown("Enter phone number") || shown("Enter password") }
+            compose.waitFor(10_000) { compose.shown("Enter phone number") || compose.shown("Enter password") }
         }
     }
 
     @Test
     fun topBarShowsTheBalanceOfTheLoggedInPlayer() {
         logIn(backend.sessionFor("09170000001", 1234.5))
-        launch { compose.waitFor(10_000) { shown("1,234.50") } }
+        compose.launchMain { compose.waitFor(10_000) { compose.shown("1,234.50") } }
     }
 
     @Test
     fun walletTabNeedsLogin() {
-        launch {
-            compose.waitFor(10_000) { shown("Wallet") }
+        compose.launchMain {
+            compose.waitFor(10_000) { compose.shown("Wallet") }
             compose.onAllNodesWithText("Wallet")[0].performClick()
-            compose.waitFor(10_000) { shown("Enter phone number") || shown("Enter password") }
+            compose.waitFor(10_000) { compose.shown("Enter phone number") || compose.shown("Enter password") }
         }
     }
 
     @Test
     fun snackAndLogoutEventsReachTheShell() {
         logIn(backend.sessionFor("09170000002", 0.0))
-        launch { activity ->
+        compose.launchMain { activity ->
             // The shell listens for events once its tabs are up.
-            compose.waitFor(10_000) { shown("Home") }
+            compose.waitFor(10_000) { compose.shown("Home") }
             activity.uiEventBus.dispatch(UiEvent.ShowSnack("Saved", MessageType.Success))
-            compose.waitFor(10_000) { shown("Saved") }
+            compose.waitFor(10_000) { compose.shown("Saved") }
             activity.uiEventBus.dispatch(UiEvent.LogIn)
             compose.waitFor(10_000) { activity.configViewModel.showLoginSuccessDialog }
             activity.uiEventBus.dispatch(UiEvent.Logout)
@@ -101,7 +79,7 @@ class ShellTest {
     @Test
     fun expiredSessionLogsOut() {
         logIn("expired-token")
-        launch {
+        compose.launchMain {
             // The balance request answers 401, which the HTTP layer turns into a logout.
             compose.waitFor(15_000) { FeatureFlags.userInfo.value == null }
             assertEquals("", MmkvStore.getString("token"))
