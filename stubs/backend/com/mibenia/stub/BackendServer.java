@@ -95,6 +95,7 @@ public final class BackendServer {
         new Wallets(this, accounts);
         new Records(this, accounts);
         new Kyc(this, accounts);
+        new SdkAssets(this);
     }
 
     public static BackendServer start(int port) throws IOException {
