@@ -1,16 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package runtime.slots
 
-import androidx.compose.runtime.i_2
-import androidx.compose.runtime.k6
-import androidx.compose.runtime.v5_2
+import androidx.compose.runtime.composer.RememberManager
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter
 
 public class Applier : StableBase() {
     val buffer = CommandBuffer()
 
     fun apply(
-        applier: i_2,
-        slots: k6,
-        rememberManager: v5_2,
+        applier: androidx.compose.runtime.Applier<*>,
+        slots: SlotWriter,
+        rememberManager: RememberManager,
         lookup: SlotLookup?
     ) {
         // Runs every queued command and then clears the buffer for the next batch.

@@ -1,10 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package runtime.slots
 
-import androidx.compose.foundation.gestures.i0_2
-import androidx.compose.runtime.i_2
-import androidx.compose.runtime.k6
-import androidx.compose.runtime.tooling.d
-import androidx.compose.runtime.v5_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.composer.RememberManager
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter
 import kotlin.math.max
 import kotlin.math.min
 
@@ -65,9 +65,9 @@ public class CommandBuffer : StableBase() {
     }
 
     fun execute(
-        applier: i_2,
-        slots: k6,
-        rememberManager: v5_2,
+        applier: Applier<*>,
+        slots: SlotWriter,
+        rememberManager: RememberManager,
         lookup: SlotLookup?
     ) {
         if (isNotEmpty) {
@@ -80,9 +80,10 @@ public class CommandBuffer : StableBase() {
                 } catch (throwable: Throwable) {
                     // The throwable gets trace details only when a lookup is given. It is rethrown
                     // either way, so clear() does not run.
-                    if (lookup != null) {
-                        d.a(throwable, i0_2(trace, 7, slots, lookup))
-                    }
+                    // Left out: attaching the composition trace uses Compose runtime tooling internals (i0_2's else case).
+//                    if (lookup != null) {
+//                        d.a(throwable, i0_2(trace, 7, slots, lookup))
+//                    }
                     throw throwable
                 }
                 if (cursor.commandIndex < commandCount) {
