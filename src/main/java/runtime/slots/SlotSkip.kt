@@ -9,7 +9,7 @@ import androidx.compose.runtime.composer.gapbuffer.SlotWriter
 fun skipToGroup(slots: SlotWriter, applier: Applier<*>, index: Int) {
     while (true) {
         val v = slots.parent
-        // Stops when index lies strictly between v and u, or when v and index are both 0.
+        // Stops when index lies strictly between v and currentGroupEnd, or when v and index are both 0.
         if ((index > v && index < slots.currentGroupEnd) || (v == 0 && index == 0)) return
         slots.skipToGroupEnd()
         if (slots.isNode(slots.parent)) applier.up()
