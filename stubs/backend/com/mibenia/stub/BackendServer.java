@@ -87,6 +87,8 @@ public final class BackendServer {
         route("POST /api/front/index/logout", accounts::logout);
         route("GET /img/*", req -> req.path().endsWith(".png")
                 ? new Reply(200, "image/png", Images.banner(req.path())) : fail(404, "Not found: " + req.path()));
+        // The live chat's widget-URL list (its CDN, which the app's "chatConfigHost" setting points here).
+        route("GET /app/mobile/urls.json", req -> json(200, Map.of("chat_url", baseUrl() + "chat/widget")));
         new Lobby(this, accounts);
         new Promos(this, accounts);
         new Logins(this, accounts);

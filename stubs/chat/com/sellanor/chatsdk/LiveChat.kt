@@ -1,10 +1,14 @@
 // Stand-in for the third-party live-chat SDK's client, which can't be had here. It keeps what the
-// app hands it (the licence, the widget-URL source, the file chooser's callback) and opens no chat.
+// app hands it (the licence, the widget-URL source, the file chooser's callback); opening the chat
+// fetches the chat widget's URL from the app's source and shows no chat page.
 package com.sellanor.chatsdk
 
 import android.content.Context
 import android.net.Uri
 import android.webkit.ValueCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import source.ChatUrlSource
 
 class LiveChat(val license: String, val urlSource: ChatUrlSource, val context: Context) {
@@ -15,9 +19,17 @@ class LiveChat(val license: String, val urlSource: ChatUrlSource, val context: C
     var openRequests = 0
         private set
 
+    /** The chat widget's URL, once an open has fetched it. */
+    @Volatile
+    var chatUrl: String? = null
+        private set
+
     /** Opens the chat over [context]'s screen. */
     fun open(context: Context) {
         openRequests++
+        CoroutineScope(Dispatchers.IO).launch {
+            chatUrl = runCatching { urlSource.fetchChatWidgetUrl() }.onFailure { it.printStackTrace() }.getOrNull()
+        }
     }
 
     /** The chat page's file chooser callback, fed with the files the user picked. */

@@ -8,10 +8,12 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import chat.domain.models.BuildInfo
 import com.mibenia.common.FeatureApi
 import com.mibenia.common.model.ConfigViewModel
+import com.mibenia.common.utils.MmkvStore
 import com.mibenia.common.utils.UiEventBus
 import com.sellanor.chatsdk.LiveChat
 import com.sellanor.chatsdk.src.data.core.ChatUrlProvider
@@ -53,9 +55,8 @@ class MainActivity : Hilt_MainActivity() {
         setContent {
             val configState = configViewModel.config.collectAsState(initial = null)
             val config by configState
-            // This runs inside composition, so it can run again on recomposition and replace
-            // LiveChat.instance each time. A blank URL throws instead of being skipped.
-            config?.customerServiceUrl?.let { licenseKey ->
+            // Set up once per licence, not again on each recomposition. A blank licence throws.
+            config?.customerServiceUrl?.let { licenseKey -> remember(licenseKey) {
                 // Sets up the live chat client for this licence
                 val activity = this@MainActivity
                 val chatCompanion = LiveChat.lock
@@ -67,13 +68,13 @@ class MainActivity : Hilt_MainActivity() {
                 synchronized(chatCompanion) {
                     val chat = LiveChat(
                         licenseKey,
-                        ChatUrlProvider(Json, BuildInfo(), activity),
+                        ChatUrlProvider(Json, chatBuildInfo(), activity),
                         activity
                     )
                     chat.origin = LiveChat.Origin.APP
                     LiveChat.instance = chat
                 }
-            }
+            } }
             // The layout is designed for a 375dp-wide screen.
             ScaledDensityContent(375) {
                 SplashContent(this, configState).invoke()
@@ -82,6 +83,10 @@ class MainActivity : Hilt_MainActivity() {
 
     }
 
+
+    /** The chat's widget-URL source; the MMKV setting "chatConfigHost" replaces its default host. */
+    private fun chatBuildInfo(): BuildInfo =
+        MmkvStore.getString("chatConfigHost").let { if (it.isEmpty()) BuildInfo() else BuildInfo(mobileConfigHost = it) }
 
     /**
      * A link sent to an already running activity arrives here instead of through onCreate.

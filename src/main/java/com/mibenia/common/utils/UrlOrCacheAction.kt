@@ -6,7 +6,8 @@ import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import io.ktor.client.plugins.cache.storage.q_2
+import io.ktor.client.plugins.cache.HttpCache
+import io.ktor.client.plugins.cache.storage.FileStorage
 import java.io.File
 
 @Composable
@@ -35,12 +36,12 @@ fun rememberUrlHandler(): (String?) -> Unit {
     }
 }
 
-fun UrlOrCacheAction(context: Context): io.ktor.client.plugins.cache.d.b_2.() -> Unit = {
+fun UrlOrCacheAction(context: Context): HttpCache.Config.() -> Unit = {
     try {
         val folder = File(context.cacheDir, "lc_cache")
-        // mkdirs runs only when the folder is missing. If it fails, a stays unchanged.
+        // mkdirs runs only when the folder is missing. If it fails, the storage stays unchanged.
         if (folder.exists() || folder.mkdirs()) {
-            a = q_2.a(folder)
+            publicStorage(FileStorage(folder))
         }
     } catch (e: Exception) {
         // Keep the default storage when the cache directory can't be used.

@@ -4,6 +4,7 @@ import android.content.Context
 
 import chat.domain.models.BuildInfo
 import chat.domain.models.ChatWidgetUrls
+import com.mibenia.common.utils.UrlOrCacheAction
 
 import source.ChatUrlSource
 
@@ -24,7 +25,7 @@ import kotlinx.serialization.json.Json
 
 internal class ChatUrlProvider(
     private val json: Json,
-    buildInfo: BuildInfo,
+    private val buildInfo: BuildInfo,
     context: Context,
 ) : ChatUrlSource {
 
@@ -36,14 +37,15 @@ internal class ChatUrlProvider(
             json(this@ChatUrlProvider.json)
         }
         install(HttpTimeout)
-        // Repeated fetches may be answered from the HTTP cache when the response headers allow it.
-        install(HttpCache)
+        // Repeated fetches may be answered from the HTTP cache (in cacheDir/lc_cache) when the
+        // response headers allow it.
+        install(HttpCache, UrlOrCacheAction(context))
     }
 
     override suspend fun fetchChatWidgetUrl(): String {
         // The network call runs on the IO dispatcher instead of the caller's thread.
         return withContext(Dispatchers.IO) {
-            val url = "https://cdn.sellanor.com/app/mobile/urls.json"
+            val url = buildInfo.mobileConfigHost + buildInfo.mobileConfigPath
             // A response without chatUrl throws NullPointerException here; request and decoding
             // errors also reach the caller.
             httpClient.get(url).body<ChatWidgetUrls>().chatUrl!!
