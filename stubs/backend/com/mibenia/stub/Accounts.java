@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 final class Accounts {
@@ -20,6 +21,10 @@ final class Accounts {
         String password;
         String nickName;
         double balance;
+        String fundPassword;
+        /** Deposit and withdrawal records, newest first, with the fields of the app's record models. */
+        final List<Map<String, Object>> deposits = new CopyOnWriteArrayList<>();
+        final List<Map<String, Object>> withdrawals = new CopyOnWriteArrayList<>();
 
         Player(long userId, String phone, String password) {
             this.userId = userId;

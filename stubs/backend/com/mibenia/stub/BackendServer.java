@@ -75,6 +75,7 @@ public final class BackendServer {
     private final Captchas captchas = new Captchas();
     private final Accounts accounts = new Accounts();
     private final JsonObject config;
+    private final Wallets wallets;
     private HttpServer server;
     private ExecutorService executor;
 
@@ -92,7 +93,7 @@ public final class BackendServer {
         new Logins(this, accounts);
         new Profiles(this, accounts);
         new Security(this, accounts);
-        new Wallets(this, accounts);
+        wallets = new Wallets(this, accounts);
         new Records(this, accounts);
         new Kyc(this, accounts);
     }
@@ -125,6 +126,11 @@ public final class BackendServer {
         routes.put(methodAndPath, handler);
     }
 
+    /** The handler for exactly this key, or null. */
+    Handler handler(String methodAndPath) {
+        return routes.get(methodAndPath);
+    }
+
     /** True when code is the one last issued for identity (a correct code is used up). */
     public boolean checkCaptcha(String identity, String code) {
         return captchas.check(identity, code);
@@ -140,6 +146,21 @@ public final class BackendServer {
     /** For tests: the code currently waiting for identity, or null. */
     public String lastCaptchaCode(String identity) {
         return captchas.codeFor(identity);
+    }
+
+    /** For tests: the SMS code last sent to phone for linking a withdraw account, or null. */
+    public String lastWalletSmsCode(String phone) {
+        return wallets.smsCode(phone);
+    }
+
+    /** For tests: links a withdraw account to the player with this phone. */
+    public void linkWalletAccount(String phone, String bankName, String cardNo) {
+        wallets.link(accounts.playerFor(phone, null), bankName, cardNo, "eWalletTransfer");
+    }
+
+    /** For tests: sets the withdrawal password of the player with this phone. */
+    public void setFundPassword(String phone, String fundPassword) {
+        accounts.playerFor(phone, null).fundPassword = fundPassword;
     }
 
     // ---- envelopes ----

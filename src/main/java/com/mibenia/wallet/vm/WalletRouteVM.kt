@@ -112,7 +112,7 @@ class WalletRouteVM @Inject constructor(
     var confirmTheDetails by mutableStateOf<Boolean>(false)
     val withdrawAmountFinal by derivedStateOf {
         withdrawAmountValue -
-                withdrawFee * withdrawAmountValue -
+                withdrawFee -
                 deduction
     }
     var showKYCBottomDialog by mutableStateOf<Boolean>(false)

@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -29,7 +30,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Observer
 import app.navigation.NavigationEvent
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.mibenia.common.constant.GameKeyConst
 import com.mibenia.common.extend.formatNumber
 import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.common.utils.formatTimestamp
@@ -53,6 +57,12 @@ fun DeductionDetailsScreen(
     // recomposition.
     LaunchedEffect(vm) {
         vm.getUwCheck()
+    }
+    // The instruction dialog's confirm posts KEY_CLOSED; this screen, which shows the dialog, closes it.
+    DisposableEffect(vm) {
+        val onClosed = Observer<Unit> { vm.deductionDetailsInstructionDialog = false }
+        LiveEventBus.get<Unit>(GameKeyConst.KEY_CLOSED).observeForever(onClosed)
+        onDispose { LiveEventBus.get<Unit>(GameKeyConst.KEY_CLOSED).removeObserver(onClosed) }
     }
     // The dialog stays shown while this flag is true; dismissing it calls back into the view model
     // to clear it.
