@@ -77,16 +77,10 @@ class WalletTest {
             compose.waitFor { compose.shown("GCash") }
             textField(0).performTextInput("500")
             click("Submit")
-            compose.waitFor { compose.shown("Play Now") }
-            try {
-                compose.waitFor { webViews(activity.window.decorView).any { shadowOf(it).lastLoadedUrl.orEmpty().contains("/pay/R") } }
-            } catch (e: Throwable) {
-                fun dump(v: View, d: String) { println("DBG $d${v.javaClass.name} ${(v as? WebView)?.let { shadowOf(it).lastLoadedUrl }}"); (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { dump(g.getChildAt(it), "$d  ") } } }
-                dump(activity.window.decorView, "")
-                compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { println("DBG ROOT " + it.config) }
-                println("DBG TEXTS " + compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().map { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) })
-                throw e
-            }
+            compose.waitFor { webViews(activity.window.decorView).any { shadowOf(it).lastLoadedUrl.orEmpty().contains("/pay/R") } }
+            // Back from the pay page, the result dialog offers to play or to see the deposit record.
+            activity.onBackPressedDispatcher.onBackPressed()
+            compose.waitFor { compose.shown("Play Now") && compose.shown("Deposit Record") }
         }
     }
 
