@@ -20,6 +20,10 @@ final class Accounts {
         String password;
         String nickName;
         double balance;
+        String iconUrl;
+        String fullName;
+        int setted;
+        final com.google.gson.JsonObject details = new com.google.gson.JsonObject();
 
         Player(long userId, String phone, String password) {
             this.userId = userId;
@@ -34,6 +38,10 @@ final class Accounts {
             t.put("platformId", 1);
             t.put("phone", phone);
             t.put("nickName", nickName);
+            t.put("userName", phone);
+            t.put("iconUrl", iconUrl);
+            t.put("fullName", fullName);
+            t.put("setted", setted);
             t.put("fullVerified", 0);
             t.put("memberTagList", List.of());
             return t;

@@ -183,6 +183,8 @@ public final class BackendServer {
     private Reply getConfig(Request req) {
         JsonObject cfg = config.deepCopy();
         cfg.addProperty("serverTime", System.currentTimeMillis());
+        if (cfg.get("resServerUploadHost").isJsonPrimitive()) cfg.addProperty("resServerUploadHost",
+                cfg.get("resServerUploadHost").getAsString().replace(":0/", ":" + server.getAddress().getPort() + "/"));
         return ok(cfg);
     }
 

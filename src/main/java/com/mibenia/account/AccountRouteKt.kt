@@ -49,20 +49,20 @@ fun AccountRoute(
                 .fillMaxSize()
                 .systemBarsPadding()
         ) {
-            AccountMenu(
-                viewModel = viewModel,
-                data = userInfo,
-                onNavigate = backStack
+            AccountRouteScreen(
+                vm = viewModel,
+                userInfoData = userInfo,
+                mode = backStack
             )
             AccountRouteScreen(vm = viewModel)
             AccountRouteContent(
                 onNavigate = backStack,
                 vm = viewModel
             )
-            AccountRouteScreen(
-                vm = viewModel,
-                userInfoData = userInfo,
-                mode = backStack
+            AccountMenu(
+                viewModel = viewModel,
+                data = userInfo,
+                onNavigate = backStack
             )
         }
     }

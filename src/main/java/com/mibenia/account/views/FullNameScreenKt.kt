@@ -95,7 +95,7 @@ fun FullNameScreen(navActions: w2_2) {
         )
         val onMiddleNameChanged =
             remember(vm) { { value: String -> vm.middleNameEdit = true; vm.middleName = value } }
-        // isHasNotMiddleName both disables this field and picks its hint: enter_middle_name when
+        // isHasNotMiddleName both enables this field and picks its hint: enter_middle_name when
         // the flag is true, null_ when it is false. The checkbox shows the same flag and flips it
         // through CheckedSetter.
         TextInputField(
@@ -113,7 +113,7 @@ fun FullNameScreen(navActions: w2_2) {
                     FullNameComposables.clearIconLambda2()
                 }
             },
-            enabled = !vm.isHasNotMiddleName,
+            enabled = vm.isHasNotMiddleName,
             leadingIcon = {
                 NoMiddleNameCheckbox(vm)()
             },

@@ -27,7 +27,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.mibenia.account.vm.AccountRouteVM
+import com.mibenia.common.model.aboutUs
 import com.mibenia.common.model.acount.UserInfoData
+import com.mibenia.common.model.webViewUrlMap
 import com.mibenia.common.views.ThrottleClickableBox
 import com.mibenia.game.R
 import app.navigation.NavigationEvent
@@ -95,7 +97,8 @@ fun AccountMenu(
       title = stringResource(R.string.about_us),
       hintText = null,
       onClick = {
-        AccountRouteClickAction(viewModel, 9).invoke()
+        // About us is a web page; the other entries have none and show the under-development note.
+        onNavigate(NavigationEvent.GoToWebView(webViewUrlMap[aboutUs].orEmpty(), aboutUs))
       }
     ),
 
