@@ -25,6 +25,10 @@ final class Accounts {
         /** Deposit and withdrawal records, newest first, with the fields of the app's record models. */
         final List<Map<String, Object>> deposits = new CopyOnWriteArrayList<>();
         final List<Map<String, Object>> withdrawals = new CopyOnWriteArrayList<>();
+        String iconUrl;
+        String fullName;
+        int setted;
+        final com.google.gson.JsonObject details = new com.google.gson.JsonObject();
 
         Player(long userId, String phone, String password) {
             this.userId = userId;
@@ -39,6 +43,10 @@ final class Accounts {
             t.put("platformId", 1);
             t.put("phone", phone);
             t.put("nickName", nickName);
+            t.put("userName", phone);
+            t.put("iconUrl", iconUrl);
+            t.put("fullName", fullName);
+            t.put("setted", setted);
             t.put("fullVerified", 0);
             t.put("memberTagList", List.of());
             return t;
