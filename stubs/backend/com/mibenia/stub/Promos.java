@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): the promotions: categories and their images.
  * Used because the real backend can't be had. The data file stubs/backend/promos.json seeds both;
- * the images' titleImage paths are drawn by the stand-in's /img/ route.
+ * the images' titleImage paths are drawn by the stand-in's /img/ route and sent with its address in front.
  */
 package com.mibenia.stub;
 
@@ -32,10 +32,13 @@ final class Promos {
     /** All images, or those of the category named by activityCategoryId. */
     private BackendServer.Reply images(BackendServer.Request req) {
         String category = req.param("activityCategoryId");
-        List<JsonElement> rows = new ArrayList<>();
+        List<String> host = req.headers().get("Host");
+        List<JsonObject> rows = new ArrayList<>();
         for (JsonElement image : images) {
-            if (category == null || category.isEmpty()
-                    || category.equals(image.getAsJsonObject().get("activityCategoryId").getAsString())) rows.add(image);
+            JsonObject row = image.getAsJsonObject().deepCopy();
+            if (category != null && !category.isEmpty() && !category.equals(row.get("activityCategoryId").getAsString())) continue;
+            row.addProperty("titleImage", "http://" + (host == null || host.isEmpty() ? "127.0.0.1" : host.get(0)) + row.get("titleImage").getAsString());
+            rows.add(row);
         }
         return BackendServer.ok(rows);
     }

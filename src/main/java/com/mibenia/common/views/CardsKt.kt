@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.mibenia.common.theme.appColors
 
 /**
- * For ImageType, content must be an Int drawable resource, or the cast throws. Other types show
+ * For ImageType, content is loaded as an image (a drawable resource id or a URL). Other types show
  * content.toString().
  */
 @JvmName("OptionButton")
@@ -72,10 +72,7 @@ fun OptionButton(
         onClick = onClick
     ) {
         when (type) {
-            OptionType.ImageType -> Image(
-                painter = painterResource(content as Int),
-                contentDescription = null
-            )
+            OptionType.ImageType -> TypedContent(type, content)(this)
             else -> Text(text = content.toString())
         }
     }
