@@ -59,7 +59,7 @@ public final class TryPlayDialogAction implements kotlin.jvm.functions.Function0
                 String gameUrl = configModel.getGameUrl();
 
 
-                stack.add(new WebViewScreenNavKey(gameUrl, null, false));
+                stack.add(new WebViewScreenNavKey(gameUrl, "", false));
 
                 return Unit.INSTANCE;
         }

@@ -26,6 +26,6 @@ fun RoundButton(
                 color = MaterialTheme.extendedColors.buttonBackground
             ),
         onClick = { onClick() },
-        content = SubmitButtonComposables.submitButtonContent
+        content = RoundButtonContent.content
     )
 }

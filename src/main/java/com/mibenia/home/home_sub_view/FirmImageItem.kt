@@ -7,8 +7,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 
 import com.mibenia.common.model.Firm
-import com.mibenia.common.views.OptionButton
 import com.mibenia.common.views.OptionType
+import com.mibenia.common.views.TypedCard
 
 /**
  * Builds grid item content that reads firms[index]. The grid's item count must not exceed
@@ -20,12 +20,11 @@ fun FirmImageItem(
     onFirmClick: (i: Int, data: Firm) -> Unit
 ): @Composable LazyGridItemScope.(index: Int) -> Unit = { index ->
     val firm = firms[index]
-    OptionButton(
-        content = firm.img,
-        selected = false,
+    TypedCard(
+        url = firm.img,
         width = 110.dp,
         height = 44.dp,
-        type = OptionType.ImageType,
+        imageType = OptionType.ImageType,
         shape = RoundedCornerShape(8.dp),
         onClick = remember(onFirmClick, index, firm) { FirmClickAction(onFirmClick, index, firm) }
     )

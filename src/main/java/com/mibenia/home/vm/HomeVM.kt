@@ -128,9 +128,11 @@ class HomeVM @Inject constructor(
         )
     }
     /**
-     * Only a RecentGame refresh reloads anything here; every other refresh type is ignored.
+     * A RecentGame refresh reloads the recent games, a Hall789Games refresh the lobby (favourites
+     * included); every other refresh type is ignored.
      */
     override fun onCollect(refreshType: RefreshType) {
+        if (refreshType == RefreshType.Hall789Games) getHall789Games()
         if (refreshType == RefreshType.RecentGame) {
             requestListAsync(
                 block = {

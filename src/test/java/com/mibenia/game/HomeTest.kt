@@ -1,0 +1,132 @@
+package com.mibenia.game
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import com.mibenia.stub.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The lobby: H1 Home sections, H2 favourites, H3 playing a game, H4 the game page, W1 web pages. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun scrollTo(text: String) =
+        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(text))
+
+    /** The URL last loaded into the WebView on screen, or null. */
+    private fun webUrl(view: View): String? = when (view) {
+        is WebView -> shadowOf(view).lastLoadedUrl
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webUrl(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun openSuperAce() {
+        compose.waitFor { compose.shown("Super Ace") }
+        compose.onAllNodesWithText("Super Ace")[0].performClick()
+    }
+
+    @Test
+    fun homeShowsItsSections() {
+        logIn(backend.sessionFor("09170000011", 100.0))
+        compose.launchMain {
+            compose.waitFor { compose.shown("Super Ace") && compose.shown("Hot Games") && compose.shown("Table") }
+            compose.waitFor { compose.shown("Welcome - Welcome to the lobby! New games every week.") }
+            listOf("Slot Games", "View All", "Recent Big Wins", "09***21", "Casino Games", "Baccarat", "Providers",
+                "Legal Information", "Copyright © MibeNia. All rights reserved.").forEach { scrollTo(it) }
+        }
+    }
+
+    @Test
+    fun favouriteToggleFillsFavourites() {
+        logIn(backend.sessionFor("09170000012", 0.0))
+        compose.launchMain {
+            compose.waitFor { compose.shown("Super Ace") }
+            assertFalse(compose.shown("Favorite Games"))
+            compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasText("Super Ace")))[0].performClick()
+            compose.waitFor { runCatching { scrollTo("Favorite Games") }.isSuccess }
+        }
+    }
+
+    @Test
+    fun loggedInPlayOpensTheGamePage() {
+        logIn(backend.sessionFor("09170000013", 50.0))
+        compose.launchMain { activity ->
+            openSuperAce()
+            compose.waitFor { webUrl(activity.window.decorView)?.contains("/game/JILI/jili_super_ace") == true }
+        }
+    }
+
+    @Test
+    fun loggedOutPlayOffersTheTrial() {
+        compose.launchMain { activity ->
+            openSuperAce()
+            compose.waitFor { compose.onAllNodesWithContentDescription("playForFunLogo").fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithContentDescription("playForFunLogo")[0].performClick()
+            compose.waitFor { webUrl(activity.window.decorView)?.contains("/game/trial/JILI/jili_super_ace") == true }
+        }
+    }
+
+    @Test
+    fun gamePageMovesTheBalanceBackOnLeave() {
+        logIn(backend.sessionFor("09170000014", 75.0))
+        compose.launchMain { activity ->
+            compose.waitFor { compose.shown("75.00") }
+            openSuperAce()
+            menu("Reload")
+            assertEquals(0.0, activity.configViewModel.balance, 0.0)
+            menu("Home")
+            compose.waitFor { compose.shown("Hot Games") && compose.shown("75.00") }
+        }
+    }
+
+    /** Opens the game page's floating menu and taps [item] in it. */
+    private fun menu(item: String) {
+        compose.waitFor { compose.onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("Menu")[0].performClick()
+        val inMenu = hasContentDescription(item) and hasClickAction() and !hasText(item)
+        compose.waitFor { compose.onAllNodes(inMenu).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(inMenu)[0].performClick()
+    }
+
+    @Test
+    fun legalLinkOpensItsPage() {
+        compose.launchMain { activity ->
+            compose.waitFor { compose.shown("Super Ace") }
+            scrollTo("About Us")
+            compose.onAllNodesWithText("About Us")[0].performClick()
+            compose.waitFor { webUrl(activity.window.decorView)?.startsWith(backend.baseUrl() + "about-us") == true }
+        }
+    }
+}
