@@ -1,5 +1,6 @@
 package com.mibenia.game
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import com.mibenia.common.utils.HostConfig
 import com.mibenia.stub.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The lobby: H1 Home sections, H2 favourites, H3 playing a game, H4 the game page, W1 web pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,12 +110,13 @@ class HomeTest {
             menu("Reload")
             assertEquals(0.0, activity.configViewModel.balance, 0.0)
             menu("Home")
-            compose.waitFor { compose.shown("Hot Games") && compose.shown("75.00") }
+            compose.waitFor { compose.shown("Recent Games") && compose.shown("75.00") }
         }
     }
 
     /** Opens the game page's floating menu and taps [item] in it. */
     private fun menu(item: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the menu button's click throttle
         compose.waitFor { compose.onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithContentDescription("Menu")[0].performClick()
         val inMenu = hasContentDescription(item) and hasClickAction() and !hasText(item)
@@ -126,7 +130,8 @@ class HomeTest {
             compose.waitFor { compose.shown("Super Ace") }
             scrollTo("About Us")
             compose.onAllNodesWithText("About Us")[0].performClick()
-            compose.waitFor { webUrl(activity.window.decorView)?.startsWith(backend.baseUrl() + "about-us") == true }
+            compose.waitFor { webUrl(activity.window.decorView)?.startsWith(HostConfig.host) == true &&
+                webUrl(activity.window.decorView)?.contains("/about-us?platform=") == true }
         }
     }
 }

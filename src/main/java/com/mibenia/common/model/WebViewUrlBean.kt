@@ -20,10 +20,10 @@ const val osea = "https://OSEA.pagcor.ph"
 const val oseaValue = "https://osea.pagcor.ph/"
 
 /**
- * A top-level val is built once, on first access, so a later HostConfig host change is not picked
- * up. The pagcor and osea keys map to different-cased or full https URLs.
+ * Built on each access, so it follows the current HostConfig host. The pagcor and osea keys map to
+ * different-cased or full https URLs.
  */
-val webViewUrlMap: Map<String, String> = mapOf(
+val webViewUrlMap: Map<String, String> get() = mapOf(
     aboutUs to "${HostConfig.host}/about-us${WebPaths.queryParams}",
     responsibility to "${HostConfig.host}/responsibility${WebPaths.queryParams}",
     terms_conditions to "${HostConfig.host}/terms-conditions${WebPaths.queryParams}",
