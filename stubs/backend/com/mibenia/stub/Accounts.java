@@ -20,6 +20,7 @@ final class Accounts {
         String password;
         String nickName;
         double balance;
+        long lastLoginAt = System.currentTimeMillis();
 
         Player(long userId, String phone, String password) {
             this.userId = userId;
@@ -47,6 +48,11 @@ final class Accounts {
     /** Finds the player with this phone number, registering one when there is none. */
     Player playerFor(String phone, String password) {
         return byPhone.computeIfAbsent(phone, p -> new Player(nextId.getAndIncrement(), p, password));
+    }
+
+    /** The player with this phone number, or null. */
+    Player find(String phone) {
+        return phone == null ? null : byPhone.get(phone);
     }
 
     /** Opens a session for the player and returns its token. */

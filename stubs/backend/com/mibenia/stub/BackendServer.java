@@ -74,6 +74,7 @@ public final class BackendServer {
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Captchas captchas = new Captchas();
     private final Accounts accounts = new Accounts();
+    private final Logins logins;
     private final JsonObject config;
     private HttpServer server;
     private ExecutorService executor;
@@ -89,7 +90,7 @@ public final class BackendServer {
                 ? new Reply(200, "image/png", Images.banner(req.path())) : fail(404, "Not found: " + req.path()));
         new Lobby(this, accounts);
         new Promos(this, accounts);
-        new Logins(this, accounts);
+        logins = new Logins(this, accounts);
         new Profiles(this, accounts);
         new Security(this, accounts);
         new Wallets(this, accounts);
@@ -140,6 +141,16 @@ public final class BackendServer {
     /** For tests: the code currently waiting for identity, or null. */
     public String lastCaptchaCode(String identity) {
         return captchas.codeFor(identity);
+    }
+
+    /** For tests: registers a player with a password who last logged in daysAway days ago. */
+    public void addPlayer(String phone, String password, int daysAway) {
+        accounts.playerFor(phone, password).lastLoginAt = System.currentTimeMillis() - daysAway * 86_400_000L;
+    }
+
+    /** For tests: the SMS code last sent to phone and not yet used, or null. */
+    public String lastSmsCode(String phone) {
+        return logins.smsCode(phone);
     }
 
     // ---- envelopes ----

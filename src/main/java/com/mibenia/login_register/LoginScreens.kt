@@ -34,6 +34,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.mibenia.common.dialog_views.HintDialog
 import com.mibenia.common.extend.findActivity
 import com.mibenia.common.theme.appColors
 import com.mibenia.common.theme.extendedColors
@@ -82,6 +83,7 @@ internal object LoginScreens {
             val onDismiss = remember(viewModel) { LoginRouteActions(viewModel, 9) }
             ShowContainerDialog(onDismiss = { onDismiss() }, container = { LoginFailedDialogContent(viewModel)(this) })
         }
+        HintDialog(viewModel.hintDialogState) { viewModel.dismissHint() }
     }
 
     /**
@@ -231,7 +233,6 @@ internal object LoginScreens {
                 Spacer(Modifier.width(12.dp))
                 SendCodeButton(
                     Modifier.height(44.dp).weight(1.0f).clip(RoundedCornerShape(12.dp)),
-                    viewModel.isPhoneValid,
                     onSend = { trySendCodeCoroutine(viewModel) }
                 )
             }

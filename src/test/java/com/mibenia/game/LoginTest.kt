@@ -1,0 +1,187 @@
+package com.mibenia.game
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ApplicationProvider
+import com.mibenia.common.utils.ConfigStore
+import com.mibenia.common.views.TokenBridge
+import com.mibenia.common.utils.MmkvStore
+import com.mibenia.stub.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import session.FeatureFlags
+
+/** Login and register: L1 password login with the digit captcha, L2 SMS login, L3 the SMS step, L4, L5. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = startBackend()
+        ConfigStore.cachedConfig = null // the Turnstile test changes it
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun click(text: String) = compose.onAllNodesWithText(text)[0].performClick()
+
+    private fun type(label: String, text: String) =
+        compose.onAllNodes(hasSetTextAction() and hasText(label))[0].performTextInput(text)
+
+    /** Account tab → login screen in password mode. */
+    private fun openPasswordLogin() {
+        compose.waitFor { compose.shown("Account") }
+        click("Account")
+        compose.waitFor { compose.shown("Log in with password") }
+        click("Log in with password")
+        compose.waitFor { compose.shown("Enter password") }
+    }
+
+    /** Types the code of the digit captcha shown and submits it. */
+    private fun solveCaptcha(code: (String) -> String = { it }) {
+        compose.waitFor { compose.shown("Submit") && backend.lastCaptchaCode(MmkvStore.getString("lastIdentity")) != null }
+        // The dialog's field is the last one with this label (the SMS forms have one too).
+        compose.onAllNodes(hasSetTextAction() and hasText("Enter verification code")).onLast()
+            .performTextInput(code(backend.lastCaptchaCode(MmkvStore.getString("lastIdentity"))))
+        click("Submit")
+    }
+
+    private fun passwordLogin(phone: String, password: String) {
+        openPasswordLogin()
+        type("Account", phone)
+        type("Enter password", password)
+        click("Log In")
+        solveCaptcha()
+    }
+
+    private fun loggedIn() = FeatureFlags.userInfo.value?.userId != null && MmkvStore.getString("token").isNotEmpty()
+
+    private fun sendSms(phone: String) {
+        click("Send")
+        solveCaptcha()
+        compose.waitFor { backend.lastSmsCode(phone) != null && !compose.shown("Submit") }
+    }
+
+    @Test
+    fun passwordLoginWithDigitCaptchaLogsIn() {
+        backend.addPlayer("09171112222", "abc12345", 0)
+        compose.launchMain {
+            passwordLogin("09171112222", "abc12345")
+            compose.waitFor { loggedIn() && compose.shown("Login Successful") }
+        }
+    }
+
+    @Test
+    fun passwordLoginWithTurnstileLogsIn() {
+        backend.addPlayer("09171114444", "abc12345", 0)
+        compose.launchMain {
+            ConfigStore.cachedConfig = ConfigStore.getConfig()!!.copy(captchaType = 1)
+            openPasswordLogin()
+            type("Account", "09171114444")
+            type("Enter password", "abc12345")
+            click("Log In")
+            // The Turnstile page's script hands its token to the bridge; the stand-in knows Cloudflare's test token.
+            compose.waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.let { webView(it) } != null }
+            val web = webView(ShadowDialog.getLatestDialog().window!!.decorView)!!
+            (shadowOf(web).getJavascriptInterface("AndroidInterface") as TokenBridge).onToken("XXXX.DUMMY.TOKEN.XXXX")
+            compose.waitFor { loggedIn() }
+        }
+    }
+
+    private fun webView(v: View): WebView? =
+        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
+    @Test
+    fun wrongPasswordIsRefused() {
+        backend.addPlayer("09171113333", "abc12345", 0)
+        compose.launchMain {
+            passwordLogin("09171113333", "wrong1234")
+            compose.waitFor { compose.shown("Wrong account or password") }
+            assertEquals("", MmkvStore.getString("token"))
+        }
+    }
+
+    @Test
+    fun wrongCaptchaIsRefused() {
+        backend.addPlayer("09171115555", "abc12345", 0)
+        compose.launchMain {
+            openPasswordLogin()
+            type("Account", "09171115555")
+            type("Enter password", "abc12345")
+            click("Log In")
+            solveCaptcha { String.format("%04d", (it.toInt() + 1) % 10_000) }
+            compose.waitFor { compose.shown("Wrong verification code") }
+            assertEquals("", MmkvStore.getString("token"))
+        }
+    }
+
+    @Test
+    fun smsLoginRegistersANewPhone() {
+        compose.launchMain {
+            compose.waitFor { compose.shown("Account") }
+            click("Account")
+            compose.waitFor { compose.shown("Enter phone number") }
+            type("Enter phone number", "09175550000")
+            sendSms("09175550000")
+            type("Enter verification code", backend.lastSmsCode("09175550000"))
+            click("Register / Log In")
+            compose.waitFor { loggedIn() && FeatureFlags.userInfo.value?.phone == "09175550000" }
+        }
+    }
+
+    @Test
+    fun loginAfterLongAbsenceAsksForSms() {
+        backend.addPlayer("09171116666", "abc12345", 30)
+        compose.launchMain {
+            passwordLogin("09171116666", "abc12345")
+            // The server sends the SMS with its answer; the panel only counts down.
+            compose.waitFor { backend.lastSmsCode("09171116666") != null && !compose.shown("Submit") }
+            assertEquals("", MmkvStore.getString("token"))
+            type("Enter verification code", backend.lastSmsCode("09171116666"))
+            click("Log In")
+            compose.waitFor { loggedIn() }
+        }
+    }
+
+    @Test
+    fun inviteCodeIsConsumedAndPrivacyLinkOpens() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://qa.gamesite.example/register?inviteCode=INV7"))
+            .setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        compose.launchMain(link) { activity ->
+            compose.waitFor { compose.shown("Enter phone number") }
+            compose.waitFor { activity.configViewModel.inviteCode.value == null }
+            val terms = compose.onAllNodesWithText("Privacy Policy", substring = true)[0]
+            val layout = mutableListOf<TextLayoutResult>()
+            terms.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layout)
+            val at = layout[0].getBoundingBox(layout[0].layoutInput.text.indexOf("Privacy") + 1).center
+            terms.performTouchInput { click(at) }
+            compose.waitFor { compose.shown("Privacy Policy") }
+        }
+    }
+}
