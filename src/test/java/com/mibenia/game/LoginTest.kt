@@ -184,4 +184,45 @@ class LoginTest {
             compose.waitFor { compose.shown("Privacy Policy") }
         }
     }
+
+    @Test
+    fun forgotPasswordResetsThePassword() {
+        backend.addPlayer("09171117777", "abc12345", 0)
+        compose.launchMain {
+            openPasswordLogin()
+            click("Forgot Password")
+            compose.waitFor { compose.shown("Next Step") }
+            type("Enter phone number", "09171117777")
+            sendSms("09171117777")
+            type("Enter verification code", backend.lastSmsCode("09171117777"))
+            click("Next Step")
+            compose.waitFor { compose.shown("Confirm Password") }
+            type("Enter password", "new12345")
+            type("Confirm Password", "new12345")
+            click("Confirm")
+            compose.waitFor { compose.shown("Password reset successfully") }
+            click("Log in again")
+            compose.waitFor { compose.shown("Log In") && !compose.shown("Next Step") }
+        }
+        compose.launchMain {
+            passwordLogin("09171117777", "new12345")
+            compose.waitFor { loggedIn() }
+        }
+    }
+
+    @Test
+    fun forgotPasswordRefusesAWrongSmsCode() {
+        backend.addPlayer("09171118888", "abc12345", 0)
+        compose.launchMain {
+            openPasswordLogin()
+            click("Forgot Password")
+            compose.waitFor { compose.shown("Next Step") }
+            type("Enter phone number", "09171118888")
+            sendSms("09171118888")
+            type("Enter verification code", String.format("%04d", (backend.lastSmsCode("09171118888").toInt() + 1) % 10_000))
+            click("Next Step")
+            compose.waitFor { compose.shown("Wrong SMS code") }
+            assert(!compose.shown("Confirm Password"))
+        }
+    }
 }

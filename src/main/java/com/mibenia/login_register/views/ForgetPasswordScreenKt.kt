@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.NavigationEvent
+import com.mibenia.common.dialog_views.HintDialog
 import androidx.compose.animation.core.w2_2
 import com.mibenia.account.views.change_number.ActivityFinishAction
 import com.mibenia.common.extend.findActivity
@@ -146,6 +147,8 @@ fun ForgetPasswordScreen(onEvent: w2_2) {
         CopyrightText()
         Spacer(modifier = Modifier.height(22.dp))
     }
+    // Messages from the view model's showHint (a wrong SMS code, a failed reset).
+    HintDialog(viewmodel.hintDialogState) { viewmodel.dismissHint() }
 }
 
 @Composable
