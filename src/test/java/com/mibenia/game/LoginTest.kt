@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import session.FeatureFlags
 
@@ -170,18 +171,19 @@ class LoginTest {
     }
 
     @Test
-    fun inviteCodeIsConsumedAndPrivacyLinkOpens() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the link is found by the text's real layout
+    fun inviteCodeIsConsumedAndTermsLinkOpens() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://qa.gamesite.example/register?inviteCode=INV7"))
             .setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         compose.launchMain(link) { activity ->
             compose.waitFor { compose.shown("Enter phone number") }
             compose.waitFor { activity.configViewModel.inviteCode.value == null }
-            val terms = compose.onAllNodesWithText("Privacy Policy", substring = true)[0]
+            val terms = compose.onAllNodesWithText("Terms & Conditions", substring = true)[0]
             val layout = mutableListOf<TextLayoutResult>()
             terms.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layout)
-            val at = layout[0].getBoundingBox(layout[0].layoutInput.text.indexOf("Privacy") + 1).center
+            val at = layout[0].getBoundingBox(layout[0].layoutInput.text.indexOf("Terms") + 1).center
             terms.performTouchInput { click(at) }
-            compose.waitFor { compose.shown("Privacy Policy") }
+            compose.waitFor { compose.shown("Terms & Conditions") }
         }
     }
 
