@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 final class Accounts {
@@ -21,6 +22,10 @@ final class Accounts {
         String nickName;
         double balance;
         long lastLoginAt = System.currentTimeMillis();
+        String fundPassword;
+        /** Deposit and withdrawal records, newest first, with the fields of the app's record models. */
+        final List<Map<String, Object>> deposits = new CopyOnWriteArrayList<>();
+        final List<Map<String, Object>> withdrawals = new CopyOnWriteArrayList<>();
 
         Player(long userId, String phone, String password) {
             this.userId = userId;
