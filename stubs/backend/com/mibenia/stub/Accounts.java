@@ -21,6 +21,7 @@ final class Accounts {
         String password;
         String nickName;
         double balance;
+        long lastLoginAt = System.currentTimeMillis();
         String fundPassword;
         /** Deposit and withdrawal records, newest first, with the fields of the app's record models. */
         final List<Map<String, Object>> deposits = new CopyOnWriteArrayList<>();
@@ -60,6 +61,11 @@ final class Accounts {
     /** Finds the player with this phone number, registering one when there is none. */
     Player playerFor(String phone, String password) {
         return byPhone.computeIfAbsent(phone, p -> new Player(nextId.getAndIncrement(), p, password));
+    }
+
+    /** The player with this phone number, or null. */
+    Player find(String phone) {
+        return phone == null ? null : byPhone.get(phone);
     }
 
     /** Opens a session for the player and returns its token. */
