@@ -16,10 +16,13 @@ final class Accounts {
     /** One player; the fields are the ones the app reads from user/info. */
     static final class Player {
         final long userId;
-        final String phone;
+        String phone;
         String password;
         String nickName;
         double balance;
+        String fundPassword;
+        Integer safeQuestionType;
+        String safeQuestion;
 
         Player(long userId, String phone, String password) {
             this.userId = userId;
@@ -36,6 +39,9 @@ final class Accounts {
             t.put("nickName", nickName);
             t.put("fullVerified", 0);
             t.put("memberTagList", List.of());
+            t.put("passwordSet", password == null); // the app reads false as "has a login password"
+            t.put("updatePayPw", fundPassword == null ? 1 : 0);
+            t.put("safeQuestionType", safeQuestionType);
             return t;
         }
     }
@@ -60,6 +66,14 @@ final class Accounts {
     Player current(BackendServer.Request req) {
         List<String> tokens = req.headers().get("X-session-token");
         return tokens == null || tokens.isEmpty() ? null : sessions.get(tokens.get(0));
+    }
+
+    /** Moves the player to a new phone number; false when another player has it. */
+    boolean changePhone(Player player, String phone) {
+        if (byPhone.putIfAbsent(phone, player) != null) return false;
+        byPhone.remove(player.phone, player);
+        player.phone = phone;
+        return true;
     }
 
     BackendServer.Reply money(BackendServer.Request req) {

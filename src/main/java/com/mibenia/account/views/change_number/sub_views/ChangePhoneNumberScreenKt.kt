@@ -12,14 +12,12 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.mibenia.account.views.change_number.ChangeNumberActions
 import com.mibenia.account.vm.ChangePhoneNumberVM
 import com.mibenia.common.theme.extendedColors
 import com.mibenia.account.views.change_number.sub_views.ChangeNumberComposables.phoneVerificationComposable
@@ -58,11 +56,9 @@ fun ChangePhoneNumberScreen(vm: ChangePhoneNumberVM) {
                     shape = RectangleShape,
                 )
         ) {
-            // Keyed on vm, so the action object survives recomposition and is rebuilt only when a
-            // different view model is passed.
-            val action = remember(vm) { ChangeNumberActions(vm, 2) }
+            // Phone verification starts the Verify step.
             ThrottleClickableBox(
-                onClick = { action.invoke() },
+                onClick = { vm.onNext() },
                 content = phoneVerificationComposable
             )
         }

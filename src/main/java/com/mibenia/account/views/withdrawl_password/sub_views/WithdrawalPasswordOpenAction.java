@@ -1,6 +1,7 @@
 package com.mibenia.account.views.withdrawl_password.sub_views;
 
 import androidx.compose.animation.core.w2_2;
+import androidx.compose.runtime.b0_2;
 
 import com.mibenia.account.views.AccountActionLambda;
 import com.mibenia.account.vm.WithdrawalPasswordVM;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 
 /**
  * Action with no id. Each invoke builds a new callback over the captured state and passes it to
- * the view model's onNext.
+ * the view model's onNext; on success it reports the updated withdrawal password, then goes back.
  */
 public final class WithdrawalPasswordOpenAction implements ComposeActionLambda {
     public final WithdrawalPasswordVM vm;
@@ -26,7 +27,7 @@ public final class WithdrawalPasswordOpenAction implements ComposeActionLambda {
     @Override
     public final Object invoke() {
         var callback = new AccountActionLambda(this.state, 29);
-        this.vm.onNext(callback);
+        this.vm.onNext((kotlin.jvm.functions.Function0) new b0_2(16, this.vm, callback));
         return Unit.INSTANCE;
     }
 }
