@@ -1,0 +1,231 @@
+package com.mibenia.game
+
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.printToString
+import com.mibenia.common.model.acount.UserInfoData
+import com.mibenia.common.self.MoshiHolder
+import com.mibenia.common.utils.MmkvStore
+import com.mibenia.stub.BackendServer
+import android.os.Looper
+import java.net.HttpURLConnection
+import java.time.Duration
+import java.net.URL
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import session.FeatureFlags
+
+/** Account security from My details: A9 passwords, A10 forgotten withdrawal password, A11 security question, A12 phone. */
+@RunWith(RobolectricTestRunner::class)
+class SecurityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun passwordSettingsSetLoginThenWithdrawalPassword() {
+        logInWithInfo(backend.sessionFor("09170000501", 0.0))
+        compose.launchMain {
+            openMyDetails("Password Setting")
+            click("Password Setting")
+            // No login password yet: only the new and confirm fields; a mismatched confirmation is flagged.
+            type(0, "abc12345")
+            type(1, "abc12346")
+            waitShown("Passwords do not match")
+            type(1, "abc12345")
+            click("Confirm")
+            waitShown("Password updated successfully")
+            dismissHint()
+            click("Password Setting")
+            click("Withdrawal Password")
+            // First withdrawal password: the login password, then a PIN; a weak PIN keeps Confirm off.
+            type(0, "abc12345")
+            type(1, "1234")
+            type(2, "1234")
+            compose.onAllNodesWithText("Confirm")[0].assertIsNotEnabled()
+            type(1, "1357")
+            type(2, "1357")
+            click("Confirm")
+            waitShown("Withdrawal password updated successfully")
+            compose.waitFor { FeatureFlags.userInfo.value?.updatePayPw == 0 }
+        }
+    }
+
+    @Test
+    fun forgottenWithdrawalPasswordIsResetAfterTheSmsCheck() {
+        val token = backend.sessionFor("09170000502", 0.0)
+        setPasswords(token, "abc12345", "1357")
+        logInWithInfo(token)
+        compose.launchMain {
+            openMyDetails("Password Setting")
+            click("Password Setting")
+            click("Withdrawal Password")
+            click("Forgot Password")
+            click("Send")
+            solveCaptcha()
+            compose.waitFor { backend.lastSmsCode("09170000502") != null }
+            // A code of one repeated digit is refused on the screen.
+            type(0, "1111")
+            waitShown("Withdrawal password must be 4 digits")
+            type(0, backend.lastSmsCode("09170000502")!!)
+            click("Next Step")
+            waitShown("Confirm Password")
+            type(0, "2468")
+            type(1, "2468")
+            click("Confirm")
+            waitShown("Withdrawal password updated successfully")
+            // The old PIN no longer changes it; the new one does.
+            assertEquals(400, post(token, "api/front/user/updatefundpwd", """{"oldPassword":"1357","newPassword":"9753"}"""))
+        }
+    }
+
+    @Test
+    fun securityQuestionIsSetWithTheLoginPassword() {
+        val token = backend.sessionFor("09170000503", 0.0)
+        setPasswords(token, "abc12345")
+        logInWithInfo(token)
+        compose.launchMain {
+            openMyDetails("Security Question")
+            click("Security Question")
+            // A malformed password is flagged and keeps Confirm off.
+            type(0, "abc")
+            waitShown("Invalid password format")
+            compose.onAllNodesWithText("Confirm")[0].assertIsNotEnabled()
+            type(0, "abc12345")
+            click("Please select")
+            click("In which city were you born?")
+            type(1, "Manila")
+            click("Confirm")
+            waitShown("Security question set successfully")
+            compose.waitFor { FeatureFlags.userInfo.value?.safeQuestionType == 2 }
+        }
+    }
+
+    @Test
+    fun phoneNumberIsChangedAfterCheckingOldAndNewPhone() {
+        logInWithInfo(backend.sessionFor("09170000504", 0.0))
+        compose.launchMain {
+            openMyDetails("Phone")
+            click("Phone")
+            click("Phone Verification")
+            click("Send")
+            solveCaptcha()
+            compose.waitFor { backend.lastSecuritySmsCode("09170000504") != null }
+            // A wrong code leaves the flow on the Verify step.
+            val codeField = compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size - 1
+            type(codeField, wrongCode(backend.lastSecuritySmsCode("09170000504")!!))
+            click("Next Step")
+            waitShown("Wrong SMS code")
+            type(codeField, backend.lastSecuritySmsCode("09170000504")!!)
+            click("Next Step")
+            compose.waitFor { compose.shown("Enter new phone number") }
+            type(0, "09170000599")
+            click("Send")
+            solveCaptcha()
+            compose.waitFor { backend.lastSecuritySmsCode("09170000599") != null }
+            type(1, backend.lastSecuritySmsCode("09170000599")!!)
+            click("Next Step")
+            waitShown("Phone number changed successfully")
+            compose.waitFor { FeatureFlags.userInfo.value?.phone == "09170000599" }
+        }
+    }
+
+    /** Account tab, then the settings icon to My details, waiting for [row]. */
+    private fun openMyDetails(row: String) {
+        compose.waitFor { compose.shown("Account") }
+        click("Account")
+        compose.waitFor { compose.shown("Account Balance") }
+        compose.onNodeWithContentDescription("setting").performClick()
+        waitShown(row)
+    }
+
+    /** Types the digits of the captcha image the app fetched into the captcha dialog. */
+    private fun solveCaptcha() {
+        compose.waitFor { compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor { backend.lastCaptchaCode(MmkvStore.getString("lastIdentity")) != null }
+        compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[0]
+            .performTextReplacement(backend.lastCaptchaCode(MmkvStore.getString("lastIdentity"))!!)
+        click("Submit")
+        compose.waitFor { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+    }
+
+    private fun dismissHint() = compose.onAllNodes(hasText("Confirm") and hasAnyAncestor(isDialog()))[0].performClick()
+
+    private fun wrongCode(code: String) = if (code == "2468") "1357" else "2468"
+
+    private fun click(text: String) {
+        waitShown(text)
+        val node = compose.onAllNodesWithText(text)[0]
+        try { node.performScrollTo() } catch (_: AssertionError) { }
+        // The app's buttons drop a second click within 600 ms of the (Robolectric) clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        node.performClick()
+    }
+
+    private fun type(index: Int, text: String) {
+        compose.waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > index }
+        compose.onAllNodes(hasSetTextAction())[index].performTextReplacement(text)
+    }
+
+    private fun waitShown(text: String) = try {
+        compose.waitFor { compose.shown(text) }
+    } catch (e: Throwable) {
+        compose.onAllNodes(isRoot()).fetchSemanticsNodes().indices.forEach {
+            println(compose.onAllNodes(isRoot())[it].printToString())
+        }
+        throw e
+    }
+
+    /** Logs in as a successful login leaves the app: the session token and the player's user/info stored. */
+    private fun logInWithInfo(token: String) {
+        logIn(token)
+        val info = JSONObject(call(token, "GET", "api/front/user/info").second).getJSONObject("t").toString()
+        FeatureFlags.userInfo.value = MoshiHolder.getMoshi().adapter(UserInfoData::class.java).fromJson(info)
+    }
+
+    /** Sets passwords through the stand-in's own endpoints, as earlier visits to Password setting would have. */
+    private fun setPasswords(token: String, login: String, pin: String? = null) {
+        assertEquals(200, post(token, "api/front/user/updatepwd", """{"oldPassword":"","newPassword":"$login"}"""))
+        if (pin != null) assertEquals(200, post(token, "api/front/user/updatefundpwd", """{"oldPassword":"$login","newPassword":"$pin"}"""))
+    }
+
+    private fun post(token: String, path: String, body: String) = call(token, "POST", path, body).first
+
+    private fun call(token: String, method: String, path: String, body: String? = null): Pair<Int, String> {
+        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("X-session-token", token)
+        if (body != null) {
+            c.doOutput = true
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+        return c.responseCode to stream.bufferedReader().readText()
+    }
+}
