@@ -131,11 +131,6 @@ public final class BackendServer {
         routes.put(methodAndPath, handler);
     }
 
-    /** The handler for exactly this key, or null. */
-    Handler handler(String methodAndPath) {
-        return routes.get(methodAndPath);
-    }
-
     /** True when code is the one last issued for identity (a correct code is used up). */
     public boolean checkCaptcha(String identity, String code) {
         return captchas.check(identity, code);
@@ -163,14 +158,14 @@ public final class BackendServer {
         accounts.playerFor(phone, password).lastLoginAt = System.currentTimeMillis() - daysAway * 86_400_000L;
     }
 
+    /** True when code is the SMS code waiting for phone (logins, linked accounts); a correct code is used up. */
+    boolean useSmsCode(String phone, String code) {
+        return logins.useSmsCode(phone, code);
+    }
+
     /** For tests: the SMS code last sent to phone and not yet used, or null. */
     public String lastSmsCode(String phone) {
         return logins.smsCode(phone);
-    }
-
-    /** For tests: the SMS code last sent to phone for linking a withdraw account, or null. */
-    public String lastWalletSmsCode(String phone) {
-        return wallets.smsCode(phone);
     }
 
     /** For tests: links a withdraw account to the player with this phone. */

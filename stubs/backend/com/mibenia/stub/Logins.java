@@ -40,6 +40,11 @@ final class Logins {
         return smsCodes.get(phone);
     }
 
+    /** True when code is the one waiting for phone; a correct code is used up. */
+    boolean useSmsCode(String phone, String code) {
+        return phone != null && smsCodes.remove(phone, code);
+    }
+
     /** loginV4 {account, password, codeIdentity, code}: the account is the player's phone. */
     private BackendServer.Reply login(BackendServer.Request req) {
         JsonObject body = req.json();

@@ -15,7 +15,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -26,14 +25,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 final class Wallets {
-    private static final String SMS = "POST /api/front/index/loginOrRegSendValidCodeV2";
 
     private final BackendServer server;
     private final Accounts accounts;
     private final JsonObject data;
-    private final SecureRandom random = new SecureRandom();
     private final AtomicLong nextId = new AtomicLong(1);
-    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<Accounts.Player, List<Map<String, Object>>> banks = new ConcurrentHashMap<>();
     private final Map<Accounts.Player, List<JsonElement>> checks = new ConcurrentHashMap<>();
     private final Map<String, Accounts.Player> orders = new ConcurrentHashMap<>();
@@ -56,13 +52,6 @@ final class Wallets {
         server.route("POST /pay/*", this::pay);
         server.route("POST /api/front/userwithdraw/add", this::withdraw);
         server.route("GET /api/front/userwithdraw/getUwCheck", req -> withPlayer(req, p -> BackendServer.ok(uwCheck(p))));
-        // The SMS for linking an account goes to a logged-in player; without a session the call is a login's.
-        BackendServer.Handler loginSms = server.handler(SMS);
-        server.route(SMS, req -> accounts.current(req) != null || loginSms == null ? sendSms(req) : loginSms.handle(req));
-    }
-
-    String smsCode(String phone) {
-        return smsCodes.get(phone);
     }
 
     /** Links an account to the player, as user/bank/add does once the SMS code checks out. */
@@ -109,22 +98,12 @@ final class Wallets {
         return BackendServer.ok(t);
     }
 
-    /** loginOrRegSendValidCodeV2 {phone, codeIdentity, code} from a logged-in player: a 4-digit code for linking. */
-    private BackendServer.Reply sendSms(BackendServer.Request req) {
-        JsonObject body = req.json();
-        String phone = text(body, "phone");
-        if (!server.checkCaptcha(text(body, "codeIdentity"), text(body, "code"))) return BackendServer.fail(400, "Wrong verification code");
-        if (phone == null || !phone.matches("09\\d{9}")) return BackendServer.fail(400, "Invalid phone number");
-        smsCodes.put(phone, String.format("%04d", random.nextInt(10_000)));
-        return BackendServer.ok(Map.of());
-    }
-
     /** user/bank/add {bankName, cardNo, fullName, updatePayPw, uwType, securityCode}: the SMS code sent to cardNo links it. */
     private BackendServer.Reply addBank(BackendServer.Request req) throws Exception {
         return withPlayer(req, p -> {
             JsonObject body = req.json();
             String cardNo = text(body, "cardNo");
-            if (cardNo == null || !smsCodes.remove(cardNo, String.valueOf(text(body, "securityCode")))) {
+            if (!server.useSmsCode(cardNo, String.valueOf(text(body, "securityCode")))) {
                 return BackendServer.fail(400, "Wrong SMS code");
             }
             for (Map<String, Object> bank : banksOf(p)) {

@@ -149,8 +149,8 @@ class WalletTest {
             compose.waitFor { backend.lastCaptchaCode(MmkvStore.getString("lastIdentity")) != null }
             compose.onAllNodes(hasSetTextAction()).onLast().performTextInput(backend.lastCaptchaCode(MmkvStore.getString("lastIdentity")))
             click("Submit")
-            compose.waitFor { backend.lastWalletSmsCode("09179990006") != null && fieldCount() == 2 }
-            textField(1).performTextInput(backend.lastWalletSmsCode("09179990006"))
+            compose.waitFor { backend.lastSmsCode("09179990006") != null && fieldCount() == 2 }
+            textField(1).performTextInput(backend.lastSmsCode("09179990006"))
             click("Submit")
             compose.waitFor { compose.shown("09179990006") && compose.shown("Check Details") }
         }
