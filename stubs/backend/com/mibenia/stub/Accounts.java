@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 final class Accounts {
@@ -20,6 +21,11 @@ final class Accounts {
         String password;
         String nickName;
         double balance;
+        /** Deposit and withdrawal records, newest first, with the fields of the app's record models. */
+        final List<Map<String, Object>> deposits = new CopyOnWriteArrayList<>();
+        final List<Map<String, Object>> withdrawals = new CopyOnWriteArrayList<>();
+        /** 1 once identity verification (KYC) has passed. */
+        int fullVerified;
 
         Player(long userId, String phone, String password) {
             this.userId = userId;
@@ -34,7 +40,7 @@ final class Accounts {
             t.put("platformId", 1);
             t.put("phone", phone);
             t.put("nickName", nickName);
-            t.put("fullVerified", 0);
+            t.put("fullVerified", fullVerified);
             t.put("memberTagList", List.of());
             return t;
         }

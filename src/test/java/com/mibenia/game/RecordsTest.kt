@@ -1,0 +1,132 @@
+package com.mibenia.game
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ApplicationProvider
+import com.mibenia.stub.BackendServer
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The records: R1 funds details hub, R2–R5 deposit/withdrawal/transfer/transaction lists, R6 bets and one day, R7 copy an order id. */
+@RunWith(RobolectricTestRunner::class)
+class RecordsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = startBackend()
+        logIn(backend.sessionFor("09170000101", 250.0))
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun has(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** The account rows are laid out with no height here, so their click action is run directly. */
+    private fun click(text: String, index: Int = 0) {
+        compose.waitFor { has(text) }
+        compose.onAllNodesWithText(text, substring = true)[index].performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    private fun dump(tag: String) {
+        val roots = compose.onAllNodes(isRoot())
+        roots.fetchSemanticsNodes().indices.forEach { println("DUMP $tag\n" + roots[it].printToString(100)) }
+    }
+
+    private fun waitShown(vararg texts: String) =
+        try { compose.waitFor { texts.all { has(it) } } } catch (e: Throwable) { dump(texts.joinToString()); throw e }
+
+    private fun openAccount(row: String) {
+        compose.waitFor { has("Home") }
+        click("Account")
+        click(row)
+    }
+
+    @Test
+    fun fundsDetailsHubShowsBalanceAndOpensEachList() = compose.launchMain {
+        openAccount("Funds Details")
+        waitShown("250.0", "Deposit Records", "Withdrawal Records", "Conversion Record", "Transactions History")
+        click("Deposit Records")
+        waitShown("All Status", "All Methods", "No records")
+    }
+
+    @Test
+    fun withdrawalRecordsOfferStatusAndMethodFilters() = compose.launchMain {
+        openAccount("Funds Details")
+        click("Withdrawal Records")
+        waitShown("All Status", "All Methods", "No records")
+        click("All Methods")
+        waitShown("E-Wallet")
+    }
+
+    @Test
+    fun transfersListWithDetailsAndCopiedOrderId() = compose.launchMain {
+        openAccount("Funds Details")
+        click("Conversion Record")
+        waitShown("620.00", "500.00")
+        click("620.00")
+        waitShown("T2026002", "JILI -> Platform Balance")
+        compose.onAllNodesWithContentDescription("copy_yellow")[0].performSemanticsAction(SemanticsActions.OnClick)
+        waitShown("Copied successfully")
+        val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("T2026002", clipboard.primaryClip?.getItemAt(0)?.text.toString())
+    }
+
+    @Test
+    fun transactionsHistoryListsBetsAndTransfers() = compose.launchMain {
+        openAccount("Funds Details")
+        click("Transactions History")
+        waitShown("T2026002", "B2026000102", "Bet", "3rd party")
+    }
+
+    @Test
+    fun bettingHistoryPerDayAndTheDayItsBets() = compose.launchMain {
+        openAccount("Bet History")
+        // JILI yesterday: three bets of 120.00 winning 120; PG three days ago: two bets losing 80; 40 in all.
+        val yesterday = formatted(LocalDate.now().minusDays(1), "MM/dd/yyyy")
+        waitShown(yesterday, "120.00", "-80", "40")
+        click(yesterday)
+        waitShown("Super Ace", "Fortune Gems")
+    }
+
+    @Test
+    fun bettingHistoryRefusesARangeOverFifteenDays() = compose.launchMain {
+        openAccount("Bet History")
+        waitShown("Search")
+        click(formatted(LocalDate.now().minusDays(7), "MMM,dd,yyyy"))
+        // The picker opens on this month; scrolling up shows the last.
+        compose.waitFor { has("Today") }
+        scrollBy(-600f)
+        click(formatted(LocalDate.now().minusDays(20), "MMMM d, yyyy"))
+        scrollBy(600f)
+        click(formatted(LocalDate.now(), "MMMM d, yyyy"))
+        click("Search")
+        waitShown("The selected period cannot exceed 15 days")
+    }
+
+    private fun scrollBy(y: Float) = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollBy)).apply {
+        (0 until fetchSemanticsNodes().size).forEach { i -> get(i).performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, y) } }
+    }
+
+    private fun formatted(date: LocalDate, pattern: String) = date.format(DateTimeFormatter.ofPattern(pattern, Locale.US))
+}
