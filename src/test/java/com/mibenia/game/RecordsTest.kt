@@ -8,6 +8,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
@@ -114,18 +115,19 @@ class RecordsTest {
         openAccount("Bet History")
         waitShown("Search")
         click(formatted(LocalDate.now().minusDays(7), "MMM,dd,yyyy"))
-        // The picker opens on this month; scrolling up shows the last.
+        // The picker lists the months from 1900 on, one per row.
         compose.waitFor { has("Today") }
-        scrollBy(-600f)
-        click(formatted(LocalDate.now().minusDays(20), "MMMM d, yyyy"))
-        scrollBy(600f)
+        val from = LocalDate.now().minusDays(20)
+        scrollToMonth(from)
+        click(formatted(from, "MMMM d, yyyy"))
+        scrollToMonth(LocalDate.now())
         click(formatted(LocalDate.now(), "MMMM d, yyyy"))
         click("Search")
         waitShown("The selected period cannot exceed 15 days")
     }
 
-    private fun scrollBy(y: Float) = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollBy)).apply {
-        (0 until fetchSemanticsNodes().size).forEach { i -> get(i).performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, y) } }
+    private fun scrollToMonth(date: LocalDate) = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex)).apply {
+        (0 until fetchSemanticsNodes().size).forEach { i -> runCatching { get(i).performScrollToIndex((date.year - 1900) * 12 + date.monthValue - 1) } }
     }
 
     private fun formatted(date: LocalDate, pattern: String) = date.format(DateTimeFormatter.ofPattern(pattern, Locale.US))
