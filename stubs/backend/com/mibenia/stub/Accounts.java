@@ -21,6 +21,7 @@ final class Accounts {
         String password;
         String nickName;
         double balance;
+        String fundPassword;
         /** Deposit and withdrawal records, newest first, with the fields of the app's record models. */
         final List<Map<String, Object>> deposits = new CopyOnWriteArrayList<>();
         final List<Map<String, Object>> withdrawals = new CopyOnWriteArrayList<>();
