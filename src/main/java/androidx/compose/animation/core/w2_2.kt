@@ -383,6 +383,11 @@ class w2_2(
                                     Unit
                                 }
 
+                                navigationEvent is NavigationEvent.OnScan -> {
+                                    state.add(OnScanIDResultNavKey(navigationEvent.scanResultEnum))
+                                    Unit
+                                }
+
                                 navigationEvent is NavigationEvent.GoToKycVerifyFillInfo -> {
                                     val transactionId = navigationEvent.transactionId
                                     val idType = navigationEvent.idType
