@@ -25,6 +25,10 @@ final class Accounts {
         /** Deposit and withdrawal records, newest first, with the fields of the app's record models. */
         final List<Map<String, Object>> deposits = new CopyOnWriteArrayList<>();
         final List<Map<String, Object>> withdrawals = new CopyOnWriteArrayList<>();
+        String iconUrl;
+        String fullName;
+        int setted;
+        final com.google.gson.JsonObject details = new com.google.gson.JsonObject();
         /** 1 once identity verification (KYC) has passed. */
         int fullVerified;
 
@@ -41,6 +45,10 @@ final class Accounts {
             t.put("platformId", 1);
             t.put("phone", phone);
             t.put("nickName", nickName);
+            t.put("userName", phone);
+            t.put("iconUrl", iconUrl);
+            t.put("fullName", fullName);
+            t.put("setted", setted);
             t.put("fullVerified", fullVerified);
             t.put("memberTagList", List.of());
             return t;
