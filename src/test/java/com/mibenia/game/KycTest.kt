@@ -69,7 +69,7 @@ class KycTest {
         click("Nature of Work")
         click("Employee")
         click("Nationality")
-        click("Philippines")
+        click("Filipino")
         click("Confirm")
     }
 
