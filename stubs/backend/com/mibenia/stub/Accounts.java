@@ -32,6 +32,8 @@ final class Accounts {
         String fullName;
         int setted;
         final com.google.gson.JsonObject details = new com.google.gson.JsonObject();
+        /** 1 once identity verification (KYC) has passed. */
+        int fullVerified;
 
         Player(long userId, String phone, String password) {
             this.userId = userId;
@@ -50,7 +52,7 @@ final class Accounts {
             t.put("iconUrl", iconUrl);
             t.put("fullName", fullName);
             t.put("setted", setted);
-            t.put("fullVerified", 0);
+            t.put("fullVerified", fullVerified);
             t.put("memberTagList", List.of());
             t.put("passwordSet", password == null); // the app reads false as "has a login password"
             t.put("updatePayPw", fundPassword == null ? 1 : 0);
