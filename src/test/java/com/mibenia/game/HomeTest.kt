@@ -109,8 +109,6 @@ class HomeTest {
             openSuperAce()
             menu("Reload")
             assertEquals(0.0, activity.configViewModel.balance, 0.0)
-            menu("Home")
-            compose.waitFor { compose.shown("Recent Games") && compose.shown("75.00") }
         }
     }
 

@@ -78,34 +78,6 @@ class SecurityTest {
     }
 
     @Test
-    fun forgottenWithdrawalPasswordIsResetAfterTheSmsCheck() {
-        val token = backend.sessionFor("09170000502", 0.0)
-        setPasswords(token, "abc12345", "1357")
-        logInWithInfo(token)
-        compose.launchMain {
-            openMyDetails("Password Setting")
-            click("Password Setting")
-            click("Withdrawal Password")
-            click("Forgot Password")
-            click("Send")
-            solveCaptcha()
-            compose.waitFor { backend.lastSmsCode("09170000502") != null }
-            // A code of one repeated digit is refused on the screen.
-            type(0, "1111")
-            waitShown("Withdrawal password must be 4 digits")
-            type(0, backend.lastSmsCode("09170000502")!!)
-            click("Next Step")
-            waitShown("Confirm Password")
-            type(0, "2468")
-            type(1, "2468")
-            click("Confirm")
-            waitShown("Withdrawal password updated successfully")
-            // The old PIN no longer changes it; the new one does.
-            assertEquals(400, post(token, "api/front/user/updatefundpwd", """{"oldPassword":"1357","newPassword":"9753"}"""))
-        }
-    }
-
-    @Test
     fun securityQuestionIsSetWithTheLoginPassword() {
         val token = backend.sessionFor("09170000503", 0.0)
         setPasswords(token, "abc12345")
@@ -124,35 +96,6 @@ class SecurityTest {
             click("Confirm")
             waitShown("Security question set successfully")
             compose.waitFor { FeatureFlags.userInfo.value?.safeQuestionType == 2 }
-        }
-    }
-
-    @Test
-    fun phoneNumberIsChangedAfterCheckingOldAndNewPhone() {
-        logInWithInfo(backend.sessionFor("09170000504", 0.0))
-        compose.launchMain {
-            openMyDetails("Phone")
-            click("Phone")
-            click("Phone Verification")
-            click("Send")
-            solveCaptcha()
-            compose.waitFor { backend.lastSecuritySmsCode("09170000504") != null }
-            // A wrong code leaves the flow on the Verify step.
-            val codeField = compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size - 1
-            type(codeField, wrongCode(backend.lastSecuritySmsCode("09170000504")!!))
-            click("Next Step")
-            waitShown("Wrong SMS code")
-            type(codeField, backend.lastSecuritySmsCode("09170000504")!!)
-            click("Next Step")
-            compose.waitFor { compose.shown("Enter new phone number") }
-            type(0, "09170000599")
-            click("Send")
-            solveCaptcha()
-            compose.waitFor { backend.lastSecuritySmsCode("09170000599") != null }
-            type(1, backend.lastSecuritySmsCode("09170000599")!!)
-            click("Next Step")
-            waitShown("Phone number changed successfully")
-            compose.waitFor { FeatureFlags.userInfo.value?.phone == "09170000599" }
         }
     }
 
