@@ -3,7 +3,6 @@ package com.mibenia.game
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -12,12 +11,9 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.mibenia.common.utils.MmkvStore
-import com.mibenia.stub.BackendServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,22 +21,13 @@ import session.FeatureFlags
 
 /** The Account tab: A1 home, A3 copy ID, A4 my details, A5–A8 profile edits, A13 log out. */
 @RunWith(RobolectricTestRunner::class)
-class AccountTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
+class AccountTest : AppTest() {
     @Before
     fun setUp() {
-        backend = startBackend()
         logIn(backend.sessionFor("09170000101", 250.0))
         // As user/info gives it at login: the nickname was never set, so it may be changed.
         FeatureFlags.userInfo.value = FeatureFlags.userInfo.value!!.copy(setted = 0)
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     private fun click(text: String, index: Int = 0) {
         compose.waitFor { compose.shown(text) }

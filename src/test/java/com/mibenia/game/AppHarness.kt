@@ -3,6 +3,7 @@ package com.mibenia.game
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
 import com.mibenia.common.model.acount.UserInfoData
@@ -10,8 +11,27 @@ import com.mibenia.common.self.MoshiHolder
 import com.mibenia.common.utils.HostConfig
 import com.mibenia.common.utils.MmkvStore
 import com.mibenia.stub.BackendServer
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 import session.FeatureFlags
+
+/** Base of the tests that drive the app: a compose rule, and the backend stand-in started for each test. */
+abstract class AppTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    lateinit var backend: BackendServer
+
+    @Before
+    fun startBackendStandIn() {
+        backend = startBackend()
+    }
+
+    @After
+    fun stopBackendStandIn() = backend.stop()
+}
 
 /**
  * Starts the backend stand-in on a free loopback port and points the app's host setting at it. The

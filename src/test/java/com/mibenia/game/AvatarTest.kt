@@ -13,7 +13,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -26,15 +25,11 @@ import com.garsavik.cropkit.CropOptions
 import com.garsavik.cropkit.CropShape
 import com.garsavik.cropkit.GridLinesVisibility
 import com.garsavik.cropkit.HandleShape
-import com.mibenia.stub.BackendServer
 import java.io.File
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,20 +40,7 @@ import session.FeatureFlags
 /** A2 avatar change (pick, crop, upload) and the crop rules X7 rests on. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AvatarTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class AvatarTest : AppTest() {
     @Test
     fun pickedImageIsCroppedAndUploaded() {
         logIn(backend.sessionFor("09170000201", 0.0))

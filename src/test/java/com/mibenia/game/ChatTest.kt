@@ -1,37 +1,24 @@
 package com.mibenia.game
 
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import com.mibenia.common.utils.MmkvStore
-import com.mibenia.stub.BackendServer
 import com.sellanor.chatsdk.LiveChat
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** S6: the config's licence starts the live chat, and the customer-service button opens it. */
 @RunWith(RobolectricTestRunner::class)
-class ChatTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
+class ChatTest : AppTest() {
     @Before
     fun setUp() {
-        backend = startBackend()
         MmkvStore.putValue("chatConfigHost", backend.baseUrl())
         LiveChat.instance = null
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun licenceStartsChatAndCustomerServiceOpensIt() {

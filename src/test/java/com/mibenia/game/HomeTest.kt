@@ -9,20 +9,15 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import com.mibenia.common.utils.HostConfig
-import com.mibenia.stub.BackendServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,20 +26,7 @@ import java.time.Duration
 
 /** The lobby: H1 Home sections, H2 favourites, H3 playing a game, H4 the game page, W1 web pages. */
 @RunWith(RobolectricTestRunner::class)
-class HomeTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class HomeTest : AppTest() {
     private fun scrollTo(text: String) =
         compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(text))
 

@@ -4,16 +4,12 @@ import android.Manifest
 import android.app.Application
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
-import com.mibenia.stub.BackendServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,21 +18,12 @@ import session.FeatureFlags
 
 /** KYC: K1 document types and the scan start, K2 the scan result, K3 personal details submitted; an under-age birth date refused. */
 @RunWith(RobolectricTestRunner::class)
-class KycTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
+class KycTest : AppTest() {
     @Before
     fun setUp() {
-        backend = startBackend()
         logIn(backend.sessionFor("09170000201", 100.0))
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     private fun has(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 

@@ -10,7 +10,6 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
@@ -20,11 +19,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.mibenia.common.utils.ConfigStore
 import com.mibenia.common.views.TokenBridge
 import com.mibenia.common.utils.MmkvStore
-import com.mibenia.stub.BackendServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,20 +31,11 @@ import session.FeatureFlags
 
 /** Login and register: L1 password login with the digit captcha, L2 SMS login, L3 the SMS step, L4, L5. */
 @RunWith(RobolectricTestRunner::class)
-class LoginTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
+class LoginTest : AppTest() {
     @Before
     fun setUp() {
-        backend = startBackend()
         ConfigStore.cachedConfig = null // the Turnstile test changes it
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     private fun click(text: String) = compose.onAllNodesWithText(text)[0].performClick()
 

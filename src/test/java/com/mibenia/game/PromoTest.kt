@@ -1,32 +1,14 @@
 package com.mibenia.game
 
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
-import com.mibenia.stub.BackendServer
-import org.junit.After
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The Promo tab: P1 categories, images per category, details. */
 @RunWith(RobolectricTestRunner::class)
-class PromoTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class PromoTest : AppTest() {
     @Test
     fun promoTabShowsCategoriesAndTheirImages() {
         compose.launchMain {

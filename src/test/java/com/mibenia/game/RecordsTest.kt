@@ -5,41 +5,28 @@ import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
-import com.mibenia.stub.BackendServer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The records: R1 funds details hub, R2–R5 deposit/withdrawal/transfer/transaction lists, R6 bets and one day, R7 copy an order id. */
 @RunWith(RobolectricTestRunner::class)
-class RecordsTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
+class RecordsTest : AppTest() {
     @Before
     fun setUp() {
-        backend = startBackend()
         logIn(backend.sessionFor("09170000101", 250.0))
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     private fun has(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 

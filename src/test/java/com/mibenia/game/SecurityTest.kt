@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
@@ -15,17 +14,12 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import com.mibenia.common.model.acount.UserInfoData
 import com.mibenia.common.self.MoshiHolder
-import com.mibenia.common.utils.MmkvStore
-import com.mibenia.stub.BackendServer
 import android.os.Looper
 import java.net.HttpURLConnection
 import java.time.Duration
 import java.net.URL
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,20 +28,7 @@ import session.FeatureFlags
 
 /** Account security from My details: A9 passwords, A10 forgotten withdrawal password, A11 security question, A12 phone. */
 @RunWith(RobolectricTestRunner::class)
-class SecurityTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class SecurityTest : AppTest() {
     @Test
     fun passwordSettingsSetLoginThenWithdrawalPassword() {
         logInWithInfo(backend.sessionFor("09170000501", 0.0))
@@ -108,19 +89,7 @@ class SecurityTest {
         waitShown(row)
     }
 
-    /** Types the digits of the captcha image the app fetched into the captcha dialog. */
-    private fun solveCaptcha() {
-        compose.waitFor { compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
-        compose.waitFor { backend.lastCaptchaCode(MmkvStore.getString("lastIdentity")) != null }
-        compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[0]
-            .performTextReplacement(backend.lastCaptchaCode(MmkvStore.getString("lastIdentity"))!!)
-        click("Submit")
-        compose.waitFor { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
-    }
-
     private fun dismissHint() = compose.onAllNodes(hasText("Confirm") and hasAnyAncestor(isDialog()))[0].performClick()
-
-    private fun wrongCode(code: String) = if (code == "2468") "1357" else "2468"
 
     private fun click(text: String) {
         waitShown(text)

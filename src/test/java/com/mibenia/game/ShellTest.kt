@@ -2,18 +2,13 @@ package com.mibenia.game
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.mibenia.common.utils.MessageType
 import com.mibenia.common.utils.MmkvStore
 import com.mibenia.common.utils.UiEvent
-import com.mibenia.stub.BackendServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,20 +16,7 @@ import session.FeatureFlags
 
 /** The tab shell: S2 invite link, S3 tabs and top bar, S4 global UI events, S5 session expiry. */
 @RunWith(RobolectricTestRunner::class)
-class ShellTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class ShellTest : AppTest() {
     @Test
     fun inviteLinkOpensLoginOnAccountTabWithTheCode() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://qa.gamesite.example/register?inviteCode=INV42"))

@@ -1,35 +1,17 @@
 package com.mibenia.game
 
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.test.core.app.ActivityScenario
 import com.mibenia.common.utils.MmkvStore
-import com.mibenia.stub.BackendServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** S1: the app starts against the backend stand-in and leaves the splash once the config arrives. */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class StartTest : AppTest() {
     @Test
     fun startLoadsConfigLeavesSplashAndStoresCaptchaIdentity() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -16,10 +15,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.mibenia.common.utils.MmkvStore
 import com.mibenia.common.utils.UiEvent
-import com.mibenia.stub.BackendServer
-import org.junit.After
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,20 +27,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
-class WalletTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class WalletTest : AppTest() {
     private fun click(text: String) = compose.onAllNodesWithText(text).onLast().performClick()
 
     private fun fieldCount() = compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size
