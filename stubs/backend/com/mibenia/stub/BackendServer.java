@@ -79,6 +79,7 @@ public final class BackendServer {
     private final Wallets wallets;
     private HttpServer server;
     private ExecutorService executor;
+    private final Security security;
 
     private BackendServer(JsonObject config) {
         this.config = config;
@@ -95,7 +96,7 @@ public final class BackendServer {
         new Promos(this, accounts);
         logins = new Logins(this, accounts);
         new Profiles(this, accounts);
-        new Security(this, accounts);
+        security = new Security(this, accounts);
         wallets = new Wallets(this, accounts);
         new Records(this, accounts);
         new Kyc(this, accounts);
@@ -133,6 +134,11 @@ public final class BackendServer {
     /** True when code is the one last issued for identity (a correct code is used up). */
     public boolean checkCaptcha(String identity, String code) {
         return captchas.check(identity, code);
+    }
+
+    /** For tests: the phone-change SMS code (sendCodeV2) waiting for phone, or null. */
+    public String lastSecuritySmsCode(String phone) {
+        return security.smsCode(phone);
     }
 
     /** For tests: registers (or finds) the player with this phone and opens a session; returns its token. */

@@ -89,7 +89,7 @@ final class Logins {
         JsonObject body = req.json();
         String code = smsCodes.get(String.valueOf(text(body, "phone")));
         return code != null && code.equals(text(body, "securityCode"))
-                ? BackendServer.ok("success") : BackendServer.fail(400, "Wrong SMS code");
+                ? BackendServer.ok(null) : BackendServer.fail(400, "Wrong SMS code");
     }
 
     /** resetForgotPassword {phone, securityCode, password}. */

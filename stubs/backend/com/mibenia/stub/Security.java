@@ -39,6 +39,11 @@ final class Security {
         server.route("POST /api/front/index/verifyOrResetInfo", this::verifyOrReset);
     }
 
+    /** For tests: the phone-change SMS code waiting for this phone, or null. */
+    String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
     /** updatepwd {oldPassword, newPassword}: a player without a password sets a first one. */
     private BackendServer.Reply updatePassword(BackendServer.Request req) {
         Accounts.Player p = accounts.current(req);

@@ -1,6 +1,5 @@
 package com.mibenia.game
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The lobby: H1 Home sections, H2 favourites, H3 playing a game, H4 the game page, W1 web pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,12 +89,14 @@ class HomeTest : AppTest() {
             openSuperAce()
             menu("Reload")
             assertEquals(0.0, activity.configViewModel.balance, 0.0)
+            menu("Home")
+            compose.waitFor { compose.shown("Recent Games") && compose.shown("75.00") }
         }
     }
 
     /** Opens the game page's floating menu and taps [item] in it. */
     private fun menu(item: String) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the menu button's click throttle
+        Thread.sleep(700) // past the menu button's click throttle, which reads the real clock
         compose.waitFor { compose.onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithContentDescription("Menu")[0].performClick()
         val inMenu = hasContentDescription(item) and hasClickAction() and !hasText(item)

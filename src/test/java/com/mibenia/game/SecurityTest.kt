@@ -14,16 +14,14 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import com.mibenia.common.model.acount.UserInfoData
 import com.mibenia.common.self.MoshiHolder
-import android.os.Looper
+import com.mibenia.common.utils.MmkvStore
 import java.net.HttpURLConnection
-import java.time.Duration
 import java.net.URL
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import session.FeatureFlags
 
 /** Account security from My details: A9 passwords, A10 forgotten withdrawal password, A11 security question, A12 phone. */
@@ -59,6 +57,34 @@ class SecurityTest : AppTest() {
     }
 
     @Test
+    fun forgottenWithdrawalPasswordIsResetAfterTheSmsCheck() {
+        val token = backend.sessionFor("09170000502", 0.0)
+        setPasswords(token, "abc12345", "1357")
+        logInWithInfo(token)
+        compose.launchMain {
+            openMyDetails("Password Setting")
+            click("Password Setting")
+            click("Withdrawal Password")
+            click("Forgot Password")
+            click("Send")
+            solveCaptcha()
+            compose.waitFor { backend.lastSmsCode("09170000502") != null }
+            // A code of one repeated digit is refused on the screen.
+            type(0, "1111")
+            waitShown("Withdrawal password must be 4 digits")
+            type(0, backend.lastSmsCode("09170000502")!!)
+            click("Next Step")
+            waitShown("Confirm Password")
+            type(0, "2468")
+            type(1, "2468")
+            click("Confirm")
+            waitShown("Withdrawal password updated successfully")
+            // The old PIN no longer changes it; the new one does.
+            assertEquals(400, post(token, "api/front/user/updatefundpwd", """{"oldPassword":"1357","newPassword":"9753"}"""))
+        }
+    }
+
+    @Test
     fun securityQuestionIsSetWithTheLoginPassword() {
         val token = backend.sessionFor("09170000503", 0.0)
         setPasswords(token, "abc12345")
@@ -80,6 +106,35 @@ class SecurityTest : AppTest() {
         }
     }
 
+    @Test
+    fun phoneNumberIsChangedAfterCheckingOldAndNewPhone() {
+        logInWithInfo(backend.sessionFor("09170000504", 0.0))
+        compose.launchMain {
+            openMyDetails("Phone")
+            click("Phone")
+            click("Phone Verification")
+            click("Send")
+            solveCaptcha()
+            compose.waitFor { backend.lastSecuritySmsCode("09170000504") != null }
+            // A wrong code leaves the flow on the Verify step.
+            val codeField = compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size - 1
+            type(codeField, wrongCode(backend.lastSecuritySmsCode("09170000504")!!))
+            click("Next Step")
+            waitShown("Wrong SMS code")
+            type(codeField, backend.lastSecuritySmsCode("09170000504")!!)
+            click("Next Step")
+            waitShown("Enter new phone number")
+            type(0, "09170000599")
+            click("Send")
+            solveCaptcha()
+            compose.waitFor { backend.lastSecuritySmsCode("09170000599") != null }
+            type(1, backend.lastSecuritySmsCode("09170000599")!!)
+            click("Next Step")
+            waitShown("Phone number changed successfully")
+            compose.waitFor { FeatureFlags.userInfo.value?.phone == "09170000599" }
+        }
+    }
+
     /** Account tab, then the settings icon to My details, waiting for [row]. */
     private fun openMyDetails(row: String) {
         compose.waitFor { compose.shown("Account") }
@@ -89,14 +144,27 @@ class SecurityTest : AppTest() {
         waitShown(row)
     }
 
+    /** Types the digits of the captcha image the app fetched into the captcha dialog. */
+    private fun solveCaptcha() {
+        compose.waitFor { compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor { backend.lastCaptchaCode(MmkvStore.getString("lastIdentity")) != null }
+        compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[0]
+            .performTextReplacement(backend.lastCaptchaCode(MmkvStore.getString("lastIdentity"))!!)
+        click("Submit")
+        compose.waitFor { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+    }
+
+    private fun wrongCode(code: String) = if (code == "2468") "1357" else "2468"
+
     private fun dismissHint() = compose.onAllNodes(hasText("Confirm") and hasAnyAncestor(isDialog()))[0].performClick()
 
     private fun click(text: String) {
         waitShown(text)
         val node = compose.onAllNodesWithText(text)[0]
         try { node.performScrollTo() } catch (_: AssertionError) { }
-        // The app's buttons drop a second click within 600 ms of the (Robolectric) clock.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The app's buttons drop a second click within 600 ms of the real clock (Robolectric fakes it
+        // only for framework classes).
+        Thread.sleep(700)
         node.performClick()
     }
 

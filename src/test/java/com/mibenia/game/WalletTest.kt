@@ -119,6 +119,7 @@ class WalletTest : AppTest() {
         logIn(backend.sessionFor("09171000006", 0.0))
         compose.launchMain { activity ->
             openWallet(activity, withdraw = true)
+            compose.waitFor { compose.shown("Check Details") }
             // The empty account row (beside the "Account" label) opens the link page of the withdraw type.
             compose.onNode(hasClickAction() and hasAnySibling(hasText("Account")) and !hasText("", substring = true))
                 .performClick()
