@@ -219,8 +219,14 @@ public final class BackendServer {
     private Reply getConfig(Request req) {
         JsonObject cfg = config.deepCopy();
         cfg.addProperty("serverTime", System.currentTimeMillis());
+        // Addresses on this machine are written with port 0 in config.json: the resource host and banner links.
+        String port = ":" + server.getAddress().getPort() + "/";
         if (cfg.get("resServerUploadHost").isJsonPrimitive()) cfg.addProperty("resServerUploadHost",
-                cfg.get("resServerUploadHost").getAsString().replace(":0/", ":" + server.getAddress().getPort() + "/"));
+                cfg.get("resServerUploadHost").getAsString().replace(":0/", port));
+        for (JsonElement image : cfg.getAsJsonArray("imageList")) {
+            JsonObject banner = image.getAsJsonObject();
+            banner.addProperty("imageLink", banner.get("imageLink").getAsString().replace(":0/", port));
+        }
         return ok(cfg);
     }
 

@@ -23,7 +23,8 @@ import java.util.concurrent.ConcurrentHashMap;
 final class Lobby {
     private static final int RECENT_MAX = 10;
     private static final Map<String, String> PAGES = Map.of("/about-us", "About Us", "/responsibility", "Responsible Gaming",
-            "/terms-conditions", "Terms and Conditions", "/privacy-policy", "Privacy Policy");
+            "/terms-conditions", "Terms and Conditions", "/privacy-policy", "Privacy Policy",
+            "/first-deposit-bonus", "First Deposit Bonus");
 
     private final Accounts accounts;
     private final JsonObject data;

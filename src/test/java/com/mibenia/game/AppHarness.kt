@@ -15,6 +15,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import session.FeatureFlags
 
 /** Base of the tests that drive the app: a compose rule, and the backend stand-in started for each test. */
@@ -76,3 +77,12 @@ fun ComposeTestRule.waitFor(timeoutMs: Long = 15_000, condition: () -> Boolean) 
         shadowOf(Looper.getMainLooper()).idle()
         condition()
     }
+
+/**
+ * Waits out the app's 600 ms click throttles: some read SystemClock (Robolectric's clock, which starts near 0 in each
+ * test and drops a first tap until it is moved on), others System.currentTimeMillis (the real clock for app classes).
+ */
+fun pastClickThrottle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    Thread.sleep(700)
+}

@@ -37,6 +37,7 @@ class HomeTest : AppTest() {
 
     private fun openSuperAce() {
         compose.waitFor { compose.shown("Super Ace") }
+        pastClickThrottle()
         compose.onAllNodesWithText("Super Ace")[0].performClick()
     }
 
@@ -96,7 +97,7 @@ class HomeTest : AppTest() {
 
     /** Opens the game page's floating menu and taps [item] in it. */
     private fun menu(item: String) {
-        Thread.sleep(700) // past the menu button's click throttle, which reads the real clock
+        pastClickThrottle()
         compose.waitFor { compose.onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithContentDescription("Menu")[0].performClick()
         val inMenu = hasContentDescription(item) and hasClickAction() and !hasText(item)
@@ -112,6 +113,17 @@ class HomeTest : AppTest() {
             compose.onAllNodesWithText("About Us")[0].performClick()
             compose.waitFor { webUrl(activity.window.decorView)?.startsWith(HostConfig.host) == true &&
                 webUrl(activity.window.decorView)?.contains("/about-us?platform=") == true }
+        }
+    }
+
+    @Test
+    fun bannerLinkOpensItsPage() {
+        compose.launchMain { activity ->
+            compose.waitFor { compose.onAllNodes(hasContentDescription("2") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            pastClickThrottle()
+            // The first banner of the stand-in's config links to a page on this machine.
+            compose.onAllNodes(hasContentDescription("2") and hasClickAction())[0].performClick()
+            compose.waitFor { webUrl(activity.window.decorView) == HostConfig.host + "first-deposit-bonus" }
         }
     }
 }

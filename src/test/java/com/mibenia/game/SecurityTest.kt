@@ -162,9 +162,7 @@ class SecurityTest : AppTest() {
         waitShown(text)
         val node = compose.onAllNodesWithText(text)[0]
         try { node.performScrollTo() } catch (_: AssertionError) { }
-        // The app's buttons drop a second click within 600 ms of the real clock (Robolectric fakes it
-        // only for framework classes).
-        Thread.sleep(700)
+        pastClickThrottle()
         node.performClick()
     }
 
