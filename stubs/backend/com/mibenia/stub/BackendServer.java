@@ -141,6 +141,11 @@ public final class BackendServer {
         return security.smsCode(phone);
     }
 
+    /** For tests: sets one number of the site config (config.json) for later requests. */
+    public void setConfig(String name, Number value) {
+        config.addProperty(name, value);
+    }
+
     /** For tests: registers (or finds) the player with this phone and opens a session; returns its token. */
     public String sessionFor(String phone, double balance) {
         Accounts.Player player = accounts.playerFor(phone, null);

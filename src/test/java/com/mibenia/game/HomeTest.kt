@@ -73,6 +73,18 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun playAsksForKycWhenTheSiteRequiresIt() {
+        backend.setConfig("loginGameKyc", 1)
+        logIn(backend.sessionFor("09170000015", 50.0))
+        compose.launchMain {
+            openSuperAce()
+            compose.waitFor { compose.shown("Please complete KYC verification before you continue.") }
+            compose.onAllNodesWithText("Verify Now")[0].performClick()
+            compose.waitFor { compose.shown("Passport") }
+        }
+    }
+
+    @Test
     fun loggedOutPlayOffersTheTrial() {
         compose.launchMain { activity ->
             openSuperAce()
