@@ -30,7 +30,7 @@ class RecordsTest : AppTest() {
 
     private fun has(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    /** The account rows are laid out with no height here, so their click action is run directly. */
+    /** Waits for [text], then runs the click action of its [index]th node. */
     private fun click(text: String, index: Int = 0) {
         compose.waitFor { has(text) }
         compose.onAllNodesWithText(text, substring = true)[index].performSemanticsAction(SemanticsActions.OnClick)
