@@ -15,6 +15,8 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import session.FeatureFlags
 
@@ -85,4 +87,18 @@ fun ComposeTestRule.waitFor(timeoutMs: Long = 15_000, condition: () -> Boolean) 
 fun pastClickThrottle() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     Thread.sleep(700)
+}
+
+/** Calls the stand-in as the player with [token], as an earlier visit to a screen would have; returns status and body. */
+fun BackendServer.call(token: String, method: String, path: String, body: String? = null, type: String = "application/json"): Pair<Int, String> {
+    val c = URL(baseUrl() + path).openConnection() as HttpURLConnection
+    c.requestMethod = method
+    c.setRequestProperty("X-session-token", token)
+    if (body != null) {
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", type)
+        c.outputStream.use { it.write(body.toByteArray()) }
+    }
+    val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+    return c.responseCode to stream.bufferedReader().readText()
 }

@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,9 +24,12 @@ import org.robolectric.RobolectricTestRunner
 /** The records: R1 funds details hub, R2–R5 deposit/withdrawal/transfer/transaction lists, R6 bets and one day, R7 copy an order id. */
 @RunWith(RobolectricTestRunner::class)
 class RecordsTest : AppTest() {
+    private lateinit var token: String
+
     @Before
     fun setUp() {
-        logIn(backend.sessionFor("09170000101", 250.0))
+        token = backend.sessionFor("09170000101", 250.0)
+        logIn(token)
     }
 
     private fun has(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
@@ -52,19 +56,34 @@ class RecordsTest : AppTest() {
 
     @Test
     fun fundsDetailsHubShowsBalanceAndOpensEachList() = compose.launchMain {
+        // A deposit ordered from the wallet and not paid yet.
+        backend.call(token, "POST", "api/front/userrech/v3/onlinepay", "activityType=&rechCfgId=1&depositMoney=1500",
+            "application/x-www-form-urlencoded")
         openAccount("Funds Details")
         waitShown("250.0", "Deposit Records", "Withdrawal Records", "Conversion Record", "Transactions History")
         click("Deposit Records")
-        waitShown("All Status", "All Methods", "No records")
+        waitShown("All Status", "All Methods", "1,500", "GCash", "Processing")
+        // Only the unpaid order exists, so searching with the Success filter empties the list.
+        click("All Status")
+        click("Success")
+        click("Search")
+        waitShown("No records")
     }
 
     @Test
     fun withdrawalRecordsOfferStatusAndMethodFilters() = compose.launchMain {
+        // A withdrawal of 200 to a linked GCash account, still processing.
+        backend.linkWalletAccount("09170000101", "GCash", "09179990101")
+        val bankId = JSONObject(backend.call(token, "GET", "api/front/user/bank/my").second).getJSONArray("rows").getJSONObject(0).get("id")
+        assertEquals(200, backend.call(token, "POST", "api/front/userwithdraw/add", """{"applyMoney":200,"clientType":1,"id":$bankId}""").first)
         openAccount("Funds Details")
         click("Withdrawal Records")
-        waitShown("All Status", "All Methods", "No records")
+        waitShown("All Status", "All Methods", "200", "Processing")
+        // It went to an e-wallet, so searching bank transfers finds nothing.
         click("All Methods")
-        waitShown("E-Wallet")
+        click("Bank")
+        click("Search")
+        waitShown("No records")
     }
 
     @Test

@@ -15,8 +15,6 @@ import androidx.compose.ui.test.printToString
 import com.mibenia.common.model.acount.UserInfoData
 import com.mibenia.common.self.MoshiHolder
 import com.mibenia.common.utils.MmkvStore
-import java.net.HttpURLConnection
-import java.net.URL
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -147,6 +145,7 @@ class SecurityTest : AppTest() {
     /** Types the digits of the captcha image the app fetched into the captcha dialog. */
     private fun solveCaptcha() {
         compose.waitFor { compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+        pastClickThrottle() // the panel may fetch a second image, which replaces the identity
         compose.waitFor { backend.lastCaptchaCode(MmkvStore.getString("lastIdentity")) != null }
         compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[0]
             .performTextReplacement(backend.lastCaptchaCode(MmkvStore.getString("lastIdentity"))!!)
@@ -183,7 +182,7 @@ class SecurityTest : AppTest() {
     /** Logs in as a successful login leaves the app: the session token and the player's user/info stored. */
     private fun logInWithInfo(token: String) {
         logIn(token)
-        val info = JSONObject(call(token, "GET", "api/front/user/info").second).getJSONObject("t").toString()
+        val info = JSONObject(backend.call(token, "GET", "api/front/user/info").second).getJSONObject("t").toString()
         FeatureFlags.userInfo.value = MoshiHolder.getMoshi().adapter(UserInfoData::class.java).fromJson(info)
     }
 
@@ -193,17 +192,5 @@ class SecurityTest : AppTest() {
         if (pin != null) assertEquals(200, post(token, "api/front/user/updatefundpwd", """{"oldPassword":"$login","newPassword":"$pin"}"""))
     }
 
-    private fun post(token: String, path: String, body: String) = call(token, "POST", path, body).first
-
-    private fun call(token: String, method: String, path: String, body: String? = null): Pair<Int, String> {
-        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("X-session-token", token)
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
-        return c.responseCode to stream.bufferedReader().readText()
-    }
+    private fun post(token: String, path: String, body: String) = backend.call(token, "POST", path, body).first
 }
