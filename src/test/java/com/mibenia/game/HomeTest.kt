@@ -43,11 +43,14 @@ class HomeTest : AppTest() {
 
     @Test
     fun homeShowsItsSections() {
-        logIn(backend.sessionFor("09170000011", 100.0))
+        val token = backend.sessionFor("09170000011", 100.0)
+        logIn(token)
+        // Played earlier, so Super Ace is a recent game.
+        backend.call(token, "GET", "api/front/thirdapi/JILI/login?gameCode=jili_super_ace&loginSrc=7")
         compose.launchMain {
-            compose.waitFor { compose.shown("Super Ace") && compose.shown("Hot Games") && compose.shown("Table") }
+            compose.waitFor { compose.shown("Super Ace") && compose.shown("Table") }
             compose.waitFor { compose.shown("Welcome - Welcome to the lobby! New games every week.") }
-            listOf("Slot Games", "View All", "Recent Big Wins", "09***21", "Casino Games", "Baccarat", "Providers",
+            listOf("Recent Games", "Hot Games", "Slot Games", "View All", "Recent Big Wins", "09***21", "Casino Games", "Baccarat", "Providers",
                 "Legal Information", "Copyright © MibeNia. All rights reserved.").forEach { scrollTo(it) }
         }
     }
@@ -103,7 +106,8 @@ class HomeTest : AppTest() {
             menu("Reload")
             assertEquals(0.0, activity.configViewModel.balance, 0.0)
             menu("Home")
-            compose.waitFor { compose.shown("Recent Games") && compose.shown("75.00") }
+            // The top bar's balance shows on the tabs' root screens only.
+            compose.waitFor { compose.shown("75.00") }
         }
     }
 
