@@ -61,7 +61,11 @@ class HomeTest : AppTest() {
         compose.launchMain {
             compose.waitFor { compose.shown("Super Ace") }
             assertFalse(compose.shown("Favorite Games"))
-            compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasText("Super Ace")))[0].performClick()
+            // The card's toggle, once the lobby lists have settled.
+            val toggle = hasClickAction() and hasAnyAncestor(hasText("Super Ace"))
+            pastClickThrottle()
+            compose.waitFor { compose.onAllNodes(toggle).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(toggle)[0].performClick()
             compose.waitFor { runCatching { scrollTo("Favorite Games") }.isSuccess }
         }
     }
