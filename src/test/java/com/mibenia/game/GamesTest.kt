@@ -20,8 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The Games tab (G1) and the search games screen (G2). */
 @RunWith(RobolectricTestRunner::class)
@@ -73,12 +71,6 @@ class GamesTest : AppTest() {
     }
 
     /** Whether the stand-in holds [name] as a favourite of the player with [token]. */
-    private fun favourite(token: String, name: String): Boolean {
-        val call = URL(backend.baseUrl() + "api/front/gameEntryGames/getPage789Games").openConnection() as HttpURLConnection
-        call.requestMethod = "POST"
-        call.doOutput = true
-        call.setRequestProperty("x-session-token", token)
-        call.outputStream.use { it.write("""{"gameName":"$name"}""".toByteArray()) }
-        return call.inputStream.use { String(it.readBytes()) }.contains("\"markCollect\":true")
-    }
+    private fun favourite(token: String, name: String) =
+        backend.call(token, "POST", "api/front/gameEntryGames/getPage789Games", """{"gameName":"$name"}""").second.contains("\"markCollect\":true")
 }
