@@ -28,6 +28,8 @@ import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -80,6 +82,7 @@ public final class BackendServer {
     private HttpServer server;
     private ExecutorService executor;
     private final Security security;
+    private final Set<String> served = ConcurrentHashMap.newKeySet();
 
     private BackendServer(JsonObject config) {
         this.config = config;
@@ -139,6 +142,11 @@ public final class BackendServer {
     /** For tests: the phone-change SMS code (sendCodeV2) waiting for phone, or null. */
     public String lastSecuritySmsCode(String phone) {
         return security.smsCode(phone);
+    }
+
+    /** For tests: whether a request for this path (such as /api/front/user/info) has been answered. */
+    public boolean served(String path) {
+        return served.contains(path);
     }
 
     /** For tests: sets one number of the site config (config.json) for later requests. */
@@ -253,6 +261,7 @@ public final class BackendServer {
             reply = fail(500, "Server error: " + e);
         }
         System.out.println(method + " " + ex.getRequestURI() + " -> " + reply.status());
+        served.add(path);
         ex.getResponseHeaders().set("Content-Type", reply.contentType());
         ex.sendResponseHeaders(reply.status(), reply.body().length == 0 ? -1 : reply.body().length);
         try (OutputStream out = ex.getResponseBody()) {

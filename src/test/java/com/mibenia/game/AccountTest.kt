@@ -46,7 +46,8 @@ class AccountTest : AppTest() {
     private fun openMyDetails() {
         openAccount()
         compose.onAllNodesWithContentDescription("setting")[0].performClick()
-        compose.waitFor { compose.shown("Nationality") && compose.shown("Place of Birth") }
+        // The details are asked for once the area lists are in, which the place and address pickers need.
+        compose.waitFor { compose.shown("Nationality") && compose.shown("Place of Birth") && backend.served("/api/front/user/queryUserInfoDetails") }
     }
 
     @Test
