@@ -120,6 +120,7 @@ class WalletTest : AppTest() {
         compose.launchMain { activity ->
             openWallet(activity, withdraw = true)
             compose.waitFor { compose.shown("Check Details") }
+            pastClickThrottle()
             // The empty account row (beside the "Account" label) opens the link page of the withdraw type.
             compose.onNode(hasClickAction() and hasAnySibling(hasText("Account")) and !hasText("", substring = true))
                 .performClick()
