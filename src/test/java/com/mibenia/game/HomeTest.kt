@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -110,7 +111,13 @@ class HomeTest : AppTest() {
             menu("Reload")
             assertEquals(0.0, activity.configViewModel.balance, 0.0)
             menu("Home")
-            // The top bar's balance shows on the tabs' root screens only.
+            // Leaving the page moves the money back. The balance asked for on the way home may answer from before
+            // the transfer, so the pill's refresh reads it again.
+            compose.waitFor { backend.served("/api/front/thirdapi/allTransferOut") }
+            val refresh = hasClickAction() and hasAnySibling(hasContentDescription("moneyBalance")) and !hasText("+")
+            compose.waitFor { compose.onAllNodes(refresh).fetchSemanticsNodes().isNotEmpty() }
+            pastClickThrottle()
+            compose.onAllNodes(refresh)[0].performClick()
             compose.waitFor { compose.shown("75.00") }
         }
     }
