@@ -81,7 +81,6 @@ public final class BackendServer {
     private final Wallets wallets;
     private HttpServer server;
     private ExecutorService executor;
-    private final Security security;
     private final Set<String> served = ConcurrentHashMap.newKeySet();
 
     private BackendServer(JsonObject config) {
@@ -99,7 +98,7 @@ public final class BackendServer {
         new Promos(this, accounts);
         logins = new Logins(this, accounts);
         new Profiles(this, accounts);
-        security = new Security(this, accounts);
+        new Security(this, accounts, logins);
         wallets = new Wallets(this, accounts);
         new Records(this, accounts);
         new Kyc(this, accounts);
@@ -137,11 +136,6 @@ public final class BackendServer {
     /** True when code is the one last issued for identity (a correct code is used up). */
     public boolean checkCaptcha(String identity, String code) {
         return captchas.check(identity, code);
-    }
-
-    /** For tests: the phone-change SMS code (sendCodeV2) waiting for phone, or null. */
-    public String lastSecuritySmsCode(String phone) {
-        return security.smsCode(phone);
     }
 
     /** For tests: whether a request for this path (such as /api/front/user/info) has been answered. */

@@ -40,6 +40,11 @@ final class Logins {
         return smsCodes.get(phone);
     }
 
+    /** Sends (keeps) a new code for phone, as sendCodeV2 of a phone change does. */
+    void sendSmsCode(String phone) {
+        smsCodes.put(phone, newSmsCode());
+    }
+
     /** True when code is the one waiting for phone; a correct code is used up. */
     boolean useSmsCode(String phone, String code) {
         return phone != null && smsCodes.remove(phone, code);

@@ -1,13 +1,13 @@
 /*
  * Part of the backend stand-in (see BackendServer): account security: login and withdrawal passwords, security question, phone number.
- * Used because the real backend can't be had. SMS codes for a phone change are kept per phone instead of being sent.
+ * Used because the real backend can't be had. SMS codes for a phone change are kept in
+ * the one SMS code store (Logins) instead of being sent.
  */
 package com.mibenia.stub;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,14 +22,14 @@ final class Security {
 
     private final BackendServer server;
     private final Accounts accounts;
-    private final SecureRandom random = new SecureRandom();
-    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Logins logins;
     /** Players whose current phone passed the SMS check of a phone change. */
     private final Set<Long> phoneVerified = ConcurrentHashMap.newKeySet();
 
-    Security(BackendServer server, Accounts accounts) {
+    Security(BackendServer server, Accounts accounts, Logins logins) {
         this.server = server;
         this.accounts = accounts;
+        this.logins = logins;
         server.route("POST /api/front/user/updatepwd", this::updatePassword);
         server.route("POST /api/front/user/updatefundpwd", this::updateFundPassword);
         server.route("POST /api/front/user/timesFundPwd", this::resetFundPassword);
@@ -37,11 +37,6 @@ final class Security {
         server.route("POST /api/front/user/setSafeQuestion", this::setSafeQuestion);
         server.route("POST /api/front/index/sendCodeV2", this::sendCode);
         server.route("POST /api/front/index/verifyOrResetInfo", this::verifyOrReset);
-    }
-
-    /** For tests: the phone-change SMS code waiting for this phone, or null. */
-    String smsCode(String phone) {
-        return smsCodes.get(phone);
     }
 
     /** updatepwd {oldPassword, newPassword}: a player without a password sets a first one. */
@@ -104,7 +99,7 @@ final class Security {
         }
         String phone = text(body, "verificationMethodValue");
         if (phone == null || !phone.matches("09\\d{9}")) return BackendServer.fail(400, "Invalid phone number");
-        smsCodes.put(phone, String.format("%04d", random.nextInt(10_000)));
+        logins.sendSmsCode(phone);
         return BackendServer.ok(codeReply());
     }
 
@@ -120,7 +115,7 @@ final class Security {
         boolean reset = body.has("resetPhase") && body.get("resetPhase").getAsBoolean();
         if (!reset && !phone.equals(p.phone)) return BackendServer.fail(400, "Not your phone number");
         if (reset && !phoneVerified.contains(p.userId)) return BackendServer.fail(400, "Verify your current phone first");
-        if (!smsCodes.remove(phone, String.valueOf(text(body, "code")))) return BackendServer.fail(400, "Wrong SMS code");
+        if (!logins.useSmsCode(phone, String.valueOf(text(body, "code")))) return BackendServer.fail(400, "Wrong SMS code");
         if (reset) {
             if (!accounts.changePhone(p, phone)) return BackendServer.fail(400, "Phone number already registered");
             phoneVerified.remove(p.userId);

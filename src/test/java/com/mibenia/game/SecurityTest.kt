@@ -113,20 +113,20 @@ class SecurityTest : AppTest() {
             click("Phone Verification")
             click("Send")
             solveCaptcha()
-            compose.waitFor { backend.lastSecuritySmsCode("09170000504") != null }
+            compose.waitFor { backend.lastSmsCode("09170000504") != null }
             // A wrong code leaves the flow on the Verify step.
             val codeField = compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size - 1
-            type(codeField, wrongCode(backend.lastSecuritySmsCode("09170000504")!!))
+            type(codeField, wrongCode(backend.lastSmsCode("09170000504")!!))
             click("Next Step")
             waitShown("Wrong SMS code")
-            type(codeField, backend.lastSecuritySmsCode("09170000504")!!)
+            type(codeField, backend.lastSmsCode("09170000504")!!)
             click("Next Step")
             waitShown("Enter new phone number")
             type(0, "09170000599")
             click("Send")
             solveCaptcha()
-            compose.waitFor { backend.lastSecuritySmsCode("09170000599") != null }
-            type(1, backend.lastSecuritySmsCode("09170000599")!!)
+            compose.waitFor { backend.lastSmsCode("09170000599") != null }
+            type(1, backend.lastSmsCode("09170000599")!!)
             click("Next Step")
             waitShown("Phone number changed successfully")
             compose.waitFor { FeatureFlags.userInfo.value?.phone == "09170000599" }
