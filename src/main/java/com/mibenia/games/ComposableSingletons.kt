@@ -1,16 +1,23 @@
 package com.mibenia.games
 
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.f_2
 
 object ComposableSingletons {
 
    /**
     * Each value is built once when the object loads and is then reused on every access.
     */
-   val `lambda-1`: @Composable LazyGridItemScope.() -> Unit =
-            { `ComposableSingletonsLambda-1`(this) }
+   val `lambda-1`: f_2 =
+        f_2(
+            1571530577,
+            `ComposableSingletonsLambda-1`,
+            false,
+        )
 
-   val `lambda-2`: @Composable LazyGridItemScope.() -> Unit =
-            { `ComposableSingletonsLambda-2`(this) }
+   val `lambda-2`: f_2 =
+        f_2(
+            -926305912,
+            `ComposableSingletonsLambda-2`,
+            false,
+        )
 }

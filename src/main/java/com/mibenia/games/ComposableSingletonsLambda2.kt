@@ -1,12 +1,17 @@
 package com.mibenia.games
 
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.x0_2
+import androidx.compose.runtime.y_2
 import com.mibenia.common.views.NoMoreGamesText
 
-internal object `ComposableSingletonsLambda-2` {
-    @Composable
-    operator fun invoke(scope: LazyGridItemScope) {
-            NoMoreGamesText()
+internal object `ComposableSingletonsLambda-2` : (x0_2, y_2, Int) -> Unit {
+    override fun invoke(scope: x0_2, composer: y_2, changed: Int) {
+        // When changed and 17 equals 16 and composer.t() holds, composer.v() runs instead of
+        // NoMoreGamesText.
+        if (changed and 17 == 16 && composer.t()) {
+            composer.v()
+        } else {
+            NoMoreGamesText(composer, 0)
+        }
     }
 }

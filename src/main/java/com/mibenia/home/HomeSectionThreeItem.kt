@@ -2,25 +2,35 @@ package com.mibenia.home
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.Composer
 import com.mibenia.common.views.RoundButton
 import com.mibenia.home.vm.HomeVM
 
 internal class HomeSectionThreeItem(
     val listState: LazyListState,
     val vm: HomeVM
-) {
+) : (LazyGridItemScope, Composer, Int) -> Unit {
     /**
-     * The click action is rebuilt only if vm or listState is a new instance. Otherwise RoundButton
-     * gets the same lambda.
+     * Skip only on unchanged, unforced input when the composer allows skipping.
      */
-    @Composable
-    operator fun invoke(scope: LazyGridItemScope) {
-        val value = remember(vm, listState) {
-            // Sections pass 0, 1 and 2 here, so each button builds its own action.
-            HomeCategoryClickAction(vm, listState, 2)
+    override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 0x10) {
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
+                return
+            }
         }
-        RoundButton(value)
+        composer.startReplaceGroup(1049076468)
+        // The action is created anew only for a new vm or listState, or when nothing is remembered
+        // yet.
+        val action = composer.changedInstance(vm)
+        val action2 = action or composer.changedInstance(listState)
+        var value = composer.rememberedValue()
+        if (action2 || value === Composer.Empty) {
+            value = HomeCategoryClickAction(vm, listState, 2)
+            composer.updateRememberedValue(value)
+        }
+        composer.endReplaceGroup()
+        RoundButton(0, composer, value as () -> Unit)
     }
 }

@@ -1,13 +1,17 @@
 package com.mibenia.login_register
 
 import androidx.compose.animation.core.w2_2
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.y_2
 import com.mibenia.common.routes.BettingHistoryNavKey
-import com.mibenia.login_register.records.BettingRecordsPage
+import com.mibenia.login_register.records.BettingRecordsContent
 
-internal class BettingHistoryNavContent(val animationSpec: w2_2) {
-    @Composable
-    operator fun invoke(navKey: BettingHistoryNavKey) {
-        BettingRecordsPage(animationSpec)
+internal class BettingHistoryNavContent(val animationSpec: w2_2) :
+    (BettingHistoryNavKey, y_2, Int) -> Unit {
+    override fun invoke(navKey: BettingHistoryNavKey, composer: y_2, changed: Int) {
+        // With changed = 0x10, changed and 0x11 is 16, so BettingRecordsContent is skipped when
+        // composer.t() holds.
+        if ((changed and 0x11) == 16 && composer.t()) composer.v()
+        else
+            BettingRecordsContent(animationSpec, null, composer, 0)
     }
 }

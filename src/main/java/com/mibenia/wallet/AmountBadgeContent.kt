@@ -1,22 +1,21 @@
 package com.mibenia.wallet
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.h5_2
+import androidx.compose.foundation.layout.x_2
+import androidx.compose.foundation.shape.o_2
+import androidx.compose.foundation.t3_2
+import androidx.compose.material3.jh
+import androidx.compose.material3.s00
+import androidx.compose.runtime.y_2
+import androidx.compose.ui.b0_2
+import androidx.compose.ui.draw.q_2
+import androidx.compose.ui.f_2
+import androidx.compose.ui.text.font.a1_2
 
-import com.mibenia.common.extend.formatNumber
-import com.mibenia.common.theme.extendedColors
+import c1.e_2
+
+import com.mibenia.common.extend.NumberFormatExt
+import com.mibenia.common.theme.ThemeExtensions
 import com.mibenia.game.R
 
 /**
@@ -26,41 +25,85 @@ import com.mibenia.game.R
 internal class AmountBadgeContent(
     private val amountValue: Int,
     private val showBottomBadge: Boolean
-) {
-    @Composable
-    operator fun invoke(scope: BoxScope) {
-        with(scope) {
+) : Function3<x_2, y_2, Int, Unit> {
+    override fun invoke(scope: x_2, composer: y_2, changed: Int) {
+        // Marks whether the scope argument changed since the last composition
+        val dirty = if (changed and 6 == 0) changed or (if (composer.L(scope)) 4 else 2) else changed
+        // Masking with 19 keeps bits 0, 1 and 4. The value 18 means bits 1 and 4 are set and bit 0
+        // is clear. Any other combination always draws.
+        if (dirty and 19 == 18 && composer.t()) {
+            composer.v()
+        } else {
             // The plus sign is always prefixed. The pattern groups digits in threes and keeps at
             // least one digit, so 0 still renders a digit.
-            val text = "+".plus(formatNumber("###,###,###,##0", amountValue))
-            val textColor = MaterialTheme.extendedColors.amountTextColor
-            val fontWeight = FontWeight(700)
-            Text(
+            val text = "+".plus(NumberFormatExt.formatNumber("###,###,###,##0", amountValue))
+            val textColor = ThemeExtensions.getExtendedColors(jh.a, composer).amountTextColor
+            val fontWeight = a1_2(700)
+            s00.b(
                 text,
-                color = textColor,
-                fontSize = 16.sp,
-                fontWeight = fontWeight
+                null,
+                textColor,
+                androidx.compose.ui.unit.y_2.c(16),
+                null,
+                fontWeight,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                199680,
+                0,
+                131026
             )
+            // Only the bottom image is bracketed by this call and the matching D(). The top image
+            // below sits outside the pair.
+            composer.M(-1102643641)
             if (showBottomBadge) {
-                Image(
-                    painterResource(R.mipmap.amount_bottom_end),
+                t3_2.a(
+                    e_2.a(R.mipmap.amount_bottom_end, composer, 0),
                     "amount_bottom_end",
-                    Modifier
-                        .size(14.dp)
-                        .clip(RoundedCornerShape(0.dp, 0.dp, 8.dp, 0.dp))
-                        .align(Alignment.BottomEnd)
+                    scope.g(
+                        q_2.a(
+                            h5_2.n(b0_2.d0, 14f),
+                            o_2.b(0f, 0f, 8f, 0f)
+                        ),
+                        f_2.a_2.j
+                    ),
+                    null,
+                    null,
+                    0.0f,
+                    composer,
+                    48,
+                    120
                 )
             }
 
+            composer.D()
             // Only the exact value 200 gets this image. 2000 or 199 show none.
             if (amountValue == 200) {
-                Image(
-                    painterResource(R.mipmap.amount_top_start),
+                t3_2.a(
+                    e_2.a(R.mipmap.amount_top_start, composer, 0),
                     "amount_top_start",
-                    Modifier
-                        .size(28.dp, 14.dp)
-                        .clip(RoundedCornerShape(8.dp, 0.dp, 0.dp, 0.dp))
-                        .align(Alignment.TopStart)
+                    scope.g(
+                        q_2.a(
+                            h5_2.o(b0_2.d0, 28f, 14f),
+                            o_2.b(8f, 0f, 0f, 0f)
+                        ),
+                        f_2.a_2.b
+                    ),
+                    null,
+                    null,
+                    0.0f,
+                    composer,
+                    48,
+                    120
                 )
             }
 

@@ -1,24 +1,30 @@
 package com.mibenia.wallet
 
 import androidx.compose.animation.core.w2_2
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.x0_2
+import androidx.compose.runtime.y_2
 
-import com.mibenia.wallet.views.wallet_route_sub_views.withdraw.WithdrawContent
+import com.mibenia.wallet.views.wallet_route_sub_views.withdraw.WithdrawContentViews
 import com.mibenia.wallet.vm.WalletRouteVM
 
 internal class WithdrawButtonItem(
     private val animationSpec: w2_2,
     private val viewModel: WalletRouteVM
-) {
+) : Function3<x0_2, y_2, Int, Unit> {
     /**
-     * Grid item for the withdraw content. The item argument is never read.
+     * Grid item for the withdraw content. The item argument is never read, and only bit 4 set with
+     * bit 0 clear in changed can skip rendering.
      */
-    @Composable
-    operator fun invoke(item: LazyGridItemScope) {
-        WithdrawContent(
-            animationSpec,
-            viewModel
-        )
+    override fun invoke(item: x0_2, composer: y_2, changed: Int) {
+        if (changed and 17 == 16 && composer.t()) {
+            composer.v()
+        } else {
+            WithdrawContentViews.WithdrawContent(
+                animationSpec,
+                viewModel,
+                composer,
+                WalletRouteVM.`$stable` shl 3
+            )
+        }
     }
 }

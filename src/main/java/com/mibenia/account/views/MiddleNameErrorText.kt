@@ -1,36 +1,64 @@
 package com.mibenia.account.views
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.z3_2
+import androidx.compose.material3.jh
+import androidx.compose.material3.s00
+import androidx.compose.runtime.y_2
+import androidx.compose.ui.b0_2
+import c1.i_2
 import com.mibenia.account.vm.FullNameVM
 import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.game.R
 
-internal class MiddleNameErrorText(private val viewModel: FullNameVM) {
-    @Composable
-    operator fun invoke() {
-        // Empty is tested first, then over 40, then under 2; any other length gets the symbols
-        // hint.
-        val text = if (viewModel.middleName.isEmpty()) {
-            stringResource(R.string.empty_hint)
+internal class MiddleNameErrorText(private val viewModel: FullNameVM) :
+    (y_2, Int) -> Unit {
+    override fun invoke(composer: y_2, changed: Int) {
+        if ((changed and 0x3) == 0x2 && composer.t()) composer.v()
+        else if (viewModel.middleName.isEmpty()) {
+            composer.M(-1685808855)
+            s00.b(
+                i_2.b(composer, R.string.empty_hint),
+                z3_2.j(b0_2.d0, 33f, 4f, 0.0f, 0.0f, 12),
+                getExtendedColors(jh.a, composer).hintColor,
+                androidx.compose.ui.unit.y_2.c(14),
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 3120, 0, 131056
+            )
+            composer.D()
         } else if (viewModel.middleName.length > 40) {
-            stringResource(R.string.max_40)
+            composer.M(-1685457811)
+            s00.b(
+                i_2.b(composer, R.string.max_40),
+                z3_2.j(b0_2.d0, 33f, 4f, 0.0f, 0.0f, 12),
+                getExtendedColors(jh.a, composer).hintColor,
+                androidx.compose.ui.unit.y_2.c(14),
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 3120, 0, 131056
+            )
+            composer.D()
         } else if (viewModel.middleName.length < 2) {
-            stringResource(R.string.min_2)
+            composer.M(-1685111634)
+            s00.b(
+                i_2.b(composer, R.string.min_2),
+                z3_2.j(b0_2.d0, 33f, 4f, 0.0f, 0.0f, 12),
+                getExtendedColors(jh.a, composer).hintColor,
+                androidx.compose.ui.unit.y_2.c(14),
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 3120, 0, 131056
+            )
+            composer.D()
         } else {
-            stringResource(R.string.no_symbols)
+            // Lengths 2 through 40 always show no_symbols; no character check happens here.
+            composer.M(-1684796023)
+            s00.b(
+                i_2.b(composer, R.string.no_symbols),
+                z3_2.j(b0_2.d0, 33f, 4f, 0.0f, 0.0f, 12),
+                getExtendedColors(jh.a, composer).hintColor,
+                androidx.compose.ui.unit.y_2.c(14),
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 3120, 0, 131056
+            )
+            composer.D()
         }
-        Text(
-            text,
-            modifier = Modifier.padding(start = 33.dp, top = 4.dp),
-            color = MaterialTheme.getExtendedColors().hintColor,
-            fontSize = 14.sp,
-        )
     }
 }

@@ -1,107 +1,176 @@
 package com.mibenia.wallet.views
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.h5_2
+import androidx.compose.foundation.layout.x_2
+import androidx.compose.foundation.layout.z3_2
+import androidx.compose.foundation.t3_2
+import androidx.compose.runtime.internal.f_2
+import androidx.compose.runtime.y_2
+import androidx.compose.ui.b0_2
 
-import coil.compose.AsyncImage
+import c1.e_2
+
+import coil.compose.d0_2
 
 import com.mibenia.game.R
 
 /**
- * Each icon body is a singleton object. Each field below is set once when WalletIcons is
+ * Each icon body is a singleton object. Each f_2 field is created once when WalletIcons is
  * initialised and is shared by every reader.
  */
 object WalletIcons {
-    internal object BackIcon {
-        @Composable
-        operator fun invoke(scope: BoxScope) {
-            Image(
-                painterResource(R.mipmap.back),
-                "back",
-                Modifier
-                    .padding(
-                        start = 12.dp,
-                        end = 12.dp
-                    )
-                    .size(28.dp)
-            )
+    internal object BackIcon : Function3<x_2, y_2, Int, Unit> {
+        override fun invoke(scope: x_2, composer: y_2, changed: Int) {
+            // Drawing is skipped only when bit 4 of changed is set, bit 0 is clear and t() returns
+            // true.
+            if (changed and 17 == 16 && composer.t()) {
+                composer.v()
+            } else {
+                t3_2.a(
+                    e_2.a(R.mipmap.back, composer, 0),
+                    "back",
+                    h5_2.n(
+                        z3_2.j(
+                            b0_2.d0,
+                            12f,
+                            0.0f,
+                            12f,
+                            0.0f,
+                            10
+                        ),
+                        28f
+                    ),
+                    null,
+                    null,
+                    0.0f,
+                    composer,
+                    432,
+                    120
+                )
+            }
         }
     }
 
-    internal object CustomServiceIcon {
-        @Composable
-        operator fun invoke(scope: BoxScope) {
-            Image(
-                painterResource(R.mipmap.custom_service),
-                "custom_service",
-                Modifier.fillMaxSize()
-            )
+    internal object CustomServiceIcon : Function3<x_2, y_2, Int, Unit> {
+        override fun invoke(scope: x_2, composer: y_2, changed: Int) {
+            if (changed and 17 == 16 && composer.t()) {
+                composer.v()
+            } else {
+                t3_2.a(
+                    e_2.a(R.mipmap.custom_service, composer, 0),
+                    "custom_service",
+                    b0_2.d0.d0(h5_2.c),
+                    null,
+                    null,
+                    0.0f,
+                    composer,
+                    432,
+                    120
+                )
+            }
         }
     }
 
     @JvmField
-    val backIcon: @Composable BoxScope.() -> Unit = { BackIcon(this) }
+    val backIcon: f_2 = f_2(
+        -226724125,
+        BackIcon,
+        false
+    )
     @JvmField
-    val customServiceIcon: @Composable BoxScope.() -> Unit = { CustomServiceIcon(this) }
+    val customServiceIcon: f_2 = f_2(
+        1913912268,
+        CustomServiceIcon,
+        false
+    )
 
-    internal object TelephoneIcon {
-        @Composable
-        operator fun invoke() {
-            // Loaded through coil's AsyncImage instead of Image, with width and height each set to
-            // 28 separately.
-            AsyncImage(
-                R.mipmap.telephone,
-                "telephoneIcon",
-                Modifier.width(28.dp).height(28.dp)
-            )
+    internal object TelephoneIcon : Function2<y_2, Int, Unit> {
+        override fun invoke(composer: y_2, changed: Int) {
+            // Function2 icons take no scope, so they test bits 0 and 1 (mask 3) instead of mask
+            // 17.
+            if (changed and 3 == 2 && composer.t()) {
+                composer.v()
+            } else {
+                // Loaded through coil's d0_2 instead of t3_2, with width and height each set to 28
+                // separately.
+                d0_2.a(
+                    R.mipmap.telephone,
+                    "telephoneIcon",
+                    h5_2.e(h5_2.r(b0_2.d0, 28f), 28f),
+                    null,
+                    0.0f,
+                    composer,
+                    432,
+                    4088
+                )
+            }
         }
     }
 
-    internal object ClearIcon {
-        @Composable
-        operator fun invoke() {
-            // Same drawable and description as ClearInputIcon at the same 16 size, but loaded
-            // through coil.
-            AsyncImage(
-                R.mipmap.clear,
-                "clearIcon",
-                Modifier.width(16.dp).height(16.dp)
-            )
+    internal object ClearIcon : Function2<y_2, Int, Unit> {
+        override fun invoke(composer: y_2, changed: Int) {
+            if ((changed and 3) == 2 && composer.t()) {
+                composer.v()
+            } else {
+                // Same drawable and description as ClearInputIcon at the same 16 size, but loaded
+                // through coil.
+                d0_2.a(
+                    R.mipmap.clear,
+                    "clearIcon",
+                    h5_2.e(h5_2.r(b0_2.d0, 16f), 16f),
+                    null,
+                    0.0f,
+                    composer,
+                    432,
+                    4088
+                )
+            }
         }
     }
 
     // 验证码图标
-    internal object VerifyCodeIcon {
-        @Composable
-        operator fun invoke() {
-            Image(
-                painterResource(
-                    R.mipmap.verify_code
-                ),
-                "verifyCode",
-                Modifier.size(28.dp)
-            )
+    internal object VerifyCodeIcon : Function2<y_2, Int, Unit> {
+        override fun invoke(composer: y_2, changed: Int) {
+            if (changed and 3 == 2 && composer.t()) {
+                composer.v()
+            } else {
+                t3_2.a(
+                    e_2.a(
+                        R.mipmap.verify_code,
+                        composer,
+                        0
+                    ),
+                    "verifyCode",
+                    h5_2.n(b0_2.d0, 28f),
+                    null,
+                    null,
+                    0.0f,
+                    composer,
+                    432,
+                    120
+                )
+            }
         }
     }
 
     // 清空图标
-    internal object ClearInputIcon {
-        @Composable
-        operator fun invoke() {
-            Image(
-                painterResource(R.mipmap.clear),
-                "clearIcon",
-                Modifier.size(16.dp)
-            )
+    internal object ClearInputIcon : Function2<y_2, Int, Unit> {
+        override fun invoke(composer: y_2, changed: Int) {
+            if (changed and 3 == 2 && composer.t()) {
+                composer.v()
+            } else {
+                t3_2.a(
+                    e_2.a(R.mipmap.clear, composer, 0),
+                    "clearIcon",
+                    h5_2.n(b0_2.d0, 16f),
+                    null,
+                    null,
+                    0.0f,
+                    composer,
+                    432,
+                    120
+                )
+            }
         }
     }
 
@@ -109,14 +178,14 @@ object WalletIcons {
      * clearIcon and clearInputIcon both show R.mipmap.clear. They differ only in the loader used.
      */
     @JvmField
-    val clearIcon: @Composable () -> Unit = { ClearIcon() }
+    val clearIcon: f_2 = f_2(-661334303, ClearIcon, false)
 
     @JvmField
-    val verifyCodeIcon: @Composable () -> Unit = { VerifyCodeIcon() }
+    val verifyCodeIcon: f_2 = f_2(2124262113, VerifyCodeIcon, false)
 
     @JvmField
-    val clearInputIcon: @Composable () -> Unit = { ClearInputIcon() }
+    val clearInputIcon: f_2 = f_2(-1318409273, ClearInputIcon, false)
 
     @JvmField
-    val telephoneIcon: @Composable () -> Unit = { TelephoneIcon() }
+    val telephoneIcon: f_2 = f_2(550997115, TelephoneIcon, false)
 }

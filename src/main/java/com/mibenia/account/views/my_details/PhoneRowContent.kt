@@ -1,22 +1,20 @@
 package com.mibenia.account.views.my_details
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.h5_2
+import androidx.compose.foundation.layout.j5_2
+import androidx.compose.foundation.layout.m4_2
+import androidx.compose.foundation.layout.n4_2
+import androidx.compose.foundation.layout.x_2
+import androidx.compose.foundation.layout.z3_2
+import androidx.compose.foundation.t3_2
+import androidx.compose.material3.jh
+import androidx.compose.material3.s00
+import androidx.compose.runtime.g8
+import androidx.compose.runtime.p4_2
+import androidx.compose.runtime.y_2
+import androidx.compose.ui.b0_2
+import androidx.compose.ui.text.font.a1_2
+import androidx.compose.ui.text.p1_2
 
 import com.mibenia.common.model.acount.UserInfoData
 import com.mibenia.common.theme.appColors
@@ -26,41 +24,80 @@ import com.mibenia.game.R
  * Draws, left to right, the phone label, a spacer, the phone number and the go icon, with 12 of
  * padding on both sides. A null userInfo still draws the label and icon, with an empty number.
  */
-@Composable
-fun PhoneRowContent(userInfo: UserInfoData?) {
-    val horizontalPadding = 12.dp
-    Row(
-        modifier = Modifier
-            .padding(start = horizontalPadding, end = horizontalPadding)
-            .fillMaxSize(),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(
-            stringResource(R.string.phone),
-            style = TextStyle(
-                color = MaterialTheme.appColors.textSecondary,
-                fontSize = 14.sp,
-            ),
+fun com.mibenia.account.views.my_details.PhoneRowContent(userInfo: UserInfoData?, composer: y_2, changed: Int) {
+    if ((changed and 0x11) != 16 || !composer.t()) {
+        val horizontalPadding = 12f
+        val rowModifier = z3_2.j(b0_2.d0, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10).d0(h5_2.c)
+        val rowPolicy: n4_2 = m4_2.a(
+            androidx.compose.foundation.layout.l_2.b,
+            androidx.compose.ui.f_2.a_2.l,
+            composer,
+            48
         )
 
-        Spacer(Modifier.weight(1.0f))
+        // Emit the row layout node
+        val keyHash = composer.x().hashCode()
+        val localMap: p4_2 = composer.z()
+        val materialized: b0_2 = androidx.compose.ui.q_2.c(composer, rowModifier)
+        val factory = androidx.compose.ui.node.l_2.a_2.b_4
+        if (composer.u() == null) {
+            androidx.compose.runtime.r_2.b()
+        }
+        composer.s()
+        if (composer.n()) {
+            composer.N(factory)
+        } else {
+            composer.A()
+        }
+        g8.b(composer, rowPolicy, androidx.compose.ui.node.l_2.a_2.g_4)
+        g8.b(composer, localMap, androidx.compose.ui.node.l_2.a_2.f_3)
+        val setKeyHash = androidx.compose.ui.node.l_2.a_2.i
+        if (composer.n() || composer.h() != keyHash) {
+            androidx.privacysandbox.ads.adservices.java.internal.a_2.y(keyHash, composer, keyHash, setKeyHash)
+        }
+        g8.b(composer, materialized, androidx.compose.ui.node.l_2.a_2.d_3)
+        val rowScope = androidx.compose.foundation.layout.p4_2.a
+
+        s00.b(
+            c1.i_2.b(composer, R.string.phone),
+            null, 0L, 0L, null,
+            null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            p1_2(
+                jh.a.appColors(composer).textSecondary,
+                androidx.compose.ui.unit.y_2.c(14),
+                null, null, 0L, null, 0, 0, 0L, null, 16777212
+            ), composer, 0, 0, 65534
+        )
+
+        j5_2.a(composer, rowScope.a(b0_2.d0, 1.0f))
 
         // orEmpty turns a null userInfo or a null phone into an empty string, so the row keeps its
         // layout.
-        Text(
-            userInfo?.phone.orEmpty(),
-            style = TextStyle(
-                color = MaterialTheme.appColors.textPrimary,
-                fontSize = 14.sp,
-                fontWeight = FontWeight(700),
-            ),
+        s00.b(
+            userInfo?.phone.orEmpty(), null, 0L, 0L, null,
+            null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            p1_2(
+                jh.a.appColors(composer).textPrimary,
+                androidx.compose.ui.unit.y_2.c(14),
+                a1_2(700), null, 0L, null, 0, 0, 0L, null, 16777208
+            ), composer, 0, 0, 65534
         )
 
-        Image(
-            painterResource(R.mipmap.go), "go",
-            Modifier
-                .padding(start = 8.dp)
-                .size(20.dp),
+        t3_2.a(
+            c1.e_2.a(
+                R.mipmap.go,
+                composer,
+                0
+            ), "go",
+            h5_2.n(
+                z3_2.j(b0_2.d0, 8f, 0.0f, 0.0f, 0.0f, 14),
+                20f
+            ), null, null, 0.0f, composer, 432, 120
         )
+        // This must run once for the composer.s() call above. Code added inside this branch must
+        // not return before reaching it.
+        composer.J()
+    } else {
+        composer.v()
     }
 }

@@ -1,7 +1,6 @@
 package com.mibenia.account.views.security_question
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.y_2
 
 import com.mibenia.account.vm.SecurityQuestionVM
 import com.mibenia.common.views.ThrottleClickableBox
@@ -11,13 +10,38 @@ import com.mibenia.common.views.ThrottleClickableBox
  */
 internal class SecurityQuestionTopBar(
     private val viewModel: SecurityQuestionVM,
-) {
-    @Composable
-    operator fun invoke() {
-        // Remembered per view model, so the button keeps the same action across passes.
-        val action = remember(viewModel) { SecurityQuestionAction(viewModel, 2) }
-        ThrottleClickableBox(onClick = { action.invoke() }) {
-            ComposableSingletons.ClearIconLambda(this)
+) : (y_2, Int) -> Unit {
+    override fun invoke(composer: y_2, changed: Int) {
+        if ((changed and 3) != 2 || !composer.t()) {
+            composer.M(-915830839)
+            val viewModelChanged = composer.m(viewModel)
+            var rememberedValue: Any? = composer.h()
+            // remember the click action, recreated when the view model changes
+            if (viewModelChanged || rememberedValue === y_2.a_2.b) {
+                // Kind 2 picks which SecurityQuestionActions behaviour this button triggers.
+                rememberedValue = SecurityQuestionActions(viewModel, 2)
+                composer.E(rememberedValue)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val action = rememberedValue as () -> Unit
+            composer.D()
+            // Content is the shared ComposableSingletons lambda, so no new icon lambda is
+            // allocated on each invocation.
+            ThrottleClickableBox(
+                null,
+                0L,
+                false,
+                action,
+                null,
+                null,
+                null,
+                ComposableSingletons.ClearIconLambda,
+                composer,
+                12582912,
+                119
+            )
+        } else {
+            composer.v()
         }
     }
 }

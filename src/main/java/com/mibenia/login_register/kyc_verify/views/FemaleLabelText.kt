@@ -1,9 +1,8 @@
 package com.mibenia.login_register.kyc_verify.views
 
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.s00
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import com.mibenia.common.theme.getExtendedColors
@@ -14,19 +13,33 @@ import com.mibenia.login_register.kyc_verify.vm.KycVerifyFillInfoVM
  * Highlighted when isMale is false, the inverse of MaleLabelText, so exactly one gender label
  * shows the selected color.
  */
-class FemaleLabelText(private val viewModel: KycVerifyFillInfoVM) {
-    @Composable
-    operator fun invoke() {
-        Text(
-            stringResource(R.string.female),
-            style = TextStyle(
-                color = if (!viewModel.isMale) {
-                    MaterialTheme.getExtendedColors().selectedTextColor
-                } else {
-                    MaterialTheme.getExtendedColors().unselectedTextColor
-                },
-                fontSize = 16.sp
+class FemaleLabelText(private val viewModel: KycVerifyFillInfoVM) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            s00.b(
+                c1.i_2.b(composer, R.string.female),
+                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextStyle(
+                    color = if (!viewModel.isMale) {
+                        // Each branch gives M its own key and calls D after reading its color.
+                        // Keep the keys unique per branch.
+                        composer.M(-1404787209)
+                        getExtendedColors(MaterialTheme, composer).selectedTextColor.also {
+                            composer.D()
+                        }
+                    } else {
+                        composer.M(-1404783950)
+                        getExtendedColors(MaterialTheme, composer).unselectedTextColor.also { composer.D() }
+                    },
+                    fontSize = 16.sp
+                ),
+                composer,
+                0,
+                0,
+                65534
             )
-        )
+        }
     }
 }

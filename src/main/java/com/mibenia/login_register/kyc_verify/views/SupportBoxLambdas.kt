@@ -1,13 +1,16 @@
 package com.mibenia.login_register.kyc_verify.views
 
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.f_2
 
 /**
- * Wraps the shared SupportBoxTextContent under a name distinct from the support text.
+ * Wraps the shared SupportBoxTextContent under a key distinct from the support text key.
  */
 object SupportBoxLambdas {
 
     // Lambda for support box text content
-    val supportBoxLambda: @Composable BoxScope.() -> Unit = { SupportBoxTextContent(this) }
+    val supportBoxLambda = f_2(
+        -213577873, // lambda key for the support box
+        SupportBoxTextContent,
+        false
+    )
 }

@@ -1,12 +1,15 @@
 package com.mibenia.login_register.kyc_verify.views
 
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.f_2
 
 object WorkFieldLambdas {
 
     /**
      * Holds one shared WorkFieldBoxContent, so this always renders the loading screen.
      */
-    val workFieldLambda: @Composable (Modifier) -> Unit = { modifier -> WorkFieldBoxContent(modifier) }
+    val workFieldLambda = f_2(
+        964165375,
+        WorkFieldBoxContent,
+        false
+    )
 }

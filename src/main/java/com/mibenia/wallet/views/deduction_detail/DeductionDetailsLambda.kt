@@ -1,13 +1,14 @@
 package com.mibenia.wallet.views.deduction_detail
 
-import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.j1_2
+import androidx.compose.runtime.internal.f_2
 
 import com.mibenia.common.model.GetUwCheckResponse
 import com.mibenia.wallet.vm.DeductionDetailsVM
 
 /**
- * type picks the role: 0 fills a lazy list from vm.checkList, and any other value stores a
- * GetUwCheckResponse in the view model.
+ * type picks the role: 0 fills a lazy list from vm.checkList, and any other value forwards a
+ * GetUwCheckResponse to DeductionDetailsVM.handleUwCheck.
  */
 class DeductionDetailsLambda (
     val vm: DeductionDetailsVM,
@@ -23,24 +24,19 @@ class DeductionDetailsLambda (
         when(type) {
             0 -> {
                 // A value of the wrong kind for the given type throws ClassCastException.
-                val it = value as LazyListScope
+                val it = value as j1_2
                 val list = vm.checkList
-                it.items(
+                it.f(
                     list.size,
                     null,
                     IndexedItemFunction(list, NullResultFunction),
-                    { index -> CheckListItemRow(list)(this, index) }
+                    f_2(802480018, CheckListItemRow(list), true)
                 )
                 return Unit
             }
 
             else -> {
-                val response = value as GetUwCheckResponse
-                vm.needCheck = response.needCheck == true
-                // A null list becomes empty, so the UI never has to handle a null checkList.
-                vm.checkList = response.checkList ?: emptyList()
-                vm.total = response.total
-                return Unit
+                return DeductionDetailsVM.handleUwCheck(vm, value as GetUwCheckResponse)
             }
 
         }

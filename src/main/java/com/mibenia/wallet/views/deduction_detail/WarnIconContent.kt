@@ -1,27 +1,32 @@
 package com.mibenia.wallet.views.deduction_detail
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.h5_2
+import androidx.compose.foundation.layout.x_2
+import androidx.compose.foundation.t3_2
+import androidx.compose.runtime.y_2
+import androidx.compose.ui.b0_2
 
 import com.mibenia.game.R
 
 @Suppress("GoodPractice")
-internal object WarnIconContent {
+internal object WarnIconContent : (x_2, y_2, Int) -> Unit {
     /**
      * 功能说明：绘制 18dp 大小的警告图标。
      *
      * @param rowScope Compose 作用域参数。
+     * @param composer Compose composer参数。
+     * @param changed Compose 变更标记参数。
      * @return 无返回值。
      */
-    @Composable
-    operator fun invoke(rowScope: BoxScope) {
-        val painter = painterResource(R.mipmap.warn3)
-        Image(painter, "warn3", Modifier.size(18.dp))
+    override fun invoke(rowScope: x_2, composer: y_2, changed: Int) {
+        // Drawing is replaced by composer.v() only when bit 0x10 is set, bit 0x01 is clear
+        // (changed 16, not 17) and composer.t() holds.
+        if ((changed and 0x11) == 16 && composer.t()) {
+            composer.v()
+        } else {
+            val painter = c1.e_2.a(R.mipmap.warn3, composer, 0)
+            t3_2.a(painter, "warn3", h5_2.n(b0_2.d0, 18f), null, null, 0.0f, composer, 432, 120)
+        }
     }
 
 }

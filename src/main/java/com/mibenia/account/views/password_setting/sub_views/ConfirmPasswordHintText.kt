@@ -1,52 +1,150 @@
 package com.mibenia.account.views.password_setting.sub_views
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.z3_2
+import androidx.compose.material3.jh
+import androidx.compose.material3.s00
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-
+import androidx.compose.ui.unit.y_2
 import com.mibenia.account.vm.PasswordSettingVM
 import com.mibenia.common.theme.getExtendedColors
-import com.mibenia.common.utils.containsLetterAndDigit
+import com.mibenia.common.utils.TextUtils2
 import com.mibenia.game.R
+import resources.StringResources
 
 /**
- * Checks run in order: empty, length 8 to 16 inclusive, containsLetterAndDigit, then
+ * Checks run in order: empty, length 8 to 16 inclusive, TextUtils2.containsLetterAndDigit, then
  * equality with newPassword. The first failure picks the text, and passing all shows nothing.
  */
 internal class ConfirmPasswordHintText(
     val viewModel: PasswordSettingVM,
-) {
-    @Composable
-    operator fun invoke() {
-        val text = if (viewModel.confirmPassword.isEmpty()) {
-            stringResource(R.string.empty_hint)
+) : (Composer, Int) -> Unit {
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        // Skips the whole body when the change flags allow it and the composer is skipping.
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        if (viewModel.confirmPassword.isEmpty()) {
+            composer.M(1703609045)
+            s00.b(
+                StringResources.stringResource(composer, R.string.empty_hint),
+                z3_2.j(Modifier, 12f, 4f, 0f, 0f, 12),
+                jh.a.getExtendedColors(composer).hintColor,
+                y_2.c(14),
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                3120,
+                0,
+                131056,
+            )
+            composer.D()
         } else if (viewModel.confirmPassword.length >= 8 &&
             viewModel.confirmPassword.length <= 16
         ) {
-            if (containsLetterAndDigit(viewModel.confirmPassword)) {
+            if (TextUtils2.containsLetterAndDigit(viewModel.confirmPassword)) {
+                // String != compares content, so a match needs exactly the same characters, case
+                // included. The mismatch hint appears only after length and content checks pass.
                 if (viewModel.newPassword != viewModel.confirmPassword) {
-                    stringResource(R.string.password_not_match)
+                    composer.M(1704735213)
+                    s00.b(
+                        StringResources.stringResource(composer, R.string.password_not_match),
+                        z3_2.j(Modifier, 12f, 4f, 0f, 0f, 12),
+                        jh.a.getExtendedColors(composer).hintColor,
+                        y_2.c(14),
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        3120,
+                        0,
+                        131056,
+                    )
+                    composer.D()
                 } else {
-                    null
+                    composer.M(1705047538)
+                    composer.D()
                 }
             } else {
-                stringResource(R.string.input_password_error)
+                composer.M(1704365259)
+                s00.b(
+                    StringResources.stringResource(composer, R.string.input_password_error),
+                    z3_2.j(Modifier, 12f, 4f, 0f, 0f, 12),
+                    jh.a.getExtendedColors(composer).hintColor,
+                    y_2.c(14),
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    3120,
+                    0,
+                    131056,
+                )
+                composer.D()
             }
         } else {
-            stringResource(R.string.input_password_error2)
-        }
-        if (text != null) {
-            Text(
-                text,
-                modifier = Modifier.padding(start = 12.dp, top = 4.dp),
-                color = MaterialTheme.getExtendedColors().hintColor,
-                fontSize = 14.sp,
+            // Reached for 1 to 7 or more than 16 characters. A 7-character entry gets
+            // input_password_error2 even when it differs from newPassword.
+            composer.M(1703998250)
+            s00.b(
+                StringResources.stringResource(composer, R.string.input_password_error2),
+                z3_2.j(Modifier, 12f, 4f, 0f, 0f, 12),
+                jh.a.getExtendedColors(composer).hintColor,
+                y_2.c(14),
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                3120,
+                0,
+                131056,
             )
+            composer.D()
         }
     }
 }

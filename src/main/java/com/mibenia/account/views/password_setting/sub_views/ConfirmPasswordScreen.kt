@@ -1,19 +1,49 @@
 package com.mibenia.account.views.password_setting.sub_views
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.Composer
 import com.mibenia.account.vm.PasswordSettingVM
-import com.mibenia.common.views.ThrottleClickableBox
+import com.mibenia.common.views.throttleClickable
 
 internal class ConfirmPasswordScreen(
-    val viewModel: PasswordSettingVM
-) {
-    @Composable
-    operator fun invoke() {
-        // Rebuilt only when the view model changes.
-        val onClick = remember(viewModel) { PasswordSettingClearAction(viewModel, 1) }
-        ThrottleClickableBox(onClick = { onClick.invoke() }) {
-            ConfirmPasswordEyeIcon(viewModel)(this)
+    val viewModel: PasswordSettingVM,
+) : (Composer, Int) -> Unit {
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        // Skips the whole body and keeps the last output when the change flags allow it and the
+        // composer is skipping.
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
         }
+        composer.M(-1469101227)
+        // Reuse the remembered click action unless the view model instance changed.
+        val viewModelChanged = composer.m(viewModel)
+        var onClick = composer.rememberedValue()
+        if (viewModelChanged || onClick === Composer.Empty) {
+            onClick = PasswordSettingClearAction(viewModel, 1)
+            composer.updateRememberedValue(onClick)
+        }
+        composer.D()
+        // Clicking runs the action built with 1. The eye icon inside reads the same view model, so
+        // its image follows the visibility flag.
+        throttleClickable(
+            null,
+            0L,
+            false,
+            onClick as () -> Unit,
+            null,
+            null,
+            null,
+            androidx.compose.runtime.internal.g_2.c(
+                1240706676,
+                ConfirmPasswordEyeIcon(viewModel),
+                composer,
+            ),
+            composer,
+            12582912,
+            119,
+        )
     }
 }

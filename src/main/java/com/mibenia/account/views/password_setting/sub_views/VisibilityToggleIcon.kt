@@ -1,27 +1,42 @@
 package com.mibenia.account.views.password_setting.sub_views
 
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
+import androidx.compose.foundation.layout.h5_2
+import androidx.compose.foundation.layout.x_2
+import androidx.compose.runtime.y_2
+import androidx.compose.ui.b0_2
+import coil.compose.d0_2
 import com.mibenia.account.vm.PasswordSettingVM
 import com.mibenia.game.R
 
 class VisibilityToggleIcon(
-    val viewModel: PasswordSettingVM,
-) {
-    @Composable
-    operator fun invoke(boxScope: BoxScope) {
-        // The flag is read on every composition, so flipping confirmWithdrawPasswordVisible swaps the icon.
-        val icon = if (viewModel.confirmWithdrawPasswordVisible) R.mipmap.eye_open else R.mipmap.eye_close
-        val iconSize = 24.dp
-        AsyncImage(
-            icon,
+    val viewModel: PasswordSettingVM
+) : (x_2, y_2, Int) -> Unit {
+
+    /**
+     * The content is the same size as the 24 by 24 icon and is twice the size of the 16 by 16
+     * clear icons.
+     */
+    override fun invoke(scope: x_2, composer: y_2, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.t()) {
+            composer.v()
+            return
+        }
+        // The eye_open image shows while confirmWithdrawPasswordVisible is true and eye_close
+        // shows otherwise.
+        val id = if (viewModel.confirmWithdrawPasswordVisible) {
+            R.mipmap.eye_open
+        } else {
+            R.mipmap.eye_close
+        }
+        d0_2.a(
+            id,
             "clearIcon",
-            Modifier.width(iconSize).height(iconSize),
+            h5_2.e(h5_2.r(b0_2.d0, 24f), 24f),
+            null,
+            0.0f,
+            composer,
+            432,
+            4088,
         )
     }
 }

@@ -1,10 +1,9 @@
 package com.mibenia.account.views.security_question.sub_views
 
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.f_2
 
 object SecurityQuestionSingletons {
     // Content of the close button in the sheet header
     @JvmField
-    val closeIconLambda: @Composable BoxScope.() -> Unit = { CloseIconContent(this) }
+    val closeIconLambda = f_2(-552520139, CloseIconContent, false)
 }

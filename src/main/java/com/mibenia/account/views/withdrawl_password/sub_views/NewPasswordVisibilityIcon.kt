@@ -1,14 +1,14 @@
 package com.mibenia.account.views.withdrawl_password.sub_views
 
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
-import com.mibenia.game.R
+import androidx.compose.foundation.layout.h5_2
+import androidx.compose.foundation.layout.x_2
+import androidx.compose.runtime.y_2
+import androidx.compose.ui.b0_2
+
+import coil.compose.d0_2
+
 import com.mibenia.account.vm.WithdrawalPasswordVM
+import com.mibenia.game.R
 
 /**
  * Eye icon for the new password at 24 by 24. It reads newWithdrawPasswordVisible on every run and
@@ -16,17 +16,29 @@ import com.mibenia.account.vm.WithdrawalPasswordVM
  */
 internal class NewPasswordVisibilityIcon(
     private val viewModel: WithdrawalPasswordVM
-) {
-    @Composable
-    operator fun invoke(boxScope: BoxScope) {
-        AsyncImage(
-            if (viewModel.newWithdrawPasswordVisible) {
-                R.mipmap.eye_open
-            } else {
-                R.mipmap.eye_close
-            },
-            "clearIcon",
-            Modifier.width(24.dp).height(24.dp),
-        )
+) : (x_2, y_2, Int) -> Unit {
+    override fun invoke(
+        boxScope: x_2,
+        composer: y_2,
+        flags: Int
+    ) {
+        if ((flags and 0x11) == 16 && composer.t()) {
+            composer.v()
+        } else {
+            d0_2.a(
+                if (viewModel.newWithdrawPasswordVisible) {
+                    R.mipmap.eye_open
+                } else {
+                    R.mipmap.eye_close
+                },
+                "clearIcon",
+                h5_2.e(h5_2.r(b0_2.d0, 24f), 24f),
+                null,
+                0.0f,
+                composer,
+                432,
+                4088
+            )
+        }
     }
 }

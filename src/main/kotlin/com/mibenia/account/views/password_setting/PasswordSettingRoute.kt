@@ -1,0 +1,33 @@
+package com.mibenia.account.views.password_setting
+
+import androidx.compose.animation.core.w2_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+
+import com.mibenia.account.vm.PasswordSettingVM
+import com.mibenia.common.base.BaseScreen
+import com.mibenia.common.model.acount.UserInfoData
+
+object PasswordSettingRoute {
+    @JvmStatic
+    @Composable
+    fun PasswordSettingScreen(
+        animSpec: w2_2,
+        // Default view model obtained through Hilt from the current ViewModelStoreOwner.
+        viewModel: PasswordSettingVM = hiltViewModel(),
+    ) {
+        val vm = viewModel
+        val userInfo = vm.userInfo.collectAsState().value as UserInfoData?
+        val passwordSet = userInfo?.passwordSet == false
+        val disposableEffect = remember(vm) { PasswordSettingActions(vm, 0) }
+        // The key is the constant Unit. The factory is selector 0, which yields ResetTabEffect.
+        DisposableEffect(Unit) { disposableEffect(this) as DisposableEffectResult }
+        BaseScreen(vm) {
+            PasswordSettingPage(animSpec, vm, userInfo, passwordSet)()
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.mibenia.account.views.withdrawl_password.sub_views
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import com.mibenia.account.vm.WithdrawalPasswordVM
+import com.mibenia.common.theme.getExtendedColors
+import com.mibenia.common.utils.isAscendingSequence
+import com.mibenia.common.utils.isDescendingSequence
+import com.mibenia.game.R
+
+/**
+ * Hint under the confirm field. It applies the same ordered checks as NewPasswordHintText to
+ * confirmWithdrawPassword, then compares the value against newWithdrawPassword.
+ */
+internal class ConfirmPasswordHintText(
+    private val viewModel: WithdrawalPasswordVM
+) {
+    @Composable
+    operator fun invoke() {
+        val text = if (viewModel.confirmWithdrawPassword.length == 0) {
+            stringResource(R.string.empty_hint)
+        } else {
+            if (viewModel.confirmWithdrawPassword.length < 4) {
+                stringResource(R.string.enter_4_digit_withdraw_password)
+            } else {
+                val confirmWithdrawPassword = viewModel.confirmWithdrawPassword
+                // Four equal digits count as a repeated pass, like a rising or falling run.
+                var repeatedPass = true
+                for (i in confirmWithdrawPassword.indices) {
+                    if (confirmWithdrawPassword[i] != viewModel.confirmWithdrawPassword[0]) {
+                        repeatedPass = false
+                        break
+                    }
+                }
+                if (repeatedPass || isAscendingSequence(viewModel.confirmWithdrawPassword) ||
+                    isDescendingSequence(viewModel.confirmWithdrawPassword)
+                ) {
+                    stringResource(R.string.enter_4_digit_withdraw_password_error)
+                } else if (viewModel.newWithdrawPassword != viewModel.confirmWithdrawPassword) {
+                    stringResource(R.string.password_not_match)
+                } else {
+                    null
+                }
+            }
+        }
+        if (text != null) {
+            Text(
+                text,
+                modifier = Modifier.padding(start = 12.dp, top = 4.dp),
+                color = MaterialTheme.getExtendedColors().hintTextColor,
+                fontSize = 14.sp,
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.mibenia.login_register.kyc_verify.views
+
+import androidx.compose.runtime.Composable
+import com.mibenia.login_register.kyc_verify.vm.KycVerifyFillInfoVM
+
+/**
+ * Forwards its view model to SalarySourceContent and holds no state or layout itself.
+ */
+class FormSectionTwoContent(private val viewModel: KycVerifyFillInfoVM) {
+    @Composable
+    operator fun invoke() {
+        SalarySourceContent(
+            viewModel
+        )
+    }
+}
