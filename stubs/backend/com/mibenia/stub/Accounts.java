@@ -32,7 +32,7 @@ final class Accounts {
         String fullName;
         int setted;
         final com.google.gson.JsonObject details = new com.google.gson.JsonObject();
-        /** 1 once identity verification (KYC) has passed. */
+        /** 1 once identity verification (KYC) has passed (user/info's fullVerified and verified). */
         int fullVerified;
 
         Player(long userId, String phone, String password) {
@@ -53,6 +53,7 @@ final class Accounts {
             t.put("fullName", fullName);
             t.put("setted", setted);
             t.put("fullVerified", fullVerified);
+            t.put("verified", fullVerified);
             t.put("memberTagList", List.of());
             t.put("passwordSet", password == null); // the app reads false as "has a login password"
             t.put("updatePayPw", fundPassword == null ? 1 : 0);

@@ -180,6 +180,11 @@ public final class BackendServer {
         wallets.link(accounts.playerFor(phone, null), bankName, cardNo, "eWalletTransfer");
     }
 
+    /** For tests: marks the player with this phone as having passed identity verification (KYC). */
+    public void setVerified(String phone) {
+        accounts.playerFor(phone, null).fullVerified = 1;
+    }
+
     /** For tests: sets the withdrawal password of the player with this phone. */
     public void setFundPassword(String phone, String fundPassword) {
         accounts.playerFor(phone, null).fundPassword = fundPassword;

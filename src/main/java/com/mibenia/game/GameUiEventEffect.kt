@@ -42,9 +42,9 @@ suspend fun GameUiEventEffect(
             is UiEvent.LogIn -> {
                 // Prune every stack and switch to the first tab whose stack was changed.
                 var foundIndex: Int? = null
-                // The list order is home, games, promo, account, so an index here is the tab
-                // index. All four stacks are visited even after a match.
-                listOf(homeStack, gamesStack, promoStack, accountStack).forEachIndexed { index, stack ->
+                // The list order is home, games, promo, wallet, account, so an index here is the tab
+                // index. All five stacks are visited even after a match.
+                listOf(homeStack, gamesStack, promoStack, walletStack, accountStack).forEachIndexed { index, stack ->
                     if (stack.removeAll { it == LoginRegisterNavKey } && foundIndex == null) {
                         foundIndex = index
                     }

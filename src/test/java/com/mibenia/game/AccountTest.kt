@@ -115,10 +115,14 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun emptyNicknameIsRefused() = compose.launchMain {
+    fun badNicknamesAreRefusedWithTheirMessages() = compose.launchMain {
         openMyDetails()
         click("Nickname")
-        type("a")
+        type("Lucky!7")
+        compose.waitFor { compose.shown("Nickname can only contain letters and numbers") }
+        compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
+        type("a".repeat(21))
+        compose.waitFor { compose.shown("Nickname must be at most 20 characters") }
         compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
         compose.waitFor { compose.shown("This field cannot be empty") }
         click("Confirm")

@@ -11,6 +11,7 @@ import com.mibenia.common.self.MoshiHolder
 import com.mibenia.common.utils.HostConfig
 import com.mibenia.common.utils.MmkvStore
 import com.mibenia.stub.BackendServer
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -34,6 +35,13 @@ abstract class AppTest {
 
     @After
     fun stopBackendStandIn() = backend.stop()
+
+    /** Logs in as a successful login leaves the app: the session token and the player's user/info stored. */
+    fun logInWithInfo(token: String) {
+        logIn(token)
+        val info = JSONObject(backend.call(token, "GET", "api/front/user/info").second).getJSONObject("t").toString()
+        FeatureFlags.userInfo.value = MoshiHolder.getMoshi().adapter(UserInfoData::class.java).fromJson(info)
+    }
 }
 
 /**
@@ -44,8 +52,8 @@ fun startBackend(): BackendServer {
     FeatureFlags.userInfo.value = null
     listOf("token", "userInfoKey", "lastIdentity").forEach { MmkvStore.getMmkv().removeValueForKey(it) }
     val backend = BackendServer.start(0)
-    HostConfig.host = backend.baseUrl()
-    MmkvStore.putValue("host", backend.baseUrl())
+    HostConfig.host = backend.baseUrl().trimEnd('/') // stored as the code's default is written, with no slash at the end
+    MmkvStore.putValue("host", HostConfig.host)
     return backend
 }
 

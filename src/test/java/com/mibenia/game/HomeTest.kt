@@ -138,8 +138,7 @@ class HomeTest : AppTest() {
             compose.waitFor { compose.shown("Super Ace") }
             scrollTo("About Us")
             compose.onAllNodesWithText("About Us")[0].performClick()
-            compose.waitFor { webUrl(activity.window.decorView)?.startsWith(HostConfig.host) == true &&
-                webUrl(activity.window.decorView)?.contains("/about-us?platform=") == true }
+            compose.waitFor { webUrl(activity.window.decorView)?.startsWith(HostConfig.host + "/about-us?platform=") == true }
         }
     }
 
@@ -150,7 +149,7 @@ class HomeTest : AppTest() {
             pastClickThrottle()
             // The first banner of the stand-in's config links to a page on this machine.
             compose.onAllNodes(hasContentDescription("2") and hasClickAction())[0].performClick()
-            compose.waitFor { webUrl(activity.window.decorView) == HostConfig.host + "first-deposit-bonus" }
+            compose.waitFor { webUrl(activity.window.decorView) == HostConfig.host + "/first-deposit-bonus" }
         }
     }
 }

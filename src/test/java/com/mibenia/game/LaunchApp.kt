@@ -29,7 +29,7 @@ class LaunchApp {
     fun launch() {
         val url = System.getProperty("backend")
         val own = if (url == null) BackendServer.start(0) else null
-        HostConfig.host = url ?: own!!.baseUrl()
+        HostConfig.host = (url ?: own!!.baseUrl()).trimEnd('/')
         MmkvStore.putValue("host", HostConfig.host)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var activity: MainActivity

@@ -12,10 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
-import com.mibenia.common.model.acount.UserInfoData
-import com.mibenia.common.self.MoshiHolder
 import com.mibenia.common.utils.MmkvStore
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -177,13 +174,6 @@ class SecurityTest : AppTest() {
             println(compose.onAllNodes(isRoot())[it].printToString())
         }
         throw e
-    }
-
-    /** Logs in as a successful login leaves the app: the session token and the player's user/info stored. */
-    private fun logInWithInfo(token: String) {
-        logIn(token)
-        val info = JSONObject(backend.call(token, "GET", "api/front/user/info").second).getJSONObject("t").toString()
-        FeatureFlags.userInfo.value = MoshiHolder.getMoshi().adapter(UserInfoData::class.java).fromJson(info)
     }
 
     /** Sets passwords through the stand-in's own endpoints, as earlier visits to Password setting would have. */

@@ -2,6 +2,8 @@ package com.mibenia.game
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -9,6 +11,7 @@ import com.mibenia.common.utils.MessageType
 import com.mibenia.common.utils.MmkvStore
 import com.mibenia.common.utils.UiEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +27,11 @@ class ShellTest : AppTest() {
         compose.launchMain(link) { activity ->
             assertEquals("INV42", activity.configViewModel.inviteCode.value)
             compose.waitFor(10_000) { compose.shown("Enter phone number") || compose.shown("Enter password") }
+            // A login from this screen stores the session and sends LogIn; the player stays on the Account tab.
+            logIn(backend.sessionFor("09170000003", 0.0))
+            activity.uiEventBus.dispatch(UiEvent.LogIn)
+            compose.waitFor(10_000) { compose.onAllNodes(isSelected() and hasText("Account")).fetchSemanticsNodes().isNotEmpty() }
+            assertFalse(compose.shown("Enter phone number") || compose.shown("Enter password"))
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.mibenia.common.utils.MmkvStore
 import com.mibenia.common.utils.UiEvent
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,7 +54,9 @@ class WalletTest : AppTest() {
 
     @Test
     fun depositOpensThePayPageAndTheResult() {
-        logIn(backend.sessionFor("09171000002", 0.0))
+        val token = backend.sessionFor("09171000002", 0.0)
+        backend.setVerified("09171000002")
+        logInWithInfo(token)
         compose.launchMain { activity ->
             openWallet(activity)
             compose.waitFor { compose.shown("GCash") }
@@ -63,6 +66,20 @@ class WalletTest : AppTest() {
             // Back from the pay page, the result dialog offers to play or to see the deposit record.
             activity.onBackPressedDispatcher.onBackPressed()
             compose.waitFor { compose.shown("Play Now") && compose.shown("Deposit Record") }
+        }
+    }
+
+    @Test
+    fun unverifiedDepositAsksToVerifyFirst() {
+        logInWithInfo(backend.sessionFor("09171000008", 0.0))
+        compose.launchMain { activity ->
+            openWallet(activity)
+            compose.waitFor { compose.shown("GCash") }
+            textField(0).performTextInput("500")
+            click("Submit")
+            // The stand-in's config asks for verification before a deposit (realNameRechargeVerified "0").
+            compose.waitFor { compose.shown("Verify Account") }
+            assertFalse(backend.served("/api/front/userrech/v3/onlinepay"))
         }
     }
 

@@ -186,6 +186,8 @@ data class ExtendedColors(
     val processingText: Color get() = processingColor
     val statusProcessing: Color get() = processingColor
     val personalityYellow: Color get() = processingColor
+    // The selected withdraw type's name, drawn on primaryDark inside the personalityYellow border.
+    val selectorBg: Color get() = processingColor
 
     val accentColor: Color get() = accent
 
@@ -270,7 +272,6 @@ data class ExtendedColors(
     val selectionBackground: Color get() = selectedBackground
     val selector: Color get() = selectedBackground
     val selectedChipBackgroundColor: Color get() = selectedBackground
-    val selectorBg: Color get() = selectedBackground
     val highlightBackground: Color get() = selectedBackground
     val primaryDark: Color get() = selectedBackground
 
