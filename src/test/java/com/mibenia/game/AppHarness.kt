@@ -97,6 +97,23 @@ fun pastClickThrottle() {
     Thread.sleep(700)
 }
 
+/**
+ * The code of the digit captcha the app shows. A captcha panel asks for an image twice on opening, so this waits
+ * until the identity it keeps settles and the stand-in holds that identity's code.
+ */
+fun ComposeTestRule.settledCaptchaCode(backend: BackendServer): String {
+    var identity = ""
+    var steady = 0
+    waitFor {
+        val now = MmkvStore.getString("lastIdentity")
+        steady = if (now == identity && backend.lastCaptchaCode(now) != null) steady + 1 else 0
+        identity = now
+        Thread.sleep(100)
+        steady >= 5
+    }
+    return backend.lastCaptchaCode(identity)
+}
+
 /** Calls the stand-in as the player with [token], as an earlier visit to a screen would have; returns status and body. */
 fun BackendServer.call(token: String, method: String, path: String, body: String? = null, type: String = "application/json"): Pair<Int, String> {
     val c = URL(baseUrl() + path).openConnection() as HttpURLConnection

@@ -53,19 +53,11 @@ class LoginTest : AppTest() {
 
     /** Types the code of the digit captcha shown and submits it. */
     private fun solveCaptcha(code: (String) -> String = { it }) {
-        // The panel asks for an image twice on opening; wait until the identity it keeps settles.
-        var identity = ""
-        var steady = 0
-        compose.waitFor {
-            val now = MmkvStore.getString("lastIdentity")
-            steady = if (now == identity && backend.lastCaptchaCode(now) != null) steady + 1 else 0
-            identity = now
-            Thread.sleep(100)
-            steady >= 5 && compose.shown("Submit")
-        }
+        val captcha = compose.settledCaptchaCode(backend)
+        compose.waitFor { compose.shown("Submit") }
         // The dialog's field is the last one with this label (the SMS forms have one too).
         compose.onAllNodes(hasSetTextAction() and hasText("Enter verification code")).onLast()
-            .performTextInput(code(backend.lastCaptchaCode(identity)))
+            .performTextInput(code(captcha))
         click("Submit")
     }
 

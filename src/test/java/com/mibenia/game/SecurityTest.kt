@@ -12,7 +12,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
-import com.mibenia.common.utils.MmkvStore
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,10 +141,8 @@ class SecurityTest : AppTest() {
     /** Types the digits of the captcha image the app fetched into the captcha dialog. */
     private fun solveCaptcha() {
         compose.waitFor { compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
-        pastClickThrottle() // the panel may fetch a second image, which replaces the identity
-        compose.waitFor { backend.lastCaptchaCode(MmkvStore.getString("lastIdentity")) != null }
-        compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[0]
-            .performTextReplacement(backend.lastCaptchaCode(MmkvStore.getString("lastIdentity"))!!)
+        val captcha = compose.settledCaptchaCode(backend)
+        compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[0].performTextReplacement(captcha)
         click("Submit")
         compose.waitFor { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
     }

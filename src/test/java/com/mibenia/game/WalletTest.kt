@@ -147,8 +147,7 @@ class WalletTest : AppTest() {
             click("Send")
             // The digit captcha dialog fetches a new image; its code is the one for the newest identity.
             compose.waitFor { fieldCount() == 3 && MmkvStore.getString("lastIdentity") != startIdentity }
-            compose.waitFor { backend.lastCaptchaCode(MmkvStore.getString("lastIdentity")) != null }
-            compose.onAllNodes(hasSetTextAction()).onLast().performTextInput(backend.lastCaptchaCode(MmkvStore.getString("lastIdentity")))
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextInput(compose.settledCaptchaCode(backend))
             click("Submit")
             compose.waitFor { backend.lastSmsCode("09179990006") != null && fieldCount() == 2 }
             textField(1).performTextInput(backend.lastSmsCode("09179990006"))
