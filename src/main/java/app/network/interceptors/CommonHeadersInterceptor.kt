@@ -66,10 +66,10 @@ class CommonHeadersInterceptor(
         } catch (e: IOException) {
             // 配置异常信息，包括请求的 URL
             val content = "${e.localizedMessage} $originalUrl"
-            throw IOException(content)
+            throw IOException(content, e)
         } catch (e: RuntimeException) {
             val content = "${e::class.java.simpleName}: ${e.localizedMessage} $originalUrl"
-            throw RuntimeException(content)
+            throw RuntimeException(content, e)
         }
     }
 }
