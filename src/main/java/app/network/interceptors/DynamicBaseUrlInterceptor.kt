@@ -39,7 +39,7 @@ class DynamicBaseUrlInterceptor : Interceptor {
             }
         }
 
-        return chain.proceed(request)
+        return chain.proceed(builder.build())
     }
 
     private companion object {
