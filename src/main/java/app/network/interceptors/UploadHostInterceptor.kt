@@ -23,7 +23,7 @@ class UploadHostInterceptor : Interceptor {
                 if (header == UPLOAD_DYNAMIC_HEADER) {
                     // 地址无法解析时按原请求继续
                     val newUrl = runCatching { (ConfigStore.getConfig()?.resServerHost ?: "").toHttpUrl() }
-                        .getOrNull() ?: return chain.proceed(request)
+                        .getOrNull() ?: return chain.proceed(builder.build())
                     // Only scheme, host and port come from the configured address; its path is
                     // ignored, while the request's path and query are kept.
                     val newHttpUrl = originalUrl.newBuilder()
