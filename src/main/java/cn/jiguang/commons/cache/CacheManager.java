@@ -231,8 +231,9 @@ public class CacheManager {
                 }
                 if (this.cid != 1100 && this.cid != 1110) {
                     cacheManager.saveFile(this.cid, String.valueOf(this.data), ent);
+                } else {
+                    SpStore.getInstance().putString(String.valueOf(this.cid), ent.serializeMeta());
                 }
-                SpStore.getInstance().putString(String.valueOf(this.cid), ent.serializeMeta());
             } catch (Exception e) {
                 try {
                     CacheEntry ent2 = cacheManager.getEntry(this.cid);
