@@ -73,6 +73,7 @@ public class BluetoothUtils {
       if (adapter != null) {
         scanCallbackHelper.stopScan(adapter);
         profileManager.release(adapter);
+        initialized = false;
       }
       Logger.debug("BluetoothUtils", "all resources cleaned up");
     } catch (Exception e) {
@@ -120,7 +121,7 @@ public class BluetoothUtils {
       if (callback != null) callback.onFailure(e.getMessage());
     } finally {
       // Scanning stops and profiles are released even after an early return or an exception. The
-      // profile manager is re-initialised only if init did not succeed before.
+      // profile manager is initialised again on the next scan.
       cleanup();
     }
   }
