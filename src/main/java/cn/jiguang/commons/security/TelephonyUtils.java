@@ -3,6 +3,8 @@ package cn.jiguang.commons.security;
 import android.content.Context;
 import android.os.Build;
 import android.telephony.CellInfo;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
@@ -61,7 +63,7 @@ public abstract class TelephonyUtils {
             String imsi = "";
             try {
                 // Slot 0 uses the public no-argument call. Other slots go through reflection with
-                // an int argument, because the code calls no public per-slot method here.
+                // the slot's subscription id, because the code calls no public per-slot method here.
                 if (simId == 0) {
                     imsi = tm.getSubscriberId();
                     if (!TextUtils.isEmpty(imsi)) {
@@ -72,8 +74,11 @@ public abstract class TelephonyUtils {
                                 + ":api22_telephonyManager_getSubscriberId");
                     }
                 } else {
-                    Object result = AccountRepository.invokeMethod(tm, "getSubscriberId",
-                            new Object[]{simId}, new Class[]{int.class});
+                    SubscriptionInfo info = Build.VERSION.SDK_INT < 22 ? null
+                            : SubscriptionManager.from(StringResources.getContext())
+                                    .getActiveSubscriptionInfoForSimSlotIndex(simId);
+                    Object result = info == null ? null : AccountRepository.invokeMethod(tm, "getSubscriberId",
+                            new Object[]{info.getSubscriptionId()}, new Class[]{int.class});
                     // A non-String reflection result, including null, is treated the same as an
                     // empty IMSI.
                     imsi = result instanceof String ? (String) result : "";
@@ -357,17 +362,17 @@ public abstract class TelephonyUtils {
         switch (networkType) {
             case 1:
             case 2:
+            case 4:
+            case 7:
+            case 11:
             case 16:
                 return "2G";
             case 3:
-            case 4:
             case 5:
             case 6:
-            case 7:
             case 8:
             case 9:
             case 10:
-            case 11:
             case 12:
             case 14:
             case 15:
@@ -384,7 +389,7 @@ public abstract class TelephonyUtils {
     }
 
     /**
-     * This grouping differs from networkTypeToGeneration. For example, codes 4 through 7 are
+     * This grouping differs from networkTypeToGeneration. For example, codes 5 and 6 are
      * "CDMA" here but "3G" there. Any code not listed gives "UNKNOWN_" followed by the code.
      */
     private static String radioTypeName(int radioType) {
