@@ -105,12 +105,13 @@ public abstract class WifiUtils {
       if (result.BSSID == null || TextUtils.isEmpty(result.BSSID)) {
         continue;
       }
-      // A repeated BSSID is resolved here, before the level and frequency checks run.
+      // A repeated BSSID is resolved here, and replaces the kept entry only with a valid level and
+      // frequency.
       if (seenBssids.contains(result.BSSID)) {
         for (int i = 0; i < filteredList.size(); i++) {
           ScanResult existing = filteredList.get(i);
           if (result.BSSID.equals(existing.BSSID)) {
-            if (result.level > existing.level) {
+            if (result.level > existing.level && result.level <= 0 && result.frequency > 0) {
               filteredList.set(i, result);
             }
             break;
@@ -200,10 +201,10 @@ public abstract class WifiUtils {
         }
         // An interface's IPv6 addresses are kept only if it also has a non-loopback IPv4 address.
         if (hasIpv4) {
-          if (isCellularWifi) {
+          if (isCellularWifi && (name.contains("rmnet") || name.contains("ccmni"))) {
             cellularIpv6Addresses.addAll(currentIpv6Addresses);
           }
-          if (isNetWifi) {
+          if (isNetWifi && name.contains("wlan0")) {
             wlanIpv6Addresses.addAll(currentIpv6Addresses);
           }
         }
