@@ -321,7 +321,7 @@ public class AndroidNDKCamera2 implements ICameraInterface, SmileCamera.StateCal
     @Override
     public void releaseCamera() {
         if (null != mWorkHandler) {
-            mWorkHandler.removeCallbacks(null);
+            mWorkHandler.removeCallbacks(mRunnable);
         }
         if (!isCameraInit) {
             return;
@@ -430,9 +430,9 @@ public class AndroidNDKCamera2 implements ICameraInterface, SmileCamera.StateCal
     @Override
     public void stopCamera() {
         BioLog.d(TAG, "stopCamera, isDowngraded: " + isDowngraded);
-        // After a downgrade the stop message is not sent, so the camera is left to the camera1
-        // path.
-        if (!isDowngraded) {
+        // After a downgrade the stop message is sent only while the native camera is still open,
+        // so it is closed before the camera1 path takes over.
+        if (!isDowngraded || null != mCamera) {
             sendStopScanning();
         }
     }
