@@ -177,10 +177,8 @@ public class GuideAnimatedView extends AppCompatImageView {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The executor is static and shared by all instances. Shutting it down here interrupts
-        // running tasks and drops queued ones for every view, and init builds a new one for views
-        // created afterwards.
-        diskCacheExecutor.shutdownNow();
+        // The executor is static and shared by all instances, so it keeps running across
+        // detaches and reattaches.
     }
 
     /**
@@ -337,7 +335,7 @@ public class GuideAnimatedView extends AppCompatImageView {
                 diskCacheDir.mkdirs();
             }
         }
-        // Replaces an executor shut down by an earlier detach. The new executor reuses the same
+        // Replaces an executor that has been shut down. The new executor reuses the same
         // static work queue.
         if (diskCacheExecutor == null || diskCacheExecutor.isShutdown()) {
             diskCacheExecutor = new ThreadPoolExecutor(
@@ -465,7 +463,7 @@ public class GuideAnimatedView extends AppCompatImageView {
             mCurrentKey = key;
 
             // 1. 检查内存缓存
-            BitmapDrawable cachedDrawable = mAnimationCache.get(key);
+            BitmapDrawable cachedDrawable = mAnimationCache.get(cacheKeyOf(key));
             if (cachedDrawable != null) {
                 showDrawable(key, cachedDrawable);
                 return;
@@ -483,6 +481,9 @@ public class GuideAnimatedView extends AppCompatImageView {
                             byte[] cachedData = loadFromDiskCache(url);
                             if (cachedData != null) {
                                 showGifData(key, cachedData);
+                                if (mAnimationCache.get(cacheKeyOf(key)) == null) {
+                                    cachedData = null;
+                                }
                             }
 
                             if (cachedData == null) {
@@ -500,6 +501,16 @@ public class GuideAnimatedView extends AppCompatImageView {
                             // Cleared in finally so that a failed or thrown load does not block
                             // every later load.
                             isLoading.set(false);
+                            post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // Lets a later call load a key that was skipped or not shown.
+                                    if (!isLoading.get() && mCurrentKey != null && !mCurrentKey.isEmpty()
+                                            && mAnimationCache.get(cacheKeyOf(mCurrentKey)) == null) {
+                                        mCurrentKey = null;
+                                    }
+                                }
+                            });
                         }
                     }
                 });
@@ -528,6 +539,7 @@ public class GuideAnimatedView extends AppCompatImageView {
             return;
         }
         mAnimationMap = data;
+        mCurrentKey = null;
     }
 
     private void showDrawable(String key, Drawable drawable) {
@@ -543,7 +555,7 @@ public class GuideAnimatedView extends AppCompatImageView {
         if (gifDrawable != null) {
             // The decoded drawable is cached even when its key is no longer current, so switching
             // back later is a memory hit.
-            mAnimationCache.put(key, gifDrawable);
+            mAnimationCache.put(cacheKeyOf(key), gifDrawable);
             // showGifData runs on the executor thread, so the view update is posted to the UI
             // thread. By then the user may have moved to another action, hence the key check.
             post(new Runnable() {
@@ -582,6 +594,10 @@ public class GuideAnimatedView extends AppCompatImageView {
         } catch (IOException e) {
             BioLog.e(e.toString());
         }
+    }
+
+    private String cacheKeyOf(String key) {
+        return key + "|" + mAnimationMap.getString(key);
     }
 
     private void updateLastCleanTime() {
