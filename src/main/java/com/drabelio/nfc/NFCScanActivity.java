@@ -100,14 +100,19 @@ public class NFCScanActivity extends BioFragmentContainer {
 
     public Uploader uploader;
 
+    private Timer scanTimer;
+
+    private String bacDateOfBirth;
+
+    private String bacDateOfExpiry;
+
     /**
-     * Same exit sequence as cancelScan: report a CANCEL exit with the elapsed time, notify the
-     * user cancel, then finish with code 3000.
+     * Same exit sequence as cancelScan: notify the user cancel, then finish with code 3000, which
+     * reports the CANCEL exit with the elapsed time.
      */
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        reporter.reportExit("CANCEL", System.currentTimeMillis() - startTime);
         NfcReporter.onUserCancel(this);
         finishWithCode(3000);
     }
@@ -136,17 +141,20 @@ public class NFCScanActivity extends BioFragmentContainer {
             BioLog.d("ZLZNFC" , "onCreate: mAppTag " + mAppTag);
             if (BioServiceManager.getCurrentInstance() == null){
                 BioLog.e("ZLZNFC" , "onCreate: FAIL_MAYBE_DOUBLE_CLICK, internal error ");
+                finish();
                 return;
             }
             BioAppManager mBioAppManager = BioServiceManager.getCurrentInstance().getBioService(BioAppManager.class);
             if (mBioAppManager == null){
                 BioLog.e("ZLZNFC" , "onCreate: FAIL_MAYBE_DOUBLE_CLICK, internal error ");
+                finish();
                 return;
             }
 
             mBioAppDescription = mBioAppManager.getBioAppDescription(mAppTag);
             if (mBioAppDescription == null || mBioAppDescription.getCfg() == null){
                 BioLog.e("ZLZNFC" , "onCreate: FAIL_MAYBE_CONFIG_NULL, will not occur error ");
+                finish();
                 return;
             }
 
@@ -154,6 +162,7 @@ public class NFCScanActivity extends BioFragmentContainer {
             bacData = JSON.parseObject(mBioAppDescription.getCfg(), BacData.class);
             if (bacData == null){
                 BioLog.e("ZLZNFC" , "onCreate: FAIL_PARAM, will not occur error ");
+                finish();
                 return;
             }
 
@@ -186,19 +195,22 @@ public class NFCScanActivity extends BioFragmentContainer {
                     validParams = false;
                 }
             }
-            // The converted dates exist only for this check; bacData keeps the strings exactly as
-            // configured.
+            // bacData keeps the strings exactly as configured; the converted dates are kept for
+            // the BAC key.
             if (!validParams) {
                 BioLog.d("ZLZNFC" , "onCreate: mBacData " + bacData.toString());
                 finishWithCode(2001);
                 return;
             }
+            bacDateOfBirth = dateOfBirth;
+            bacDateOfExpiry = dateOfExpiry;
         }
 
 
         // The task first runs at once and then every second; it is reused if already set, and
         // ReadStateCallback cancels it when reading ends.
         Timer timer = new Timer();
+        scanTimer = timer;
         tickCount = 0;
         if (this.timerTask == null) {
             timerTask = new ScanImageTask(this);
@@ -311,11 +323,14 @@ public class NFCScanActivity extends BioFragmentContainer {
     }
 
     /**
-     * Interrupts a running read and stops the animation so neither outlives the activity.
+     * Interrupts a running read and stops the animation and timer so none outlives the activity.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (scanTimer != null) {
+            scanTimer.cancel();
+        }
         if (readTask != null) {
             readTask.cancel(true);
         }
@@ -379,7 +394,7 @@ public class NFCScanActivity extends BioFragmentContainer {
             return;
         }
 
-        BacKeySpec mrz = new BacKeySpec(bacData.documentNumber, bacData.dateOfBirth, bacData.dateOfExpiry);
+        BacKeySpec mrz = new BacKeySpec(bacData.documentNumber, bacDateOfBirth, bacDateOfExpiry);
         BioLog.d("ZLZNFC", "mDocType: " + bacData.docType);
         // The outcome comes back through ReadStateCallback.
         readTask = new ReadTask(isoDep, mrz, reporter, new ReadStateCallback(this));
@@ -419,7 +434,6 @@ public class NFCScanActivity extends BioFragmentContainer {
     }
 
     public static void cancelScan(NFCScanActivity activity) {
-        activity.reporter.reportExit("CANCEL", System.currentTimeMillis() - activity.startTime);
         NfcReporter.onUserCancel(activity);
         activity.finishWithCode(3000);
     }
