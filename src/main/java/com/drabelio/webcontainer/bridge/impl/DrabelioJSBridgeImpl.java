@@ -77,7 +77,13 @@ public class DrabelioJSBridgeImpl implements IDrabelioJSBridge {
             return;
         }
 
-        final BridgeEvent event = this.bridgeEvents.get(callback);
+        final BridgeEvent event;
+        synchronized (bridgeEvents) {
+            event = this.bridgeEvents.get(callback);
+            if (event != null && !event.data.isKeep()) {
+                this.bridgeEvents.remove(callback);
+            }
+        }
         // If the event was never registered, because its bridge was null in callNative, no reply
         // can be sent.
         if (event == null) {
@@ -117,7 +123,9 @@ public class DrabelioJSBridgeImpl implements IDrabelioJSBridge {
     public void callNative(final BridgeEvent event) {
         // Events without a bridge are not stored, so callBackWeb cannot answer them.
         if (event.bridge != null) {
-            bridgeEvents.put(event.bridge, event);
+            synchronized (bridgeEvents) {
+                bridgeEvents.put(event.bridge, event);
+            }
         }
         // Plugins always run on the main thread, whatever thread callNative is called on.
         H5Utils.runOnMain(new Runnable() {
@@ -170,5 +178,8 @@ public class DrabelioJSBridgeImpl implements IDrabelioJSBridge {
         // This is one-way: nothing here sets the flag back. Only callBackWeb and onResume check
         // it.
         this.isRelease = true;
+        synchronized (bridgeEvents) {
+            bridgeEvents.clear();
+        }
     }
 }
