@@ -108,8 +108,12 @@ public class H5OfflineManager {
             if (FileUtil.exists(localPath)) {
                 StringBuilder builder = new StringBuilder();
                 builder.append(localPath) ;
-                int index = url.lastIndexOf(fileName);
-                int endIndex = index + fileName.length() ;
+                Uri uri = Uri.parse(url);
+                String query = uri.getEncodedQuery();
+                String fragment = uri.getEncodedFragment();
+                int endIndex = url.length() - (fragment == null ? 0 : fragment.length() + 1)
+                        - (query == null ? 0 : query.length() + 1);
+                while (endIndex > 0 && url.charAt(endIndex - 1) == '/') endIndex--;
                 builder.append(url.substring(endIndex)) ;
                 return builder.toString();
             }
