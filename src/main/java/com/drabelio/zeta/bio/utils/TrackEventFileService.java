@@ -12,11 +12,15 @@ import com.drabelio.zeta.platform.util.ZetaLog;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Appends each event as one text line to a file under the external cache "logs" folder.
  */
 public class TrackEventFileService extends TrackEventService {
+
+  private static final ExecutorService WRITE_EXECUTOR = Executors.newSingleThreadExecutor();
 
   private File mTrackEventFile;
 
@@ -41,7 +45,7 @@ public class TrackEventFileService extends TrackEventService {
           .append(ZetaRecordService.EXT_PARAM_GAP);
     }
     // Drops the trailing '^' left after the last pair.
-    return map.size() >= 1 ? builder.substring(0, builder.length() - 1) : builder.toString();
+    return builder.length() >= 1 ? builder.substring(0, builder.length() - 1) : builder.toString();
   }
 
   @Override
@@ -62,9 +66,9 @@ public class TrackEventFileService extends TrackEventService {
         .append(ZetaRecordService.LOG_GAP)
         .append(map2String(extInfo))
         .append("\n");
-    // The append runs on a pool thread. If onCreate found no context, the file is null and the
-    // line is dropped.
-    Tools.runOnIOThread(new Runnable() {
+    // The append runs on a single background thread, in call order. If onCreate found no context,
+    // the file is null and the line is dropped.
+    WRITE_EXECUTOR.execute(new Runnable() {
       @Override public void run() {
         if (mTrackEventFile == null) {
           return;
