@@ -67,6 +67,7 @@ public class ZetaAuthTaskEngine {
         mTaskList.clear();
         mAllPipeInfo.clear();
         mGlobalConfig=null;
+        mCurrentIndex = 0;
         stopGlobalTimer();
         Tools.runMainLooper(new Runnable() {
             @Override
@@ -135,11 +136,12 @@ public class ZetaAuthTaskEngine {
      */
     public void onEvent(final int eventType){
         // Events arriving while no task has started are dropped.
-        if (mCurrentTask != null) {
+        final IZetaAuthTask task = mCurrentTask;
+        if (task != null) {
             Tools.runMainLooper(new Runnable() {
                 @Override
                 public void run() {
-                    mCurrentTask.onEvent(eventType);
+                    task.onEvent(eventType);
                 }
             });
 
@@ -187,7 +189,9 @@ public class ZetaAuthTaskEngine {
             throw new IllegalArgumentException("You should call ZetaAuthTaskEngine#setupTaskList to setup task list.");
         }
         // appending the global params
-        mAllPipeInfo.putAll(mGlobalConfig);
+        if (mGlobalConfig != null) {
+            mAllPipeInfo.putAll(mGlobalConfig);
+        }
         runTask(mCurrentIndex,null);
     }
 
