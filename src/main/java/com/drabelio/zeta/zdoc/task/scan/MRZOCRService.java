@@ -74,8 +74,8 @@ public class MRZOCRService {
     private void copyAssetsToSdcard(Context context, String[] destDirs, String[] fileNames) {
         File modelDir = FileUtil.copyAssetsToSdCard(context, fileNames);
         if (modelDir != null && modelDir.listFiles() != null) {
-            for (int idx = 0; idx < modelDir.listFiles().length; idx++) {
-                destDirs[idx] = modelDir.listFiles()[idx].getAbsolutePath();
+            for (int idx = 0; idx < fileNames.length && idx < destDirs.length; idx++) {
+                destDirs[idx] = new File(modelDir, fileNames[idx]).getAbsolutePath();
             }
         }
     }
@@ -237,13 +237,15 @@ public class MRZOCRService {
         try {
             // Waits at most one second. The thread is quit after that even if release has not
             // finished.
-            countDownLatch.await(1, TimeUnit.SECONDS);
+            boolean released = countDownLatch.await(1, TimeUnit.SECONDS);
             if (mProcessThread != null) {
                 mProcessThread.quitSafely();
                 mProcessThread = null;
             }
             if (mProcessHandler != null) {
-                mProcessHandler.removeCallbacksAndMessages(null);
+                if (released) {
+                    mProcessHandler.removeCallbacksAndMessages(null);
+                }
                 mProcessHandler = null;
             }
         } catch (InterruptedException e) {
