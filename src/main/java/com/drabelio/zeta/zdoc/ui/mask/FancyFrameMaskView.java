@@ -149,6 +149,7 @@ public class FancyFrameMaskView extends BaseMaskView {
     int duration = (int) (delta * ANIM_DURATION_TR);
     // Short or upward moves skip the tween and jump straight to the final points.
     if (duration < 25) {
+      stopTranAnim();
       updateScanGotState(rectSnapshot);
       return;
     }
