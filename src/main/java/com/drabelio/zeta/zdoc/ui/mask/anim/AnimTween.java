@@ -140,6 +140,7 @@ public class AnimTween {
         mBase = anchorTime;
         mRunning = true;
         mCallback.onTweenStarted();
+        mHandler.removeCallbacks(mTick);
         long now = SystemClock.uptimeMillis();
         // delta is assigned after posting. This relies on start running on the Handler's thread,
         // so the first tick sees it.
