@@ -23,7 +23,7 @@ import com.mibenia.game.R
  * Same row shape as PhoneRowContent: the kyc_verify label, a spacer, optional status text and the
  * go icon, with 12 of padding on both sides.
  */
-fun com.mibenia.account.views.my_details.KycVerifyRowContent(section: VerifiedBean?, composer: y_2, changed: Int) {
+fun KycVerifyRowContent(section: VerifiedBean?, composer: y_2, changed: Int) {
     if ((changed and 0x11) != 16 || !composer.t()) {
         val horizontalPadding = 12f
         val rowModifier = z3_2.j(b0_2.d0, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10).d0(h5_2.c)
