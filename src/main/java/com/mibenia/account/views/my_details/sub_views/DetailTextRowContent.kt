@@ -50,14 +50,15 @@ internal fun BoxScope.DetailTextRowWithGo(
                     fontSize = 14.sp
                 )
             )
-            // The Spacer takes the leftover width. The right label keeps a 10dp gap from the left
-            // one and ends in an ellipsis when it is too wide.
+            // The Spacer and the right label share the leftover width. The right label keeps a 10dp
+            // gap from the left one and ends in an ellipsis when it is too wide.
             Spacer(modifier = Modifier.weight(1f))
 
             // 右侧文字，单行，超出省略
             Text(
                 text = row.rightLabel.label ?: "",
                 modifier = Modifier
+                    .weight(1f, fill = false)
                     .padding(start = 10.dp),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
