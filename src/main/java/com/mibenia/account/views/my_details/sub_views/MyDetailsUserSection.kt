@@ -86,7 +86,9 @@ fun UserDetailsContent(data: UserInfoData?, vm: MyDetailsVM, switchLambda: w2_2)
         ) {
             // Opening the full name page is this row's only effect. The username and ID rows do
             // nothing when tapped.
-            switchLambda(NavigationEvent.GoToFullName)
+            if (data?.fullName == null) {
+                switchLambda(NavigationEvent.GoToFullName)
+            }
         }
     )
 
