@@ -26,7 +26,7 @@ internal class PasswordVisibilityIcon(
             }
             d0_2.a(
                 icon,
-                "clearIcon",
+                if (viewModel.loginPasswordVisible) "Hide password" else "Show password",
                 h5_2.e(h5_2.r(b0_2.d0, 24f), 24f),
                 null,
                 0.0f,
