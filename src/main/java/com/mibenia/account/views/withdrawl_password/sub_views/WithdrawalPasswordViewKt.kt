@@ -289,7 +289,7 @@ fun WithdrawalPasswordContent(data: UserInfoData?, vm: WithdrawalPasswordVM, com
                 str = orNull.substring(length - takeCount)
             }
             spanStyle.c(
-                "${" *******" + str}"
+                "${" *******" + (str ?: "")}"
             )
         } finally {
             spanStyle.e(
