@@ -61,12 +61,13 @@ class FullNameVM @Inject constructor(
         viewModelScope.launch {
             // Field values are read when the coroutine runs, and none of the validity flags are
             // checked before sending.
+            val middle = if (isHasNotMiddleName) middleName else ""
             repository.updateFullName(
                 firstName,
                 // 中间名为空时传 N/A
-                if (middleName.isEmpty()) "N/A" else middleName,
+                if (middle.isEmpty()) "N/A" else middle,
                 lastName,
-                "$firstName $middleName $lastName",
+                "$firstName $middle $lastName",
                 onSuccess,
                 // 失败
                 { _, _ -> }
