@@ -51,7 +51,7 @@ internal class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
                 1 -> {
                     // An explicit JSON null for gameList throws, while an absent key keeps the
                     // emptyList default.
-                    gameList = listOfGameAdapter.fromJson(reader) ?: throw Util.missingProperty("gameList", "gameList", reader)
+                    gameList = listOfGameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gameList", "gameList", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
