@@ -39,7 +39,7 @@ class RealIdInitializeResponseJsonAdapter(moshi: Moshi) :
         0 -> clientCfg = nullableStringAdapter.fromJson(reader)
         // A JSON null for result throws here instead of being stored.
         1 -> result = realIdInitializeResultAdapter.fromJson(reader) ?:
-            throw Util.missingProperty("result", "result", reader)
+            throw Util.unexpectedNull("result", "result", reader)
         2 -> rsaPubKey = nullableStringAdapter.fromJson(reader)
         3 -> transactionId = nullableStringAdapter.fromJson(reader)
         -1 -> {
@@ -54,7 +54,7 @@ class RealIdInitializeResponseJsonAdapter(moshi: Moshi) :
     // absent.
     return RealIdInitializeResponse(
         clientCfg = clientCfg,
-        result = result ?: throw Util.unexpectedNull("result", "result",
+        result = result ?: throw Util.missingProperty("result", "result",
             reader),
         rsaPubKey = rsaPubKey,
         transactionId = transactionId,
