@@ -284,7 +284,11 @@ class AccountRepository(
         val platformCode = toPlainTextBody(FeatureFlags.userInfo.value?.liveSyncUserInfoVO?.platformCode.toString())
         val biztype = toPlainTextBody("cx_sports")
         val type = toPlainTextBody("0")
-        uploadImage(body, id, platformCode, biztype, type)
+        try {
+            uploadImage(body, id, platformCode, biztype, type)
+        } finally {
+            tempFile.delete()
+        }
 
     }
 
