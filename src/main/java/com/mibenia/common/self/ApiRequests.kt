@@ -7,6 +7,7 @@ import org.json.JSONObject
 import resources.StringResources
 import retrofit2.HttpException
 import java.io.IOException
+import java.util.concurrent.CancellationException
 
 /**
  * Runs block and turns any exception it throws into a failed ApiResult.
@@ -38,6 +39,8 @@ suspend fun <T> requestApi(block: suspend () -> ApiResult<T>): ApiResult<T> {
         // -1 marks network or I/O failure and -2 any other exception, keeping both apart from
         // server codes.
         ApiResult(false, StringResources.getString(R.string.fail), -1, null)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ApiResult(false, "${StringResources.getString(R.string.fail)}：${e.message ?: ""}", -2, null)
     }
@@ -60,6 +63,8 @@ suspend fun <T> requestList(
         val code = runCatching { JSONObject(raw).optInt("code") }.getOrNull()
             ?: e.code()
         ListResult(success = false, msg = msg, code = code, rows = emptyList())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ListResult(success = false, msg = "${StringResources.getString(R.string.fail)}：${e.message ?: ""}", code = -2, rows = emptyList())
     }
