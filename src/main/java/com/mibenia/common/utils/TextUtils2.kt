@@ -115,7 +115,10 @@ fun stripEmoji(s: String): String =
                             block == Character.UnicodeBlock.DINGBATS ||
                             block == Character.UnicodeBlock.MISCELLANEOUS_SYMBOLS ||
                             block == Character.UnicodeBlock.VARIATION_SELECTORS ||
-                            block == Character.UnicodeBlock.VARIATION_SELECTORS_SUPPLEMENT
+                            block == Character.UnicodeBlock.VARIATION_SELECTORS_SUPPLEMENT ||
+                            (cp in 0x1F1E6..0x1F1FF) ||
+                            (cp == 0x200D) ||
+                            (cp == 0x20E3)
                 } else {
 
                     (cp in 0x1F300..0x1FAFF) || // 杂项符号、象形文字及扩展区
