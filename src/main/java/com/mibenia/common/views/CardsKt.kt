@@ -68,7 +68,7 @@ fun OptionButton(
     }
     ThrottleClickableBox(
         modifier = bordered.then(backgroundModifier),
-        enabled = true,
+        enabled = clickable,
         onClick = onClick
     ) {
         when (type) {
