@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,8 +28,7 @@ class LazyListContent(
      * Rows are fixed-height, and the selectedIndex row is bold.
      */
     override fun invoke(scope: LazyListScope) {
-        scope.items(items) { item ->
-            val index = items.indexOf(item)
+        scope.itemsIndexed(items) { index, item ->
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
