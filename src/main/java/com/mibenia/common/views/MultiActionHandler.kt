@@ -48,13 +48,13 @@ class MultiActionHandler(
                 val cropH = ((sel.bottom - sel.top) * scaleY).toInt()
                 // The offset is clamped into the bitmap so a selection dragged past the image edge
                 // starts at 0 or the far edge.
-                val cropX = ((sel.left - crect.left) * scaleX).toInt().coerceIn(0, bmp.width)
-                val cropY = ((sel.top - crect.top) * scaleY).toInt().coerceIn(0, bmp.height)
+                val cropX = ((sel.left - crect.left) * scaleX).toInt().coerceIn(0, bmp.width - 1)
+                val cropY = ((sel.top - crect.top) * scaleY).toInt().coerceIn(0, bmp.height - 1)
 
                 // Size is clamped so the region stays inside the source; createBitmap needs that
                 // and a width and height above zero.
-                val safeW = cropW.coerceIn(0, bmp.width - cropX)
-                val safeH = cropH.coerceIn(0, bmp.height - cropY)
+                val safeW = cropW.coerceIn(1, bmp.width - cropX)
+                val safeH = cropH.coerceIn(1, bmp.height - cropY)
 
                 val cropped = Bitmap.createBitmap(bmp, cropX, cropY, safeW, safeH)
                 onResult(cropped)
