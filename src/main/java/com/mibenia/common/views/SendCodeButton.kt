@@ -7,6 +7,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -19,6 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mibenia.common.theme.appColors
 import com.mibenia.game.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -47,6 +50,13 @@ public fun SendCodeButton(
     // One-shot flag. sendAndCountdown clears it the first time it skips onSend, so later clicks
     // call onSend normally.
     val enabledState = remember { mutableStateOf(enabled) }
+    // The send and countdown started by the last click.
+    val clickJob = remember { mutableStateOf<Job?>(null) }
+
+    // A new key stops the countdown started by a click before the state is reset.
+    DisposableEffect(key) {
+        onDispose { clickJob.value?.cancel() }
+    }
 
     // A new key puts the button back to Idle with a fresh 90 and reloads the enabled flag.
     LaunchedEffect(key) {
@@ -56,7 +66,7 @@ public fun SendCodeButton(
     }
 
     // enabled 为 true 时直接进入倒计时
-    LaunchedEffect(enabled) {
+    LaunchedEffect(key, enabled) {
         if (enabled) {
             sendAndCountdown(onSend, 90, onError, state, enabledState, countdown)
         }
@@ -94,8 +104,8 @@ public fun SendCodeButton(
 
     Button(
         onClick = {
-            if (!isIdle) return@Button
-            coroutineScope.launch {
+            if (!isIdle || clickJob.value?.isActive == true) return@Button
+            clickJob.value = coroutineScope.launch {
                 sendAndCountdown(onSend, 90, onError, state, enabledState, countdown)
             }
         },
@@ -146,6 +156,8 @@ public suspend fun sendAndCountdown(
             // below.
             onError(null)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         onError(e)
     } finally {
