@@ -152,7 +152,10 @@ fun VerificationScreen(
                         Modifier.background(MaterialTheme.extendedColors.disabled)
                     }
                 ),
-            onClick = { onClickSubmit(viewModel.verifyDigitCode) }
+            onClick = {
+                isVerifyCodeInvalid = !viewModel.isVerifyDigitCodeValid
+                onClickSubmit(viewModel.verifyDigitCode)
+            }
         ) {
             Text(
                 text = stringResource(R.string.submit),
