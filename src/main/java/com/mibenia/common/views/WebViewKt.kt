@@ -47,8 +47,9 @@ fun WebViewPage(
         )
     }
 
-    // The WebView is created once per composition slot. The update lambda then loads the current
-    // url on first composition and again whenever a recomposition changes it.
+    // The WebView is created once per composition slot and the factory loads the first url. The
+    // update lambda loads the url again only when a recomposition changes it.
+    val loadedUrl = remember { arrayOf(url) }
     AndroidView(
         factory = factory,
         modifier = modifier.fillMaxSize(),
@@ -60,7 +61,10 @@ fun WebViewPage(
         },
         // 处理 WebViewPage 相关的界面响应逻辑。
         update = { webView ->
-            webView.loadUrl(url)
+            if (loadedUrl[0] != url) {
+                loadedUrl[0] = url
+                webView.loadUrl(url)
+            }
         }
     )
 }
