@@ -86,7 +86,8 @@ abstract class DigitVerificationViewModel(
 
     // 请求 Turnstile 验证码
     fun requestTurnstileToken(): Deferred<String> {
-        // A later request replaces the waiter, and the earlier one never completes.
+        // A later request replaces the waiter, and the earlier one is cancelled.
+        turnstileTokenWaiter?.cancel()
         showOTPDialog = true
         val waiter = CompletableDeferred<String>()
         turnstileTokenWaiter = waiter
