@@ -44,7 +44,7 @@ internal class GamesBannerItemContent(
                     images,
                     pagerState
                 ) { GamesRouteAction(1, images, pagerState) },
-                content = CarouselImageRenderer(images)
+                content = { CarouselImageRenderer(images) }
             )
         } else {
             // Created once and kept across recompositions, since remember has no keys here.
