@@ -16,6 +16,10 @@ class GamesRouteLifecycleEffect(
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val observer = GamesResumeObserver(viewModel)
         lifecycleOwner.lifecycle.addObserver(observer)
-        return SearchResetDisposable(viewModel)
+        val reset = SearchResetDisposable(viewModel)
+        return scope.onDispose {
+            lifecycleOwner.lifecycle.removeObserver(observer)
+            reset.dispose()
+        }
     }
 }
