@@ -112,7 +112,7 @@ object CategorySection {
                 LazyHorizontalGrid(
                     rows = GridCells.Fixed(cellCount),
                     modifier = Modifier.fillMaxWidth()
-                        .height(rowHeight * rows - if (rows != 1) 12.dp else 0.dp),
+                        .height(rowHeight * rows),
                     contentPadding = PaddingValues(top = 12.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                     horizontalArrangement = Arrangement.spacedBy(10.dp)
