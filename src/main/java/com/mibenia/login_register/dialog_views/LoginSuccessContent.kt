@@ -85,10 +85,10 @@ fun showLoginSuccess(
             content = ActionButtonComposables.confirmText
         )
 
-        // The deposit callback is captured once and kept across recompositions
+        // Keyed on onDeposit, so the deposit button always calls the latest callback
         ThrottleClickableBox(
             modifier = Modifier.padding(top = 17.dp, bottom = 20.dp),
-            onClick = remember { { onDeposit() } },
+            onClick = remember(onDeposit) { { onDeposit() } },
             content = ActionButtonComposables.depositText
         )
     }
