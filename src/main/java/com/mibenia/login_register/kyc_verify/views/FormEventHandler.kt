@@ -51,7 +51,7 @@ class FormEventHandler(
                 Unit
             }
             8 -> {
-                viewModel.birthday = p1 as String
+                (p1 as String?)?.let { viewModel.birthday = it }
                 // Picker cases store the choice first and then close their dialog.
                 viewModel.showBirthdayBottomDialog = false
                 Unit
