@@ -41,7 +41,7 @@ fun LazyItemScope.BettingOrderItemRow(
     val item = pagingItems[index]
     // Splitting on spaces puts the date, the time and the AM/PM marker on three lines in the
     // narrow first column.
-    val timeFormatString = formatTimestamp(
+    val timeFormatString = if (item == null) "" else formatTimestamp(
         timestamp = item?.addTime ?: 0L,
         format = "MM/dd/yyyy hh:mm a"
     ).replace(" ", "\n")
