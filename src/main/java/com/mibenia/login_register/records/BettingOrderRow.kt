@@ -96,10 +96,10 @@ internal fun BettingOrderRow(
         )
         Text(
             text = order?.netAmount?.let {
-                // This uses the same pattern as bet count, so net amount shows no fractional
-                // digits. For example, 1234 shows as "1,234".
+                // This uses the same pattern as bet amount, so net amount shows exactly two
+                // decimals. For example, 1234 shows as "1,234.00".
                 formatNumber(
-                    "###,###,###,##0",
+                    "###,###,###,##0.00",
                     it
                 )
             } ?: "",
