@@ -242,7 +242,7 @@ fun BettingRecordsPage(kind: w2_2, viewModel: FundsDetailsVM = hiltViewModel()) 
                     // Read as a decimal pattern, this groups digits in threes and always prints at
                     // least one digit. For example, 1234567 gives "1,234,567" and 0 gives "0".
                     val amountText = formatNumber("###,###,###,##0", viewModel.totalWin)
-                    val amountColor = if (viewModel.totalWinDay > 0) extendedColors.red else extendedColors.green
+                    val amountColor = if (viewModel.totalWin > 0) extendedColors.red else extendedColors.green
                     Text(text = amountText, color = amountColor, fontSize = 14.sp, fontWeight = FontWeight.Bold)
                 }
             }
