@@ -180,6 +180,7 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
                 req.buildParams(retToken, retToken)
             else
                 req.buildParams(MmkvStore.getString("lastIdentity"), retToken)
+            return suspendCancellableCoroutine { cont ->
             requestListAsync({ loginRepository.api.login(req) },
                 { loginData ->
                     val data = loginData[0]
@@ -189,11 +190,13 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
                     } else {
                         handleLoginSuccess(data)
                     }
+                    if (cont.isActive) cont.resume(true)
                 },
                 onError = { _, msg ->
                     showLoginResult(false, msg)
+                    if (cont.isActive) cont.resume(false)
                 })
-            return true
+            }
         }else{
             // Without a token captcha, this loops until a send succeeds or the digit wait is
             // cancelled. A cancel returns false, and a thrown request error shows the digit dialog
@@ -216,6 +219,7 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
                         req.buildParams(code, code)
                     else
                         req.buildParams(MmkvStore.getString("lastIdentity"), code)
+                    val success = suspendCancellableCoroutine { cont ->
                     requestListAsync({ loginRepository.api.login(req) },
                         { loginData ->
                             val data = loginData[0]
@@ -227,10 +231,14 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
                             } else {
                                 handleLoginSuccess(data)
                             }
+                            if (cont.isActive) cont.resume(true)
                         },
                         onError = { _, msg ->
                             showLoginResult(false, msg)
+                            if (cont.isActive) cont.resume(false)
                         })
+                    }
+                    if (!success) continue
                 } catch (e: Exception) {
                     // 继续循环，重新弹窗
                     continue
@@ -251,7 +259,6 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
         val loginRequest = LoginRequest(phone, null, verify = verifyCode)
         requestListAsync({ loginRepository.login(loginRequest) }, { loginData ->
             handleLoginSuccess(loginData[0])
-            showLoginResult(true)
             if (cont.isActive) {
                 cont.resume(true)
             }
@@ -292,7 +299,6 @@ class LoginRouteViewModel @Inject constructor(val loginRepository: LoginReposito
                 val loginRequest = LoginRequest(phone, null, verify = verifyTenDaysCode)
                 requestListAsync({ loginRepository.login(loginRequest) }, { loginData ->
                     handleLoginSuccess(loginData[0])
-                    showLoginResult(true)
                     if (cont.isActive) {
                         cont.resume(true)
                     }
