@@ -18,9 +18,8 @@ internal class DeductionDetailsContent(val vm: DeductionDetailsVM) : (b0_2, y_2,
         if ((changed and 0x11) == 16 && composer.t()) {
             composer.v()
         } else {
-            // The passed modifier is unused; the page always receives DeductionDetailsVM.`$stable`
-            // as its changed value.
-            DeductionDetailPage.DeductionDetailScreen(vm, composer, DeductionDetailsVM.`$stable`)
+            // The passed modifier is unused; the page receives only the view model.
+            DeductionDetailScreen(vm)
         }
     }
 }
