@@ -67,7 +67,7 @@ fun showTermsConditionsDialog(title: String?, onClose: () -> Unit) {
                 .fillMaxWidth()
                 .heightIn(max = 404.dp),
             update = { webView ->
-                webView.loadData(title.orEmpty(), "text/html", "UTF-8")
+                webView.loadDataWithBaseURL(null, title.orEmpty(), "text/html", "UTF-8", null)
             }
         )
 
