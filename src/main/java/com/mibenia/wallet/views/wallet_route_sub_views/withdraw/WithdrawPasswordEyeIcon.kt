@@ -19,7 +19,7 @@ fun (WalletRouteVM).passwordEyeIcon(): @Composable BoxScope.() -> Unit {
         AsyncImage(
             modifier = Modifier.width(24.dp).height(24.dp),
             model = if (withdrawPasswordVisible) R.mipmap.eye_open else R.mipmap.eye_close,
-            contentDescription = "clearIcon"
+            contentDescription = if (withdrawPasswordVisible) "Hide password" else "Show password"
         )
     }
 }
