@@ -47,7 +47,7 @@ fun WithdrawSuccessDialog(
     ) {
         Image(
             painter = painterResource(id = R.mipmap.withdraw_success),
-            contentDescription = "failed",
+            contentDescription = null,
             modifier = Modifier
                 .padding(top = 12.dp, bottom = 8.dp)
                 .size(88.dp)
