@@ -96,7 +96,7 @@ fun WithdrawalPasswordContent(data: UserInfoData?, vm: WithdrawalPasswordVM) {
                         val takeCount = if (4 <= length) 4 else length
                         str = orNull.substring(length - takeCount)
                     }
-                    append(" *******" + str)
+                    append(" *******" + (str ?: ""))
                 }
             }
             Text(
