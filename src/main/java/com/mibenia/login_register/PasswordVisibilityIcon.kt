@@ -24,7 +24,7 @@ internal class PasswordVisibilityIcon(
         // The size is fixed at 24×24 dp.
         AsyncImage(
             model = if (viewModel.passwordVisible) R.mipmap.eye_open else R.mipmap.eye_close,
-            contentDescription = "clearIcon",
+            contentDescription = if (viewModel.passwordVisible) "Hide password" else "Show password",
             modifier = Modifier.width(24.dp).height(24.dp),
         )
 

@@ -18,7 +18,7 @@ import com.mibenia.login_register.vm.ForgetPasswordViewmodel
 internal fun BoxScope.ConfirmPasswordEyeIcon(viewModel: ForgetPasswordViewmodel) {
     AsyncImage(
         model = if (viewModel.confirmPasswordVisible) R.mipmap.eye_open else R.mipmap.eye_close,
-        contentDescription = "clearIcon",
+        contentDescription = if (viewModel.confirmPasswordVisible) "Hide password" else "Show password",
         modifier = Modifier.width(24.dp).height(24.dp)
     )
 }

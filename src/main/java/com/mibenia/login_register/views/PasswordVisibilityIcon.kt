@@ -21,7 +21,7 @@ internal fun PasswordVisibilityIcon(vm: ForgetPasswordViewmodel) {
             R.mipmap.eye_open
         else
             R.mipmap.eye_close,
-        contentDescription = "clearIcon",
+        contentDescription = if (vm.passwordVisible) "Hide password" else "Show password",
         modifier = Modifier
             .width(24.dp)
             .height(24.dp)

@@ -25,7 +25,7 @@ internal class PasswordVisibilityIcon(
         }
         AsyncImage(
             icon,
-            "clearIcon",
+            if (viewModel.loginPasswordVisible) "Hide password" else "Show password",
             Modifier.width(24.dp).height(24.dp),
         )
     }

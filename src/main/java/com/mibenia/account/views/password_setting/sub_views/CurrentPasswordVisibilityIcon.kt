@@ -22,7 +22,7 @@ internal class CurrentPasswordVisibilityIcon(val viewModel : PasswordSettingVM) 
             modifier = Modifier
                 .width(24.dp)
                 .height(24.dp),
-            contentDescription = "clearIcon"
+            contentDescription = if (viewModel.currentPasswordVisible) "Hide password" else "Show password"
         )
     }
 }

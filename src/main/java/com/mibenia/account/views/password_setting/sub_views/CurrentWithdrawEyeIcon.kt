@@ -27,7 +27,7 @@ internal class CurrentWithdrawEyeIcon(
         val iconSize = 24f
         d0_2.a(
             icon,
-            "clearIcon",
+            if (viewModel.currentWithdrawPasswordVisible) "Hide password" else "Show password",
             h5_2.e(h5_2.r(Modifier, iconSize), iconSize),
             null,
             0f,

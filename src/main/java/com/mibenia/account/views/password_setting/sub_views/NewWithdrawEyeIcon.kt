@@ -27,7 +27,7 @@ internal class NewWithdrawEyeIcon(
         val iconSize = 24f
         d0_2.a(
             icon,
-            "clearIcon",
+            if (viewModel.newWithdrawPasswordVisible) "Hide password" else "Show password",
             h5_2.e(h5_2.r(Modifier, iconSize), iconSize),
             null,
             0f,

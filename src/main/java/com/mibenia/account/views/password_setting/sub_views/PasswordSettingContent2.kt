@@ -29,7 +29,7 @@ internal fun PasswordSettingContent2(
             else R.mipmap.eye_close
         AsyncImage(
             model = image,
-            contentDescription = "clearIcon",
+            contentDescription = if (visible) "Hide password" else "Show password",
             modifier = Modifier
                 .width(24.dp)
                 .height(24.dp)

@@ -30,7 +30,7 @@ class VisibilityToggleIcon(
         }
         d0_2.a(
             id,
-            "clearIcon",
+            if (viewModel.confirmWithdrawPasswordVisible) "Hide password" else "Show password",
             h5_2.e(h5_2.r(b0_2.d0, 24f), 24f),
             null,
             0.0f,

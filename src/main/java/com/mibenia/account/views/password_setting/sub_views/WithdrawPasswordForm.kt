@@ -99,7 +99,7 @@ fun WithdrawPasswordForm(
                     // the view model flips the flag.
                     AsyncImage(
                         model = if (viewModel.currentWithdrawPasswordVisible) R.mipmap.eye_open else R.mipmap.eye_close,
-                        contentDescription = "clearIcon",
+                        contentDescription = if (viewModel.currentWithdrawPasswordVisible) "Hide password" else "Show password",
                         modifier = Modifier.width(24.dp).height(24.dp)
                     )
                 }
@@ -157,7 +157,7 @@ fun WithdrawPasswordForm(
                 }) {
                     AsyncImage(
                         model = if (viewModel.newWithdrawPasswordVisible) R.mipmap.eye_open else R.mipmap.eye_close,
-                        contentDescription = "clearIcon",
+                        contentDescription = if (viewModel.newWithdrawPasswordVisible) "Hide password" else "Show password",
                         modifier = Modifier.width(24.dp).height(24.dp)
                     )
                 }
@@ -211,7 +211,7 @@ fun WithdrawPasswordForm(
                 }) {
                     AsyncImage(
                         model = if (viewModel.confirmWithdrawPasswordVisible) R.mipmap.eye_open else R.mipmap.eye_close,
-                        contentDescription = "clearIcon",
+                        contentDescription = if (viewModel.confirmWithdrawPasswordVisible) "Hide password" else "Show password",
                         modifier = Modifier.width(24.dp).height(24.dp)
                     )
                 }

@@ -31,7 +31,7 @@ internal class NewPasswordVisibilityIcon(
                 } else {
                     R.mipmap.eye_close
                 },
-                "clearIcon",
+                if (viewModel.newWithdrawPasswordVisible) "Hide password" else "Show password",
                 h5_2.e(h5_2.r(b0_2.d0, 24f), 24f),
                 null,
                 0.0f,

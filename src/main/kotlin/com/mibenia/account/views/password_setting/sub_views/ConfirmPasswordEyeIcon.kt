@@ -20,7 +20,7 @@ internal class ConfirmPasswordEyeIcon(
         val iconSize = 24.dp
         AsyncImage(
             icon,
-            "clearIcon",
+            if (viewModel.confirmPasswordVisible) "Hide password" else "Show password",
             Modifier.width(iconSize).height(iconSize),
         )
     }

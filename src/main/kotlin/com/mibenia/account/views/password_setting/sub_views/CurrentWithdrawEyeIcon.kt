@@ -20,7 +20,7 @@ internal class CurrentWithdrawEyeIcon(
         val iconSize = 24.dp
         AsyncImage(
             icon,
-            "clearIcon",
+            if (viewModel.currentWithdrawPasswordVisible) "Hide password" else "Show password",
             Modifier.width(iconSize).height(iconSize),
         )
     }

@@ -20,7 +20,7 @@ internal class NewWithdrawEyeIcon(
         val iconSize = 24.dp
         AsyncImage(
             icon,
-            "clearIcon",
+            if (viewModel.newWithdrawPasswordVisible) "Hide password" else "Show password",
             Modifier.width(iconSize).height(iconSize),
         )
     }

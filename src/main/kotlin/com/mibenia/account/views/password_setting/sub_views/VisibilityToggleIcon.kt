@@ -20,7 +20,7 @@ class VisibilityToggleIcon(
         val iconSize = 24.dp
         AsyncImage(
             icon,
-            "clearIcon",
+            if (viewModel.confirmWithdrawPasswordVisible) "Hide password" else "Show password",
             Modifier.width(iconSize).height(iconSize),
         )
     }

@@ -25,7 +25,7 @@ internal class ConfirmPasswordVisibilityIcon(
             } else {
                 R.mipmap.eye_close
             },
-            "clearIcon",
+            if (viewModel.confirmWithdrawPasswordVisible) "Hide password" else "Show password",
             Modifier.width(24.dp).height(24.dp),
         )
     }
