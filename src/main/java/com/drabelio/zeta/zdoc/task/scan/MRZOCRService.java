@@ -68,8 +68,8 @@ public class MRZOCRService {
     }
 
     /**
-     * Fills destDirs with absolute paths of the copied files. Slots stay null when the copy
-     * returns no directory or the directory lists no files.
+     * Fills destDirs with absolute paths of the copied files, in the order of fileNames. Slots stay
+     * null when the copy returns no directory.
      */
     private void copyAssetsToSdcard(Context context, String[] destDirs, String[] fileNames) {
         File modelDir = FileUtil.copyAssetsToSdCard(context, fileNames);
