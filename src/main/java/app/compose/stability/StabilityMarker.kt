@@ -6,6 +6,6 @@ class StabilityMarker {
      */
     override fun equals(other: Any?): Boolean = other is StabilityMarker
 
-    // Always throws.
-    override fun hashCode(): Int = throw NullPointerException()
+    // Equal markers share the class's hash.
+    override fun hashCode(): Int = javaClass.hashCode()
 }
