@@ -2,7 +2,10 @@ package com.mibenia.game
 
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -138,7 +141,25 @@ class AccountTest : AppTest() {
         type("Paul", 1)
         type("Smith", 2)
         click("Confirm")
-        compose.waitFor { compose.shown("My Details") && compose.shown("John Paul Smith") }
+        compose.waitFor { compose.shown("John Paul Smith") && !compose.shown("Enter first name") }
+        // A set name hides the row's arrow, and the row no longer opens the page.
+        pastClickThrottle()
+        click("Full Name")
+        compose.waitForIdle()
+        assertTrue(!compose.shown("Enter first name"))
+    }
+
+    @Test
+    fun fullNameWithoutMiddleNameLeavesTheTypedOneOut() = compose.launchMain {
+        openMyDetails()
+        click("Full Name")
+        type("John", 0)
+        type("Paul", 1)
+        type("Smith", 2)
+        // The "no middle name" box: the first clickable in the middle name field.
+        compose.onAllNodes(hasClickAction() and hasAnySibling(hasSetTextAction() and hasText("Paul")))[0].performClick()
+        click("Confirm")
+        compose.waitFor { compose.shown("My Details") && compose.shown("John  Smith") }
     }
 
     @Test

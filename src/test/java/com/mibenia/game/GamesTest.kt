@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
@@ -32,6 +33,9 @@ class GamesTest : AppTest() {
             compose.waitFor { compose.shown("Slot") && compose.shown("Super Ace") }
             compose.onAllNodes(hasSetTextAction())[0].performTextInput("mahjong")
             compose.waitFor { compose.shown("Mahjong Ways 2") && !compose.shown("Super Ace") }
+            // Clearing the search brings back the whole catalogue.
+            compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
+            compose.waitFor { compose.shown("Super Ace") }
             // A provider handed over from Home (as its provider cards do).
             activity.uiEventBus.dispatch(UiEvent.ProviderTypeScrollPosition(1, Firm(id = 2, firmName = "PG Soft")))
             compose.waitFor { compose.shown("Lucky Neko") }
