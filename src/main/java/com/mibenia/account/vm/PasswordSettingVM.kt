@@ -12,7 +12,7 @@ import com.mibenia.common.model.UpdateFundPwdRequest
 import com.mibenia.common.model.acount.UpdatePwdRequest
 import com.mibenia.common.model.acount.UserInfoData
 import com.mibenia.common.repository.AccountRepository
-import com.mibenia.common.utils.isWeakPinCode
+import com.mibenia.common.utils.isValidPinCode
 import com.mibenia.common.utils.passwordPattern
 import com.mibenia.common.utils.strongPasswordPattern
 import com.mibenia.common.utils.UiEvent
@@ -87,14 +87,14 @@ class PasswordSettingVM @Inject constructor(
     var newPasswordEdit by mutableStateOf(false)
     /**
      * Reads selectedTab as well as newPassword, so switching tabs re-checks the same text. The
-     * login tab needs strongPasswordPattern and the other tab uses isWeakPinCode.
+     * login tab needs strongPasswordPattern and the other tab uses isValidPinCode.
      */
     val isNewPwdValid by derivedStateOf {
         if (selectedTab == PasswordType.LOGIN_PASSWORD) {
             strongPasswordPattern.matches(newPassword)
         }
         else {
-            isWeakPinCode(newPassword)
+            isValidPinCode(newPassword)
         }
     }
     var newPasswordVisible by mutableStateOf(false)
@@ -106,7 +106,7 @@ class PasswordSettingVM @Inject constructor(
     var newWithdrawPassword by mutableStateOf("")
     var newWithdrawPasswordEdit by mutableStateOf(false)
     val isNewWithdrawPwdValid by derivedStateOf {
-        isWeakPinCode(newWithdrawPassword)
+        isValidPinCode(newWithdrawPassword)
     }
     var newWithdrawPasswordVisible by mutableStateOf(false)
         private set

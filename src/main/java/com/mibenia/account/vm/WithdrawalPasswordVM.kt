@@ -16,7 +16,7 @@ import com.mibenia.common.repository.AccountRepository
 import com.mibenia.common.self.requestListWithAction
 import com.mibenia.common.utils.ConfigStore
 import com.mibenia.common.utils.MmkvStore
-import com.mibenia.common.utils.isWeakPinCode
+import com.mibenia.common.utils.isValidPinCode
 import com.mibenia.common.utils.UiEventBus
 import com.mibenia.common.vm.DigitVerificationViewModel
 
@@ -49,14 +49,14 @@ class WithdrawalPasswordVM @Inject constructor(
     var forgetWithdrawalPasswordStep by mutableStateOf(WithdrawalPasswordStep.SEND_CODE)
 
     val isVerifyCodeValid by derivedStateOf {
-        isWeakPinCode(verifyCode)
+        isValidPinCode(verifyCode)
     }
 
     var newWithdrawPassword by mutableStateOf("")
     var newWithdrawPasswordEdit by mutableStateOf(false)
 
     val isNewWithdrawPwdValid by derivedStateOf {
-        isWeakPinCode(newWithdrawPassword)
+        isValidPinCode(newWithdrawPassword)
     }
 
     var newWithdrawPasswordVisible by mutableStateOf(false)

@@ -59,7 +59,7 @@ fun isValidName(input: String): Boolean {
  * Returns false for anything not exactly four digits, for four equal digits, and for runs like
  * "1234" or "9876"; "1357" returns true.
  */
-fun isWeakPinCode(code: String): Boolean {
+fun isValidPinCode(code: String): Boolean {
     if (code.length != 4) return false
     if (!code.all { it.isDigit() }) return false
 

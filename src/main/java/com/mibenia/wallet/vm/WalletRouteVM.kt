@@ -23,7 +23,7 @@ import com.mibenia.common.repository.AccountRepository
 import com.mibenia.common.self.requestList
 import com.mibenia.common.self.requestListAsync
 import com.mibenia.common.self.requestListWithAction
-import com.mibenia.common.utils.isWeakPinCode
+import com.mibenia.common.utils.isValidPinCode
 import com.mibenia.common.utils.UiEvent
 import com.mibenia.common.utils.UiEventBus
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -119,7 +119,7 @@ class WalletRouteVM @Inject constructor(
     var withdrawPassword by mutableStateOf<String>("")
     var withdrawPasswordEdit by mutableStateOf<Boolean>(false)
     val isWithdrawPwdValid by derivedStateOf {
-        isWeakPinCode(withdrawPassword)
+        isValidPinCode(withdrawPassword)
     }
     var withdrawPasswordVisible by mutableStateOf<Boolean>(false)
     var showSelectXXXAccountBottomDialog by mutableStateOf<Boolean>(false)
