@@ -16,7 +16,7 @@ import com.mibenia.games.vm.GamesRouteVM
 class GamesGridContent(
     private val showEmptyLoading: Boolean,
     private val pagingItems: LazyPagingItems<Game>,
-    private val showAppendLoading: Boolean,
+    private val showNoMoreGames: Boolean,
     private val gameTypeReady: MutableState<Boolean>,
     private val gameTypeListState: LazyListState,
     private val viewModel: GamesRouteVM,
@@ -54,7 +54,7 @@ class GamesGridContent(
 
         // Added after the games so the "no more games" text sits below the last row, full-width
         // like the headers.
-        if (showAppendLoading) {
+        if (showNoMoreGames) {
             scope.item(span = { GridItemSpan(maxLineSpan) }, content = ComposableSingletons.`lambda-2`)
         }
     }

@@ -43,7 +43,7 @@ fun GamesRoute(
     // items present keeps them visible.
     val showEmptyLoading =
         pagingItems.loadState.refresh is LoadState.Loading && pagingItems.itemCount == 0
-    val showAppendLoading =
+    val showNoMoreGames =
         pagingItems.loadState.append.endOfPaginationReached && pagingItems.itemCount > 0 && pagingItems.loadState.append !is LoadState.Error
 
     val gameTypeListState = rememberLazyListState()
@@ -105,7 +105,7 @@ fun GamesRoute(
             content = GamesGridContent(
                 showEmptyLoading = showEmptyLoading,
                 pagingItems = pagingItems,
-                showAppendLoading = showAppendLoading,
+                showNoMoreGames = showNoMoreGames,
                 gameTypeReady = gameTypeReady,
                 gameTypeListState = gameTypeListState,
                 viewModel = vm,
