@@ -13,8 +13,8 @@ public class WebViewFactory(
     private val onWebViewCreated: (WebView) -> Unit,
     private val url: String,
     private val chromeClientCallback: (Int) -> Unit,
-    private val pageCallback: (String) -> Unit,
-    private val errorCallback: (WebView, String) -> Unit,
+    private val onPageStarted: (String) -> Unit,
+    private val onPageFinished: (WebView, String) -> Unit,
     private val ignoreSslErrors: Boolean,
     private val onLoadError: (CharSequence?) -> Unit
 ) : (Context) -> WebView {
@@ -43,8 +43,8 @@ public class WebViewFactory(
             webChromeClient = ConsoleChromeClient(chromeClientCallback)
 
             webViewClient = ErrorHandlingWebViewClient(
-                pageCallback,
-                errorCallback,
+                onPageStarted,
+                onPageFinished,
                 ignoreSslErrors,
                 onLoadError
             )

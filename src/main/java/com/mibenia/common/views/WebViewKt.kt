@@ -40,8 +40,8 @@ fun WebViewPage(
             onWebViewCreated = onWebViewCreated,
             url = url,
             chromeClientCallback = onProgressChanged,
-            pageCallback = {},
-            errorCallback = { _, pageUrl -> onPageFinished(pageUrl) },
+            onPageStarted = {},
+            onPageFinished = { _, pageUrl -> onPageFinished(pageUrl) },
             ignoreSslErrors = ignoreSslErrors,
             onLoadError = { description -> onPageError(null, description?.toString()) }
         )
