@@ -16,24 +16,23 @@ internal class WalletRouteDepositContent(
     operator fun invoke(
         it: Modifier,
     ) {
-        val viewModel = viewModel
         val selectedRechargeType = viewModel.selectedRechargeType
         val payeeName = selectedRechargeType?.payeeName ?: ""
         val amountValueInt = viewModel.amountValueInt
         // These three remember their callbacks so PaymentInfo gets the same instances across
         // recompositions.
         // Selector 13 dispatches the play-game event and then closes the result dialog.
-        val rememberedValue = remember(viewModel) { WalletRouteDialogAction(viewModel, 13) }
+        val onPlayNow = remember(viewModel) { WalletRouteDialogAction(viewModel, 13) }
         // This callback also depends on animationSpec, so a new spec rebuilds it.
-        val rememberedValue2 = remember(viewModel, animationSpec) { WalletDialogDismissAction(1, animationSpec, viewModel) }
+        val onDepositRecord = remember(viewModel, animationSpec) { WalletDialogDismissAction(1, animationSpec, viewModel) }
         // Selector 14 only closes the result dialog.
-        val rememberedValue3 = remember(viewModel) { WalletRouteDialogAction(viewModel, 14) }
+        val onClose = remember(viewModel) { WalletRouteDialogAction(viewModel, 14) }
         PaymentInfo(
             payeeName,
             amountValueInt,
-            rememberedValue,
-            rememberedValue2 as Function0<Unit>,
-            rememberedValue3,
+            onPlayNow,
+            onDepositRecord as Function0<Unit>,
+            onClose,
         )
     }
 }
