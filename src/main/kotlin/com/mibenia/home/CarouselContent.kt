@@ -20,8 +20,7 @@ import com.mibenia.games.ItemKeySelector
  * Grid item for the banner area. Exactly one type-2 image gives a single clickable banner;
  * otherwise a carousel is shown.
  */
-internal class CarouselContent(listState: w2_2) {
-    val listState = listState
+internal class CarouselContent(val listState: w2_2) {
 
     @Composable
     operator fun invoke(scope: LazyGridItemScope) {

@@ -9,8 +9,7 @@ import coil.compose.AsyncImage
 import com.mibenia.common.model.ImageData
 import com.mibenia.common.utils.ConfigStore
 
-internal class CarouselImageContent(images: List<ImageData>) {
-    val images = images
+internal class CarouselImageContent(val images: List<ImageData>) {
 
     @Composable
     operator fun invoke(scope: BoxScope) {

@@ -30,8 +30,7 @@ import com.mibenia.home.vm.HomeVM
  * Grid item showing a 32dp rounded bar that holds a bell icon followed by the promote-notice
  * texts.
  */
-internal class PromoteNoticeContent(viewModel: HomeVM) {
-    val viewModel = viewModel
+internal class PromoteNoticeContent(val viewModel: HomeVM) {
 
     @Composable
     operator fun invoke(scope: LazyGridItemScope) {

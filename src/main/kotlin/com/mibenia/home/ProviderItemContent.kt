@@ -14,18 +14,15 @@ import com.mibenia.home.vm.HomeVM
  * Grid item for the providers section. The view model supplies the provider callback, and the
  * list state is passed through to the section.
  */
-internal class ProviderItemContent(viewModel: HomeVM, listState: w2_2) {
-    val viewModel = viewModel
-    val listState = listState
+internal class ProviderItemContent(val viewModel: HomeVM, val listState: w2_2) {
 
     @Composable
     operator fun invoke(scope: LazyGridItemScope) {
             val title = stringResource(R.string.providers)
             val layoutType = GameLayout.PROVIDER
-            val vm = viewModel
             // The provider handler is cached in composition and rebuilt only when the view model
             // instance changes, so recompositions hand down the same lambda.
-            val onSelectProvider = remember(vm) { ProviderTypeHandler(vm) }
+            val onSelectProvider = remember(viewModel) { ProviderTypeHandler(viewModel) }
             // No game list here, and the view-all button is hidden. Selection goes through
             // onSelectProvider, not through a list of games.
             CategorySection.categorySection(

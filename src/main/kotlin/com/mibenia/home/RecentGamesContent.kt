@@ -13,9 +13,7 @@ import com.mibenia.home.vm.HomeVM
 /**
  * Grid item for the recent games section, rendered with small game cards.
  */
-internal class RecentGamesContent(viewModel: HomeVM, listState: w2_2) {
-    val viewModel = viewModel
-    val listState = listState
+internal class RecentGamesContent(val viewModel: HomeVM, val listState: w2_2) {
 
     @Composable
     operator fun invoke(scope: LazyGridItemScope) {

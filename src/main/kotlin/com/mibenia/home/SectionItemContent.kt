@@ -9,9 +9,7 @@ import com.mibenia.home.vm.HomeVM
 /**
  * Grid item that shows the footer links for this view model and list state.
  */
-internal class SectionItemContent(viewModel: HomeVM, listState: w2_2) {
-    val viewModel = viewModel
-    val listState = listState
+internal class SectionItemContent(val viewModel: HomeVM, val listState: w2_2) {
 
     @Composable
     operator fun invoke(scope: LazyGridItemScope) {

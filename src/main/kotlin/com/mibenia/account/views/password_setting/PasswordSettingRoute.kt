@@ -20,14 +20,13 @@ object PasswordSettingRoute {
         // Default view model obtained through Hilt from the current ViewModelStoreOwner.
         viewModel: PasswordSettingVM = hiltViewModel(),
     ) {
-        val vm = viewModel
-        val userInfo = vm.userInfo.collectAsState().value as UserInfoData?
+        val userInfo = viewModel.userInfo.collectAsState().value as UserInfoData?
         val passwordSet = userInfo?.passwordSet == false
-        val disposableEffect = remember(vm) { PasswordSettingActions(vm, 0) }
+        val disposableEffect = remember(viewModel) { PasswordSettingActions(viewModel, 0) }
         // The key is the constant Unit. The factory is selector 0, which yields ResetTabEffect.
         DisposableEffect(Unit) { disposableEffect(this) as DisposableEffectResult }
-        BaseScreen(vm) {
-            PasswordSettingPage(animSpec, vm, userInfo, passwordSet)()
+        BaseScreen(viewModel) {
+            PasswordSettingPage(animSpec, viewModel, userInfo, passwordSet)()
         }
     }
 }
