@@ -202,7 +202,7 @@ class GamesRouteVM @Inject constructor(
 
         // Must come before queryFlow.value, since the collector reads searchValue.
         this.searchValue = search
-        if (search.isBlank() && queryFlow.value.isNotBlank()) updateQuery(GetPage789GamesRequest())
+        if (search.isBlank() && queryFlow.value.isNotBlank()) reset()
         queryFlow.value = search
     }
 
