@@ -68,21 +68,19 @@ public class H5WebChromeClient extends WebChromeClient {
             callback.invoke(origin, false, false);
             return;
         }
-        final String requestOrigin = origin;
-        final GeolocationPermissions.Callback permissionCallback = callback;
         new AlertDialog.Builder(h5Page.getActivity())
-                .setMessage(requestOrigin + " wants to use your location")
+                .setMessage(origin + " wants to use your location")
                 .setCancelable(false)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        permissionCallback.invoke(requestOrigin, true, false);
+                        callback.invoke(origin, true, false);
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        permissionCallback.invoke(requestOrigin, false, false);
+                        callback.invoke(origin, false, false);
                     }
                 })
                 .show();
