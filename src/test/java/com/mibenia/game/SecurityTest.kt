@@ -90,10 +90,14 @@ class SecurityTest : AppTest() {
             type(0, "abc")
             waitShown("Invalid password format")
             compose.onAllNodesWithText("Confirm")[0].assertIsNotEnabled()
-            type(0, "abc12345")
+            type(0, "abc99999")
             click("Please select")
             click("In which city were you born?")
             type(1, "Manila")
+            click("Confirm")
+            // A wrong login password is refused with the server's message.
+            waitShown("Wrong login password")
+            type(0, "abc12345")
             click("Confirm")
             waitShown("Security question set successfully")
             compose.waitFor { FeatureFlags.userInfo.value?.safeQuestionType == 2 }

@@ -98,10 +98,20 @@ class WalletTest : AppTest() {
     @Test
     fun withdrawLowersTheBalanceAfterTheDeductionDialog() {
         backend.linkWalletAccount("09171000004", "GCash", "09179990004")
+        backend.linkWalletAccount("09171000004", "GCash", "09179991004")
         logIn(backend.sessionFor("09171000004", 5000.0))
         compose.launchMain { activity ->
             openWallet(activity, withdraw = true)
             compose.waitFor { compose.shown("09179990004") && compose.shown("Check Details") }
+            // The account picked in the selector is the one the row shows.
+            pastClickThrottle()
+            click("09179990004")
+            compose.waitFor { compose.shown("09179991004") }
+            pastClickThrottle()
+            click("09179991004")
+            pastClickThrottle()
+            compose.onAllNodesWithContentDescription("close").onLast().performClick()
+            compose.waitFor { compose.shown("09179991004") && !compose.shown("09179990004") }
             textField(0).performTextInput("1000")
             click("Confirm Withdrawal Details")
             click("Submit")
@@ -142,7 +152,7 @@ class WalletTest : AppTest() {
             compose.onNode(hasClickAction() and hasAnySibling(hasText("Account")) and !hasText("", substring = true))
                 .performClick()
             compose.waitFor { compose.shown("Link GCash Account") && fieldCount() == 2 }
-            textField(0).performTextInput("09179990006")
+            textField(0).performTextInput("0917 999 0006") // only the digits are kept
             val startIdentity = MmkvStore.getString("lastIdentity")
             click("Send")
             // The digit captcha dialog fetches a new image; its code is the one for the newest identity.
@@ -150,7 +160,7 @@ class WalletTest : AppTest() {
             compose.onAllNodes(hasSetTextAction()).onLast().performTextInput(compose.settledCaptchaCode(backend))
             click("Submit")
             compose.waitFor { backend.lastSmsCode("09179990006") != null && fieldCount() == 2 }
-            textField(1).performTextInput(backend.lastSmsCode("09179990006"))
+            textField(1).performTextInput(backend.lastSmsCode("09179990006")!!.chunked(2).joinToString(" "))
             click("Submit")
             compose.waitFor { compose.shown("09179990006") && compose.shown("Check Details") }
         }

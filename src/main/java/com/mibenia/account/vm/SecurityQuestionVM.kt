@@ -64,7 +64,7 @@ class SecurityQuestionVM @Inject constructor(
             repository.setSecurityQuestion(
                 request = request,
                 successAction = { onSuccess() },
-                onError = { _, _ -> }
+                onError = { _, msg -> showSnack(msg.orEmpty()) }
             )
         }
     }

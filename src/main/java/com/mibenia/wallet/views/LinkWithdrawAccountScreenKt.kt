@@ -122,10 +122,7 @@ fun AccountInputForm(
         // already show the error state.
         TextInputField(
             value = vm.phone,
-            onValueChange = {
-                phoneTouched.value = true
-                vm.phone = it
-            },
+            onValueChange = remember(vm) { DigitsOnlyInputHandler(vm, phoneTouched, 0) },
             modifier = Modifier
                 .padding(start = 12.dp, top = 12.dp, end = 12.dp)
                 .fillMaxWidth()
@@ -147,10 +144,7 @@ fun AccountInputForm(
             ) {
                 TextInputField(
                     value = vm.verifyCode,
-                    onValueChange = {
-                        verifyCodeTouched.value = true
-                        vm.verifyCode = it
-                    },
+                    onValueChange = remember(vm) { DigitsOnlyInputHandler(vm, verifyCodeTouched, 1) },
                     modifier = Modifier
                         .height(44.dp)
                         .width(238.dp),

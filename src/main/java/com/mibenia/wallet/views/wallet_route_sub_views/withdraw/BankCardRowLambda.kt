@@ -18,7 +18,7 @@ import com.mibenia.common.theme.getExtendedColors
 import com.mibenia.game.R
 import com.mibenia.wallet.vm.WalletRouteVM
 
-// Row showing the first selected bank card number and a "change" label
+// Row showing the chosen bank card number and a "change" label
 internal fun BankCardRowLambda(viewModel: WalletRouteVM): @Composable BoxScope.() -> Unit = {
     Row(
         modifier = Modifier,
@@ -26,10 +26,10 @@ internal fun BankCardRowLambda(viewModel: WalletRouteVM): @Composable BoxScope.(
     ) {
         // The 12.dp spacers at both ends mirror each other to inset the row evenly.
         Spacer(Modifier.width(12.dp))
-        // Only the first selected card is shown. An empty list gives an empty string, so the row
-        // keeps its layout.
+        // The account chosen in the selector is shown. With none chosen, an empty string keeps the
+        // row's layout.
         Text(
-            viewModel.selectedUserBankMyList.firstOrNull()?.cardNo ?: "",
+            viewModel.selectedUserBankMy?.cardNo ?: "",
             fontWeight = FontWeight(700),
             fontSize = 18.sp,
             color = Color.DarkGray
