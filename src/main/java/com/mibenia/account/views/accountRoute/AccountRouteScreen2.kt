@@ -41,7 +41,7 @@ fun AccountRouteContent(onNavigate: w2_2, vm: AccountRouteVM, composer: y_2, cha
         val arrangement = androidx.compose.foundation.layout.l_2.b
         val rowPolicy = m4_2.a(arrangement, androidx.compose.ui.f_2.a_2.k, group, 0)
         val keyHash = group.U.hashCode()
-        val localMap = com.mibenia.game.R()
+        val localMap = group.R()
         val materialized = androidx.compose.ui.q_2.c(group, modifier)
         val factory = androidx.compose.ui.node.l_2.a_2.b_4
         group.s()

@@ -131,7 +131,7 @@ fun MyDetailsContent(
             pickAction as r9.a_2<*>,
             pickResult as r9.l_2<*, *>,
             avatarContent,
-            MyDetailsComposables.avatarPickerContent,
+            MyDetailsComposables.editAvatarIconComposable,
             composer,
             27654
         )

@@ -82,6 +82,7 @@ internal class AnswerTextFieldDecoration(
             // box and typed text is laid over the hint. Only the low bits of changed1 are passed
             // on.
             androidx.compose.material.e_2.A(innerTextField, composer, changed1 and 0x0E)
+            composer.J()
         } else {
             composer.v()
         }

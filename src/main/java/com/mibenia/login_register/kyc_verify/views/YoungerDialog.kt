@@ -57,7 +57,7 @@ fun YoungerDialogContent(
         val arrangement = androidx.compose.foundation.layout.l_2.h(15f)
         val measurePolicy = androidx.compose.foundation.layout.g0_2.a(arrangement, androidx.compose.ui.f_2.a_2.o, composerImpl, 54)
         val compositeKeyHash = composerImpl.U.hashCode()
-        val localMap = com.mibenia.game.R()
+        val localMap = composerImpl.R()
         val materialized = androidx.compose.ui.q_2.c(composerImpl, modifier)
         val constructor = androidx.compose.ui.node.l_2.a_2.b_4
         composerImpl.s()

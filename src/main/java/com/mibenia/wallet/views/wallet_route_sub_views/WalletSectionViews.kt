@@ -57,7 +57,7 @@ object WalletSectionViews {
             // 外層 Box 佈局節點
             val boxScope = t_2.d(androidx.compose.ui.f_2.a_2.b, false)
             val boxKeyHash = composer.U.hashCode()
-            val boxLocalMap = com.mibenia.game.R()
+            val boxLocalMap = composer.R()
             val boxParentModifier = androidx.compose.ui.q_2.c(composer, boxTotalSize)
             val nodeConstructor = androidx.compose.ui.node.l_2.a_2.b_4
             composer.s()
@@ -102,7 +102,7 @@ object WalletSectionViews {
             val columnVa = h5_2.c
             val colPolicy = g0_2.a(androidx.compose.foundation.layout.l_2.d, androidx.compose.ui.f_2.a_2.n, composer, 0)
             val colKeyHash = composer.U.hashCode()
-            val colLocalMap = com.mibenia.game.R()
+            val colLocalMap = composer.R()
             val colParentModifier = androidx.compose.ui.q_2.c(composer, columnVa)
             composer.s()
             if (composer.T) {

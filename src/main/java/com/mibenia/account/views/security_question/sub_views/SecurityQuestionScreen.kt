@@ -66,7 +66,7 @@ object SecurityQuestionScreen {
             val columnMeasurePolicy: h0_2 = g0_2.a(l_2.d, androidx.compose.ui.f_2.a_2.n, composerImpl, 0)
             // Long.hashCode xors the high and low 32-bit halves, so 0x0000000500000001 gives 4.
             val columnCompositeKeyHash: Int = java.lang.Long.hashCode(composerImpl.U)
-            val columnCompositionLocals: p4_2 = com.mibenia.game.R()
+            val columnCompositionLocals: p4_2 = composerImpl.R()
             val columnModifier: b0_2 = androidx.compose.ui.q_2.c(composerImpl, columnX)
             val nodeFactory = androidx.compose.ui.node.l_2.a_2.b_4
             composerImpl.s()
@@ -92,7 +92,7 @@ object SecurityQuestionScreen {
             val headerX: b0_2 = f0_2.b(h5_2.e(fillWidth, 48f), ExtendedColorsKt.extendedColors(theme, composerImpl).headerBackground, rectangle)
             val rowMeasurePolicy: n4_2 = m4_2.a(rowArrangement, rowAlignment, composerImpl, 54)
             val rowCompositeKeyHash: Int = java.lang.Long.hashCode(composerImpl.U)
-            val rowCompositionLocals: p4_2 = com.mibenia.game.R()
+            val rowCompositionLocals: p4_2 = composerImpl.R()
             val rowModifier: b0_2 = androidx.compose.ui.q_2.c(composerImpl, headerX)
             composerImpl.s()
             if (composerImpl.T) {

@@ -144,7 +144,7 @@ fun WithdrawalPasswordContent(data: UserInfoData?, vm: WithdrawalPasswordVM, com
             .Long.hashCode(
                 composerImpl.U
             )
-        val columnContent3 = com.mibenia.game.R()
+        val columnContent3 = composerImpl.R()
         val insetsContent = androidx.compose
             .ui
             .q_2.c(
@@ -219,7 +219,7 @@ fun WithdrawalPasswordContent(data: UserInfoData?, vm: WithdrawalPasswordVM, com
             .Long.hashCode(
                 composerImpl.U
             )
-        val columnContent6 = com.mibenia.game.R()
+        val columnContent6 = composerImpl.R()
         val insetsContent3 = androidx.compose
             .ui
             .q_2.c(
@@ -335,7 +335,7 @@ fun WithdrawalPasswordContent(data: UserInfoData?, vm: WithdrawalPasswordVM, com
             .Long.hashCode(
                 composerImpl.U
             )
-        val rowContent3 = com.mibenia.game.R()
+        val rowContent3 = composerImpl.R()
         val insetsContent4 = androidx.compose
             .ui
             .q_2.c(

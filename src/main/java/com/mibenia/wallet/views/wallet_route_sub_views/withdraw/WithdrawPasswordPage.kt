@@ -80,7 +80,7 @@ object WithdrawPasswordPage {
             val columnModifier = f0_2.b(clipped, getExtendedColors(theme, restartComposer).sheetBackground, rectangleShape)
             val columnPolicy = g0_2.a(l_2.d, f_2.a_2.n, restartComposer, 0)
             val columnKeyHash = restartComposer.U.hashCode()
-            val columnLocals = com.mibenia.game.R()
+            val columnLocals = restartComposer.R()
             val materializedColumn = androidx.compose.ui.q_2.c(restartComposer, columnModifier)
             val createNode = androidx.compose.ui.node.l_2.a_2.b_4
             restartComposer.s()
@@ -113,7 +113,7 @@ object WithdrawPasswordPage {
             val headerModifier = z3_2.h(headerBackground, horizontalPadding, 0f, 2)
             val rowPolicy = m4_2.a(l_2.h, f_2.a_2.l, restartComposer, 54)
             val rowKeyHash = restartComposer.U.hashCode()
-            val rowLocals = com.mibenia.game.R()
+            val rowLocals = restartComposer.R()
             val materializedRow = androidx.compose.ui.q_2.c(restartComposer, headerModifier)
             restartComposer.s()
             if (restartComposer.T) {
