@@ -254,7 +254,7 @@ fun MyDetailsContent(
         composer.D()
         ThrottleClickableBox(
             buttonModifier, 0L, false, buttonClick as r9.a_2<*>, null, null, null,
-            MyDetailsComposables.bottomButtonContent,
+            MyDetailsComposables.logoutButtonComposable,
             composer, 12582912, 118
         )
         // This must run once for the composer.s() call above, after every child.

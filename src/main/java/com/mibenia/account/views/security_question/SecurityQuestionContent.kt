@@ -20,7 +20,7 @@ internal class SecurityQuestionContent(
             if (viewModelChanged || rememberedValue === y_2.a_2.b) {
                 // Kind 4 picks the action given to the screen. It stays the same instance across
                 // recompositions until viewModel changes.
-                rememberedValue = SecurityQuestionActions(viewModel, 4)
+                rememberedValue = SecurityQuestionAction(viewModel, 4)
                 composer.E(rememberedValue)
             }
             @Suppress("UNCHECKED_CAST")

@@ -18,8 +18,8 @@ internal class SecurityQuestionTopBar(
             var rememberedValue: Any? = composer.h()
             // remember the click action, recreated when the view model changes
             if (viewModelChanged || rememberedValue === y_2.a_2.b) {
-                // Kind 2 picks which SecurityQuestionActions behaviour this button triggers.
-                rememberedValue = SecurityQuestionActions(viewModel, 2)
+                // Kind 2 picks which SecurityQuestionAction behaviour this button triggers.
+                rememberedValue = SecurityQuestionAction(viewModel, 2)
                 composer.E(rememberedValue)
             }
             @Suppress("UNCHECKED_CAST")

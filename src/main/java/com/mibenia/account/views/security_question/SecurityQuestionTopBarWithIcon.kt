@@ -21,7 +21,7 @@ internal class SecurityQuestionTopBarWithIcon(
             if (viewModelChanged || rememberedValue === y_2.a_2.b) {
                 // Kind 3 differs from the plain top bar's kind 2, so the two buttons trigger
                 // different SecurityQuestionActions.
-                rememberedValue = SecurityQuestionActions(viewModel, 3)
+                rememberedValue = SecurityQuestionAction(viewModel, 3)
                 composer.E(rememberedValue)
             }
             @Suppress("UNCHECKED_CAST")
